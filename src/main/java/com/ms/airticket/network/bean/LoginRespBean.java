@@ -1,0 +1,4 @@
+package com.ms.airticket.network.bean;
+
+public class LoginRespBean {
+}

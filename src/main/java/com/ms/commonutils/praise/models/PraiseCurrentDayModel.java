@@ -1,0 +1,7 @@
+package com.ms.commonutils.praise.models;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class PraiseCurrentDayModel {
+}

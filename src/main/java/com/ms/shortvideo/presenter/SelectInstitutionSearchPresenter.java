@@ -1,0 +1,53 @@
+package com.ms.shortvideo.presenter;
+
+import com.minevio.lib.mvp.XPresent;
+import com.minevio.lib.netlib.NetError;
+import com.ms.shortvideo.net.ApiShortVideo;
+import com.ms.shortvideo.net.ShortVideoService;
+import com.ms.shortvideo.ui.activity.SelectInstitutionSearchActivity;
+import com.ms.tjgf.im.bean.BaseModel;
+import com.ms.tjgf.im.net.MySubscriber;
+import com.ms.tjgf.im.net.TransformerUtils;
+
+import java.util.Map;
+
+/**
+ * Presenter for the institution search screen; sends the search parameters and hands results to
+ * the activity.
+ */
+public class SelectInstitutionSearchPresenter extends XPresent<SelectInstitutionSearchActivity> {
+
+    private ShortVideoService apiService;
+
+    @Override
+    public void attachV(SelectInstitutionSearchActivity selectInstitutionPresent) {
+        super.attachV(selectInstitutionPresent);
+        apiService = ApiShortVideo.getShortVideoService();
+    }
+
+    /**
+     * onFail is empty, so a failed search reaches the view as neither success nor failure and any
+     * loading state there stays as it is.
+     */
+    public void searchStationList(Map<String, Object> params) {
+
+        apiService.searchStation(params)
+                .compose(TransformerUtils.getScheduler())
+                .compose(TransformerUtils.modelResult())
+                .compose(getV().bindToLifecycle())
+                .subscribe(new MySubscriber<BaseModel>() {
+                    @Override
+                    public void onNext(BaseModel s) {
+                        getV().success(s);
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+
+                    }
+                });
+    }
+
+
+
+}

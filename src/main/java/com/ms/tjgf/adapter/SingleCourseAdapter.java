@@ -1,0 +1,7 @@
+package com.ms.tjgf.adapter;
+
+/**
+ * Empty class with no members.
+ */
+public class SingleCourseAdapter {
+}

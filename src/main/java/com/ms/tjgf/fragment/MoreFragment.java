@@ -1,0 +1,224 @@
+package com.ms.tjgf.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.minevio.lib.mvp.XFragment;
+import com.minevio.lib.netlib.NetError;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.listener.RationalCallback;
+import com.ms.commonutils.okgo.net.MySubscriber;
+import com.ms.commonutils.okgo.net.TransformerUtils;
+import com.ms.commonutils.utils.MyPermissionUtils;
+import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.commonutils.utils.ToastUtils;
+import com.ms.shortvideo.ui.activity.AddSpecialColumnActivity;
+import com.ms.tjgf.R;
+import com.ms.tjgf.account.ui.QuickLoginActivity;
+import com.ms.tjgf.act.HomeActivity;
+import com.ms.tjgf.adapter.LiveServiceAdapter;
+import com.ms.tjgf.bean.LiveServiceBean;
+import com.ms.tjgf.dialog.MoreFristInDialog;
+import com.ms.tjgf.im.ui.activity.ScannerActivity;
+import com.ms.tjgf.im.widget.divider.HorizontalDividerItemDecoration;
+import com.ms.tjgf.retrofit.ApiCommon;
+import com.ms.tjgf.utils.LogUtils;
+import com.ms.tjgf.utils.SharePreferenceUseUtil;
+import com.ms.tjgf.utils.SharePreferenceUtils;
+import com.ms.tjgf.widget.LiveServiceHeaderView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Same flow as HouseMainFragment, but the list has no banner or house sections, and there is a
+ * once-a-day dialog on resume.
+ */
+public class MoreFragment extends XFragment {
+    private static final String TAG = "MoreFragment";
+
+    @BindView(R.id.iv_header)
+    RoundedImageView ivHeader;
+
+    @BindView(R.id.rv)
+    RecyclerView rv;
+
+    private LiveServiceHeaderView headerView;
+
+    private LiveServiceAdapter mLiveServiceAdapter;
+
+    /**
+     * Only avatarOld starts as "". avatarOld holds the last loaded URL so that resuming does not
+     * reload the same image.
+     */
+    String avatar, avatarOld = "";
+    private RequestOptions requestOptions = null;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mLiveServiceAdapter = new LiveServiceAdapter(new ArrayList<>());
+
+        rv.setLayoutManager(new LinearLayoutManager(context));
+
+        rv.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
+                .colorResId(R.color.transparent)
+                .sizeResId(R.dimen.dp_10).build());
+
+        rv.setAdapter(mLiveServiceAdapter);
+
+        mLiveServiceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if(view.getId() == R.id.tvMore){
+                Intent intent = new Intent();
+                intent.setClass(context, AddSpecialColumnActivity.class);
+                intent.putExtra(CommonConstants.TO_SPECIAL_NAME, CommonConstants.MORE_TO_SPECIAL_NAME);
+                startActivity(intent);
+            }
+        });
+
+        headerView = new LiveServiceHeaderView(getContext());
+        mLiveServiceAdapter.setHeaderView(headerView);
+
+        // Both onNext and onFail dismiss this.
+        showLoading();
+        ApiCommon.getApiService().serviceHome()
+                .compose(TransformerUtils.getScheduler())
+                .compose(TransformerUtils.dataResult())
+                .compose(bindToLifecycle())
+                .subscribe(new MySubscriber<Object>() {
+                    @Override
+                    public void onNext(Object o) {
+                        dissmissLoading();
+                        if(o instanceof LiveServiceBean){
+                            LiveServiceBean data = (LiveServiceBean)o;
+                            headerView.setNewData(data.getNoticePojos());
+
+                            List list = new ArrayList();
+
+                            // The special-video block is added only when it has at least one
+                            // function item.
+                            if(data.getSpecialVideoPojo() != null
+                                    && data.getSpecialVideoPojo().getFunctionPojos() != null
+                                    && !data.getSpecialVideoPojo().getFunctionPojos().isEmpty()) {
+                                list.add(data.getSpecialVideoPojo());
+                            }
+                            // Not null-checked, so a null catalog throws here.
+                            list.addAll(data.getFunctionCatalogPojos());
+
+                            // Always added last, so the list always has at least this row.
+                            list.add(new LiveServiceBean.Space48());
+                            mLiveServiceAdapter.setNewData(list);
+
+                        }
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        dissmissLoading();
+                        ToastUtils.showShort(error.getMessage());
+
+                    }
+                });
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        // Drawer sliding is enabled only while this tab is shown, and only when the host is a
+        // HomeActivity.
+        super.onHiddenChanged(hidden);
+        FragmentActivity activity = getActivity();
+        if (activity != null && activity instanceof HomeActivity) {
+            if (!hidden) {        //show
+                LogUtils.d(TAG, "show");
+                ((HomeActivity) activity).drawerLayoutSlide(true);
+            } else {    //hidden
+                ((HomeActivity) activity).drawerLayoutSlide(false);
+
+            }
+        }
+    }
+
+    @OnClick({R.id.layoutIconHeader,R.id.ivScanQR})
+    public void onClick(View view) {
+        // A missing token sends the user to login and drops the click.
+        if (TextUtils.isEmpty(SharePreferenceUseUtil.readToken(getActivity()))){
+            startActivity(new Intent(context, QuickLoginActivity.class));
+            return;
+        }
+        switch (view.getId()){
+            case R.id.layoutIconHeader:
+                FragmentActivity activity = getActivity();
+                if (activity != null){
+                    if (activity instanceof HomeActivity){
+                        ((HomeActivity)activity).openDrawerLayout();
+                    }
+                }
+                break;
+            case R.id.ivScanQR:
+                // The scanner opens only after the permission is granted.
+                MyPermissionUtils.getCameraStoragePermission(new RationalCallback() {
+                    @Override
+                    public void onSuccess() {
+                        Intent intent = new Intent(getActivity(), ScannerActivity.class);
+                        startActivity(intent);
+                    }
+                });
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The dialog shows on the first resume of each calendar day. The stored date is rewritten
+        // first, so it shows once per day, not once per resume. When nothing is stored, the
+        // "20200824" default is compared, so the dialog shows on any other day.
+        if(!SharedPrefUtil.getInstance().getStringSystem("moreFirstIn", "20200824")
+                .equals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()))) {
+            SharedPrefUtil.getInstance().putStringSystem("moreFirstIn", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            // 弹窗
+            new MoreFristInDialog(context);
+        }
+
+        // Built once and reused on every later resume.
+        if (requestOptions == null) {
+            requestOptions = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.mipmap.icon_head);
+        }
+        avatar = SharePreferenceUtils.readUser("avatar", getActivity());
+        // Resetting avatarOld makes the next non-empty URL always load.
+        if (TextUtils.isEmpty(avatar)) {
+            avatarOld = "";
+            ivHeader.setImageResource(R.mipmap.icon_head);
+        }else {
+            if (!avatar.equals(avatarOld)) {
+                avatarOld = avatar;
+                Glide.with(this)
+                        .load(avatar)
+                        .apply(requestOptions)
+                        .into(ivHeader);
+            }
+        }
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_more;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.ms.tjgf.mvp.persenter;
+
+import com.ms.tjgf.base.BasePresenter;
+import com.ms.tjgf.base.IBaseListPresenter;
+import com.ms.tjgf.bean.CertBean;
+import com.ms.tjgf.bean.RespBean;
+import com.ms.tjgf.mvp.model.CertcationInteractor;
+import com.ms.tjgf.mvp.view.ICertView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps one growing list of certificates and hands the whole list to the view after each non-empty
+ * response.
+ */
+public class CertcationPresenter extends BasePresenter<ICertView, RespBean<List<CertBean>>> implements IBaseListPresenter {
+    private CertcationInteractor certcationInteractor;
+    //证书列表的适配器数据列表
+    private List<CertBean> newsList = new ArrayList<>();
+    private ICertView mView;
+    private boolean isRefresh;
+
+    public CertcationPresenter(ICertView iCertView) {
+        super(iCertView);
+        this.mView = iCertView;
+        certcationInteractor = new CertcationInteractor();
+    }
+
+    @Override
+    public void requestNewsList(boolean isRefresh) {
+        this.isRefresh = isRefresh;
+        certcationInteractor.requestStudyList("cert",this);
+    }
+
+    @Override
+    public void onSuccess(RespBean<List<CertBean>> data, String tag) {
+        super.onSuccess(data, tag);
+        // An empty or missing result returns early, so the view keeps its previous list and is not
+        // told.
+        if(data.getData() == null || data.getData().size() == 0){
+            return;
+        }
+        // A refresh replaces the list; otherwise the new items are appended to what is already
+        // shown.
+        if(isRefresh){
+            newsList.clear();
+        }
+        newsList.addAll(data.getData());
+        mView.updateNewsList(newsList);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.ms.tjgf.mvp.persenter;
+
+/**
+ * Has no members.
+ */
+public class NewDynamicPresenter {
+}

@@ -1,0 +1,9 @@
+package com.ms.tjgf.mvp.persenter.imp;
+
+public interface IMasterPresenter {
+
+    void requestNewsList(boolean isRefresh, int type);
+
+    void onDestroy();
+
+}

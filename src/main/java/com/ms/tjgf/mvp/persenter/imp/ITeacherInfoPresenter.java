@@ -1,0 +1,7 @@
+package com.ms.tjgf.mvp.persenter.imp;
+
+public interface ITeacherInfoPresenter {
+
+    void requestTeacherInfo(String type, int page, String cardId);
+
+}

@@ -1,0 +1,5 @@
+package com.ms.tjgf.mvp.persenter.imp;
+
+public interface IUserInfoPresenter {
+    void getUserInfo(String userId);
+}

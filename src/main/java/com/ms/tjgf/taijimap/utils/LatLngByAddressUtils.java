@@ -1,0 +1,8 @@
+package com.ms.tjgf.taijimap.utils;
+
+/**
+ * Holds no members, so it exposes no behaviour yet.
+ */
+public class LatLngByAddressUtils {
+
+}
