@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.ms.airticket.AppConstants;
 import com.ms.airticket.BaseActivity;
 import com.ms.airticket.R;
+import com.ms.airticket.R2;
 import com.ms.airticket.adapter.MyFlightOrderDetailAdapter;
 import com.ms.airticket.bean.FlightOrderDetailPrice;
 import com.ms.airticket.bean.flightendorse.FlightOrderEndorseBean;
@@ -46,14 +47,14 @@ import java.util.TimeZone;
 
 public class MyFlightOrderDetailActivity extends BaseActivity {
 
-    @BindView(R3.id.tv_title)
+    @BindView(R2.id.tv_title)
     TextView tv_title;
-    @BindView(R3.id.rv_content)
+    @BindView(R2.id.rv_content)
     HFRecyclerView rv_content;
 
     String orderId;
     String orderNo;
-    @OnClick(R3.id.iv_back)
+    @OnClick(R2.id.iv_back)
     public void back(View view){
         finish();
     }
