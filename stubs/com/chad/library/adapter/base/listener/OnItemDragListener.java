@@ -1,0 +1,16 @@
+/*
+ * Stand-in for OnItemDragListener of BaseRecyclerViewAdapterHelper 2.x (not served by any
+ * registry): told by BaseItemDraggableAdapter when a row drag starts, moves a row and ends.
+ */
+package com.chad.library.adapter.base.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public interface OnItemDragListener {
+
+    void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos);
+
+    void onItemDragMoving(RecyclerView.ViewHolder source, int from, RecyclerView.ViewHolder target, int to);
+
+    void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int pos);
+}
