@@ -1,0 +1,8 @@
+package com.media.gl.utils;
+
+/**
+ * Rotation applied to a filter's input.
+ */
+public enum RotationMode {
+    NONE
+}
