@@ -60,7 +60,7 @@ import java.util.Date;
  */
 public class FlightLevelActivity extends BaseActivity implements FlightLevelListAdapter.OnItemClick {
     @BindView(R.id.back_layout)
-    LinearLayout backLayout;
+    LinearLayout back_layout;
 
     @BindView(R.id.departCity)
     TextView departCityTv;

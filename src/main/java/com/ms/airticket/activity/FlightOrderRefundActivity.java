@@ -281,7 +281,7 @@ public class FlightOrderRefundActivity extends BaseActivity {
                             ActivityCompat.requestPermissions(context, new String[] { Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE }, AppConstants.REQCODE_DEFAULT);
                         }
                     } else {
-                        new PicBrowsePop(context,model).showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content),
+                        new PicBrowsePop(context,model).showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content),
                                 Gravity.CENTER, 0, 0);
                     }
                 } else if (1 == tag){

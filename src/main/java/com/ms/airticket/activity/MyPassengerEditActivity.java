@@ -481,7 +481,7 @@ public class MyPassengerEditActivity extends BaseActivity {
             });
         }
         mImmersionBar.statusBarColor(R.color.color_5c8edc).init();
-        nationCodePop.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        nationCodePop.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     @OnClick(R.id.tv_save_passenger)

@@ -459,7 +459,7 @@ public class OrderFillPassengerActivity extends BaseActivity {
         // The status bar is tinted while the popup is open. The dismiss listener above restores it
         // to white.
         mImmersionBar.statusBarColor(R.color.color_5c8edc).init();
-        nationCodePop.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        nationCodePop.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 
     PassengerBean tempPassengerBean;

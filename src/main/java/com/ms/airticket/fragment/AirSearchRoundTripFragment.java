@@ -34,7 +34,7 @@ public class AirSearchRoundTripFragment extends AirSearchBaseAirFragment {
         // Set only after the date check so a rejected search launches nothing.
         searchBean.setTripType(AppConstants.RoundLineCode);
 
-        List<FlightSearchBean.CityCodeInfo> seachFlightData = new ArrayList<>();
+        ArrayList<FlightSearchBean.CityCodeInfo> seachFlightData = new ArrayList<>();
         FlightSearchBean.CityCodeInfo departInfo = new FlightSearchBean.CityCodeInfo(); //出发航班
         departInfo.setCodeType(1);
         departInfo.setOdNumber(0);

@@ -28,7 +28,7 @@ public class AirSearchSingleAirFragment extends AirSearchBaseAirFragment {
 
         searchBean.setTripType(AppConstants.SingleLineCode);
 
-        List<FlightSearchBean.CityCodeInfo> seachFlightData = new ArrayList<>();
+        ArrayList<FlightSearchBean.CityCodeInfo> seachFlightData = new ArrayList<>();
         FlightSearchBean.CityCodeInfo departInfo = new FlightSearchBean.CityCodeInfo(); //出发航班
         departInfo.setCodeType(1);
         departInfo.setOdNumber(0);

@@ -58,8 +58,9 @@ public class CalendarPop extends PopupWindow implements DatePickerController {
         initView(context);
     }
 
-    public void setTitle(String title) {
+    public CalendarPop setTitle(String title) {
         headerTitle.setText(title);
+        return this;
     }
 
     /**
