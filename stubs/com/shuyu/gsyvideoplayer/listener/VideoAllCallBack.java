@@ -1,0 +1,26 @@
+/*
+ * Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer.listener): what a player view tells the app;
+ * url is the video's, objects the title and the player view.
+ */
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface VideoAllCallBack {
+
+    void onStartPrepared(String url, Object... objects);
+
+    void onPrepared(String url, Object... objects);
+
+    void onClickStartIcon(String url, Object... objects);
+
+    void onClickStop(String url, Object... objects);
+
+    void onClickResume(String url, Object... objects);
+
+    void onAutoComplete(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
+
+    void onPlayError(String url, Object... objects);
+}
