@@ -57,9 +57,38 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
     protected int mShrinkImageRes;
     protected GSYVideoProgressListener mGSYVideoProgressListener;
     protected LockClickListener mLockClickListener;
-    private final Runnable progressTask = new Runnable() {
+    /** Made on first use: the fields of this class are set only after the base's init() ran. */
+    private Runnable progressTask;
+    private Runnable dismissControlTask;
+
+    private Runnable progressTask() {
+        if (progressTask == null) {
+            progressTask = new ProgressTask();
+        }
+        return progressTask;
+    }
+
+    private Runnable dismissControlTask() {
+        if (dismissControlTask == null) {
+            dismissControlTask = new Runnable() {
+                @Override
+                public void run() {
+                    if (mCurrentState == CURRENT_STATE_PLAYING) {
+                        hideAllWidget();
+                    }
+                }
+            };
+        }
+        return dismissControlTask;
+    }
+
+    /** Shows the progress every second while playing (while this view holds the media player). */
+    private final class ProgressTask implements Runnable {
         @Override
         public void run() {
+            if (!isCurrentMediaListener()) {
+                return;
+            }
             if (mCurrentState == CURRENT_STATE_PLAYING || mCurrentState == CURRENT_STATE_PAUSE) {
                 int position = getCurrentPositionWhenPlaying();
                 int duration = getDuration();
@@ -73,16 +102,7 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
                 postDelayed(this, PROGRESS_INTERVAL_MS);
             }
         }
-    };
-
-    private final Runnable dismissControlTask = new Runnable() {
-        @Override
-        public void run() {
-            if (mCurrentState == CURRENT_STATE_PLAYING) {
-                hideAllWidget();
-            }
-        }
-    };
+    }
 
     public GSYVideoPlayer(Context context) {
         super(context);
@@ -155,9 +175,9 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
     @Override
     protected void setStateAndUi(int state) {
         mCurrentState = state;
-        removeCallbacks(progressTask);
+        removeCallbacks(progressTask());
         if (state == CURRENT_STATE_PLAYING) {
-            post(progressTask);
+            post(progressTask());
         } else if (state == CURRENT_STATE_NORMAL || state == CURRENT_STATE_ERROR) {
             resetProgressAndTime();
         } else if (state == CURRENT_STATE_AUTO_COMPLETE) {
@@ -251,12 +271,12 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
 
     /** Hides the controls after a while, if still playing then. */
     protected void startDismissControlViewTimer() {
-        removeCallbacks(dismissControlTask);
-        postDelayed(dismissControlTask, DISMISS_CONTROL_TIME_MS);
+        removeCallbacks(dismissControlTask());
+        postDelayed(dismissControlTask(), DISMISS_CONTROL_TIME_MS);
     }
 
     protected void cancelDismissControlViewTimer() {
-        removeCallbacks(dismissControlTask);
+        removeCallbacks(dismissControlTask());
     }
 
     protected void hideAllWidget() {
@@ -349,16 +369,16 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        removeCallbacks(progressTask);
-        removeCallbacks(dismissControlTask);
+        removeCallbacks(progressTask());
+        removeCallbacks(dismissControlTask());
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mCurrentState == CURRENT_STATE_PLAYING) {
-            removeCallbacks(progressTask);
-            post(progressTask);
+            removeCallbacks(progressTask());
+            post(progressTask());
         }
     }
 
