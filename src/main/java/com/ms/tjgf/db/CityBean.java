@@ -1,5 +1,7 @@
 package com.ms.tjgf.db;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
@@ -8,7 +10,7 @@ import java.io.Serializable;
  * itemType (0 section title, 1 city cell), the selected state and the row's position for the
  * side letter bar.
  */
-public class CityBean implements Serializable {
+public class CityBean implements Serializable, MultiItemEntity {
 
     private String cityName;
     private String pinyin;
@@ -32,6 +34,7 @@ public class CityBean implements Serializable {
         this.pinyin = pinyin;
     }
 
+    @Override
     public int getItemType() {
         return itemType;
     }
