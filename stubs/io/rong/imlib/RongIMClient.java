@@ -956,8 +956,6 @@ public class RongIMClient {
             Conversation conversation = new Conversation();
             conversation.setConversationType(record.type);
             conversation.setTargetId(record.targetId);
-            conversation.setLatestMessageId(record.id);
-            conversation.setLatestMessage(decode(record));
             conversation.setObjectName(record.objectName);
             conversation.setSenderUserId(record.senderUserId);
             conversation.setSentStatus(record.sentStatus);

@@ -55,8 +55,6 @@ public class Conversation {
     private long sentTime;
     private String objectName;
     private String senderUserId;
-    private int latestMessageId;
-    private MessageContent latestMessage;
     private Message.SentStatus sentStatus;
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
@@ -117,22 +115,6 @@ public class Conversation {
 
     public void setSenderUserId(String senderUserId) {
         this.senderUserId = senderUserId;
-    }
-
-    public int getLatestMessageId() {
-        return latestMessageId;
-    }
-
-    public void setLatestMessageId(int latestMessageId) {
-        this.latestMessageId = latestMessageId;
-    }
-
-    public MessageContent getLatestMessage() {
-        return latestMessage;
-    }
-
-    public void setLatestMessage(MessageContent latestMessage) {
-        this.latestMessage = latestMessage;
     }
 
     public Message.SentStatus getSentStatus() {

@@ -37,33 +37,16 @@ public class MentionedInfo {
 
     private MentionedType type = MentionedType.NONE;
     private List<String> userIdList = new ArrayList<>();
-    private String mentionedContent;
 
     public MentionedInfo() {
-    }
-
-    public MentionedType getType() {
-        return type;
     }
 
     public void setType(MentionedType type) {
         this.type = type;
     }
 
-    public List<String> getMentionedUserIdList() {
-        return userIdList;
-    }
-
     public void setMentionedUserIdList(List<String> userIdList) {
         this.userIdList = userIdList == null ? new ArrayList<String>() : new ArrayList<>(userIdList);
-    }
-
-    public String getMentionedContent() {
-        return mentionedContent;
-    }
-
-    public void setMentionedContent(String mentionedContent) {
-        this.mentionedContent = mentionedContent;
     }
 
     /** The JSON form carried inside a message's encoding. */
@@ -71,9 +54,6 @@ public class MentionedInfo {
         JSONObject json = new JSONObject();
         json.put("type", type.getValue());
         json.put("userIdList", new JSONArray(userIdList));
-        if (mentionedContent != null) {
-            json.put("mentionedContent", mentionedContent);
-        }
         return json;
     }
 
@@ -86,7 +66,6 @@ public class MentionedInfo {
                 info.userIdList.add(ids.optString(i));
             }
         }
-        info.mentionedContent = json.has("mentionedContent") ? json.optString("mentionedContent") : null;
         return info;
     }
 }

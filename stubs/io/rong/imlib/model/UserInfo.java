@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 public class UserInfo implements Parcelable {
 
-    private String userId;
+    private final String userId;
     private String name;
     private Uri portraitUri;
 
@@ -29,10 +29,6 @@ public class UserInfo implements Parcelable {
 
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getName() {

@@ -396,10 +396,6 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
         return mShrinkImageRes;
     }
 
-    public void setShrinkImageRes(int shrinkImageRes) {
-        mShrinkImageRes = shrinkImageRes;
-    }
-
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
     }
@@ -436,10 +432,6 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
             mThumbImageViewLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public View getThumbImageView() {
-        return mThumbImageView;
     }
 
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
