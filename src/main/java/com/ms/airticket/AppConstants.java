@@ -273,8 +273,8 @@ public class AppConstants {
     }
 
     /**
-     * State of a refund request: 250 under review, 251 refunded, 252 refused (may be submitted
-     * again), 253 refunding.
+     * State of a refund request: 250 applied for, 251 refunded, 252 refused (it may be submitted
+     * again); anything else is still being handled.
      */
     public static String getRefundStatus(Integer refundStatus) {
         if (refundStatus == null) {
@@ -282,13 +282,11 @@ public class AppConstants {
         }
         switch (refundStatus) {
             case 250:
-                return "审核中";
+                return "已申请";
             case 251:
                 return "已退款";
             case 252:
-                return "审核未通过";
-            case 253:
-                return "退款中";
+                return "拒绝退款";
             default:
                 return "处理中";
         }
