@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ms.commonutils.R;
 import com.ms.commonutils.R2;
 import com.ms.commonutils.utils.DensityUtils;
@@ -23,6 +24,7 @@ import com.ms.commonutils.utils.XActivity;
 /**
  * @Description 内嵌网页
  */
+@Route(path = "/common/H5Activity")
 public class H5Activity extends XActivity {
 
     @BindView(R2.id.tv_title)

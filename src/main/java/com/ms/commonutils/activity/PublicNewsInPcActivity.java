@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ms.commonutils.R;
 import com.ms.commonutils.R2;
 import com.ms.commonutils.listener.RationalCallback;
@@ -14,6 +15,7 @@ import com.ms.commonutils.utils.ClipboardUtils;
 import com.ms.commonutils.utils.MyPermissionUtils;
 import com.ms.commonutils.utils.XActivity;
 
+@Route(path = "/common/PublicNewsInPcActivity")
 public class PublicNewsInPcActivity extends XActivity {
 
     @BindView(R2.id.title)

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.minevio.lib.netlib.NetError;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
@@ -43,6 +44,7 @@ import com.net.http.utils.LogUtils;
 
 import java.util.List;
 
+@Route(path = "/common/SportActivity")
 public class SportActivity extends XActivity<SportPresenter> {
 
     @BindView(R2.id.wv)

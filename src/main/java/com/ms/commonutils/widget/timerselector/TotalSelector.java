@@ -44,6 +44,18 @@ public class TotalSelector {
         void handle(PopWindowTotalBean bean1, PopWindowTotalBean bean2);//只有回调函数才能使获取的数据生效
     }
 
+    /**
+     * A ResultHandler that hands over the first choice and the name of the second one.
+     */
+    public abstract static class TotalSelectionListener implements ResultHandler {
+        public abstract void selectConfig(PopWindowTotalBean selected, String other);
+
+        @Override
+        public void handle(PopWindowTotalBean bean1, PopWindowTotalBean bean2) {
+            selectConfig(bean1, bean2 == null ? null : bean2.getName());
+        }
+    }
+
     public TotalSelector(Context context, ResultHandler resultHandler, List<PopWindowTotalBean> list) {
         this.context = context;
         this.handler = resultHandler;

@@ -1,0 +1,20 @@
+package com.ms.commonutils.widget.combinebitmap.helper;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public class Utils {
+
+    private Utils() {
+    }
+
+    /**
+     * dp 转 px(四舍五入)
+     */
+    public static int dp2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

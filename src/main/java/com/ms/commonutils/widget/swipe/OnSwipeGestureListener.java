@@ -1,0 +1,10 @@
+package com.ms.commonutils.widget.swipe;
+
+/**
+ * 左右滑动手势回调
+ */
+public interface OnSwipeGestureListener {
+    void onLeftSwipe();
+
+    void onRightSwipe();
+}
