@@ -146,7 +146,7 @@ public class H5LinkJumpAction implements Serializable {
             if (TextUtils.isEmpty(jumpClass)) {
                 DialogLoading.getInstance().show(AppManager.getInst().currentActivity());
                 ApiCommonU.getApiService2().getShareLink(getShareCode()).compose(TransformerHelper.getScheduler())
-                        .compose(TransformerHelper.dataResult())
+                        .compose(TransformerHelper.<ShareLinkBean>dataResult())
                         .subscribe(mShareLinkBean -> {
                             DialogLoading.getInstance().dismissLoading();
                             boolean jumpResult = ShareMobileUtils.jumpWithShareData(mShareLinkBean.getRe_type(), mShareLinkBean);
@@ -214,7 +214,7 @@ public class H5LinkJumpAction implements Serializable {
                 if (!TextUtils.isEmpty(shareCode)) {
                     DialogLoading.getInstance().show(AppManager.getInst().currentActivity());
                     ApiCommonU.getApiService2().getShareLink(shareCode).compose(TransformerHelper.getScheduler())
-                            .compose(TransformerHelper.dataResult())
+                            .compose(TransformerHelper.<ShareLinkBean>dataResult())
                             .subscribe(mShareLinkBean -> {
                                 DialogLoading.getInstance().dismissLoading();
                                 if (!ShareMobileUtils.jumpWithShareData(mShareLinkBean.getRe_type(), mShareLinkBean)) {

@@ -129,5 +129,5 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @POST("/union/user/blackList/")
-    Observable<BaseResponse<PageBeanWrapper<BlackListItem>>> blackList(@FieldMap Map<String, Object> params);
+    Observable<BaseResponse<PageBeanWrapper<BlackListItem>>> blackList(@FieldMap Map<String, String> params);
 }

@@ -30,13 +30,14 @@ public class TransformerHelper {
      * Status 1 emits only the data field; a null data field makes the stream fail, as in
      * TransformerUtils. Any other status fails with a NetError of the server's message and status, which
      * ExceptionHandle turns into that message and code.
-     * The first type is the answer as the service declares it (raw or parameterized), the second
-     * its data.
+     * Takes the answer raw or parameterized; T is the data's type, which callers name when they
+     * want it typed (TransformerHelper.&lt;List&lt;X&gt;&gt;dataResult()).
      */
-    public static <T extends BaseResponse<R>, R> ObservableTransformer<T, R> dataResult() {
+    @SuppressWarnings("unchecked")
+    public static <T> ObservableTransformer<BaseResponse, T> dataResult() {
         return upstream -> upstream.flatMap(response -> {
-            if (response.isSuccess()) return Observable.just(response.getData());
-            return Observable.<R>error(new NetError(response.getMsg(), response.getStatus()));
+            if (response.isSuccess()) return Observable.just((T) response.getData());
+            return Observable.<T>error(new NetError(response.getMsg(), response.getStatus()));
         });
     }
 }

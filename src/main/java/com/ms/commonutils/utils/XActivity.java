@@ -51,6 +51,14 @@ public abstract class XActivity<P extends IPresent> extends RxAppCompatActivity 
         return true;
     }
 
+    /**
+     * Screens without a presenter keep this null one.
+     */
+    @Override
+    public P newP() {
+        return null;
+    }
+
     @Override
     public void bindEvent() {
     }

@@ -23,7 +23,7 @@ public interface RecordService {
     @FormUrlEncoded
     @Headers("hostName:passport")
     @POST("/union/file/getToken/")
-    Flowable<BaseModel<QiniuTokenBean>> getQiniuToken(@FieldMap Map<String, Object> map);
+    Flowable<BaseModel<QiniuTokenBean>> getQiniuToken(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("v2/my/folderaddrecord/")
