@@ -53,7 +53,7 @@ public class CommentListDialogPresenter extends XPresent<CommentListDialog> {
 
         addSubscribe(apiService.requestCommentList(moduleId, type,page)
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<NewDynamicBean>dataResult())
                 .subscribe(new Consumer<NewDynamicBean>() {
                     @Override
                     public void accept(NewDynamicBean newDynamicBean) throws Exception {
@@ -78,7 +78,7 @@ public class CommentListDialogPresenter extends XPresent<CommentListDialog> {
 
         addSubscribe(apiService.requestCommentList(moduleId, type,1)
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<NewDynamicBean>dataResult())
                 .subscribe(new Consumer<NewDynamicBean>() {
                     @Override
                     public void accept(NewDynamicBean newDynamicBean) throws Exception {
@@ -110,7 +110,7 @@ public class CommentListDialogPresenter extends XPresent<CommentListDialog> {
 
         addSubscribe(apiService.setCommentTop(commentId)
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<NewDynamicBean>dataResult())
                 .subscribe(new Consumer<NewDynamicBean>() {
                     @Override
                     public void accept(NewDynamicBean newDynamicBean) throws Exception {
@@ -140,7 +140,7 @@ public class CommentListDialogPresenter extends XPresent<CommentListDialog> {
 
         addSubscribe(apiService.removeCommentTop(commentId)
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<NewDynamicBean>dataResult())
                 .subscribe(new Consumer<NewDynamicBean>() {
                     @Override
                     public void accept(NewDynamicBean newDynamicBean) throws Exception {

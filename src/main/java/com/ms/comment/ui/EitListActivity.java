@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 联系人列表
  */
+@Route(path = "/comment/EitListActivity")
 public class EitListActivity extends XActivity<EitListPresenter> implements IReturnModel, BaseQuickAdapter.OnItemChildClickListener , SideBar.OnTouchingLetterChangedListener{
 
     private EitListAdapter eitListAdapter;
