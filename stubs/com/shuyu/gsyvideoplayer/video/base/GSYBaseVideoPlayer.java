@@ -20,6 +20,9 @@ import android.widget.FrameLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
+import java.io.File;
+import java.util.Map;
+
 public abstract class GSYBaseVideoPlayer extends GSYVideoView {
 
     protected boolean mLockLand;
@@ -38,6 +41,15 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView {
 
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Sets the video for a list row, to be played later. The library defers its set-up work (cache
+     * proxy, headers) until playback; here set-up is only the url and title, so it is done at once
+     * like setUp (cachePath and mapHeadData are not used: nothing is cached or fetched).
+     */
+    public void setUpLazy(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData, String title) {
+        setUp(url, cacheWithPlay, title);
     }
 
     protected int getFullId() {
