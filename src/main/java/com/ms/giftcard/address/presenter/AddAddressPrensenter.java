@@ -44,6 +44,7 @@ public class AddAddressPrensenter extends XPresent<AddAddressActivity> {
         ApiAddress.getAddressService().getArea()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
+                .map(o -> (List<JsonBean>) o)
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<List<JsonBean>>() {
                     @Override
@@ -65,6 +66,7 @@ public class AddAddressPrensenter extends XPresent<AddAddressActivity> {
         ApiAddress.getAddressService().getAddressDetail(id)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
+                .map(o -> (AddressDetail) o)
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<AddressDetail>() {
 

@@ -1,5 +1,6 @@
 package com.ms.giftcard.transfer.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,6 +37,7 @@ import java.math.BigDecimal;
  * Shows one transfer from either the sender's or the receiver's side. The displayed state is
  * recomputed from the server status each time the detail is loaded.
  */
+@Route(path = "/pay/TransferDetail")
 public class TransferDetailActivity extends XActivity<TransferDetailPresenter> implements IReturnModel {
 
     @BindView(R.id.title)

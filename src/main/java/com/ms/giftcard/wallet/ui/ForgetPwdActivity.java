@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,6 +32,7 @@ import com.ms.giftcard.wallet.bean.IdentStatus;
 import com.ms.giftcard.wallet.bean.PwdUp;
 import com.ms.giftcard.wallet.presenter.ForgetPwdPresenter;
 
+@Route(path = "/pay/ForgetPwd")
 public class ForgetPwdActivity extends XActivity<ForgetPwdPresenter> implements IReturnModel {
 	
 	/**

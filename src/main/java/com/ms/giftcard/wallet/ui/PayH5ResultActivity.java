@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import java.math.BigDecimal;
  * Result page for a payment polled from the server. resType drives what back() reports to the
  * caller: 1 gives RESULT_OK, while 0 (waiting) and 2 (failure) both give RESULT_CANCELED.
  */
+@Route(path = "/pay/payh5Result")
 public class PayH5ResultActivity extends XActivity {
 
 

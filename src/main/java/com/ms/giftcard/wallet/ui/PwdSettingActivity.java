@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import com.ms.giftcard.wallet.presenter.PwdSettingPresenter;
  * Screen for setting, changing or resetting the pay password, chosen by the TYPE extra; each mode
  * collects the new password twice and compares the two entries before sending it.
  */
+@Route(path = "/pay/PwdSetting")
 public class PwdSettingActivity extends XActivity<PwdSettingPresenter> implements IReturnModel {
 
     @BindView(R.id.rl_title)

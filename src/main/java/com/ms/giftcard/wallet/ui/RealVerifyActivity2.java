@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Describe:实名认证
  */
+@Route(path = "/pay/RealVerify2")
 public class RealVerifyActivity2 extends XActivity<RealVerifyPresenter> implements IReturnModel {
 
     @BindView(R.id.tv_title)

@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -38,6 +39,7 @@ import java.util.Map;
 /**
  * 实名认证--粉丝团申请
  */
+@Route(path = "/pay/RealNameIdentify")
 public class RealnameIdentifyActivity extends XActivity {
     @BindView(R.id.et_username)
     EditText etUsername;

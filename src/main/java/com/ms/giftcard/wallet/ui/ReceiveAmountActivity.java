@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -33,6 +34,7 @@ import com.ms.giftcard.wallet.presenter.ReceiveAmountPresenter;
 
 import java.math.BigDecimal;
 
+@Route(path = "/pay/ReceiveAmount")
 public class ReceiveAmountActivity extends XActivity<ReceiveAmountPresenter> implements IReturnModel {
 
     @BindView(R2.id.tv_title)

@@ -1,5 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import java.math.BigDecimal;
 /**
  * Lets the user choose a recharge package and hands the created order to ToJSActivity for payment.
  */
+@Route(path = "/wallet/TQRechargeActivity")
 public class TQRechargeActivity extends XActivity<TQRechargePresenter> {
     @BindView(R2.id.my_money)
     TextView my_money;
