@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MentionedInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.SearchConversationResult;
@@ -940,6 +941,23 @@ public class RongIMClient {
         return count;
     }
 
+    /** Unread received messages that mention the current user, or everybody. */
+    private int unreadMentions(List<Record> records) {
+        int count = 0;
+        for (Record record : records) {
+            if (record.direction != Message.MessageDirection.RECEIVE
+                    || new Message.ReceivedStatus(record.receivedFlag).isRead()) {
+                continue;
+            }
+            MentionedInfo info = decode(record).getMentionedInfo();
+            if (info != null && (info.getType() == MentionedInfo.MentionedType.ALL
+                    || info.getMentionedUserIdList().contains(currentUserId))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** One conversation per type and target, with its last message; newest first. */
     private List<Conversation> conversations(UserStore store, Conversation.ConversationType[] types) {
         List<Conversation.ConversationType> wanted = types == null || types.length == 0
@@ -962,6 +980,8 @@ public class RongIMClient {
             conversation.setSentTime(record.sentTime);
             conversation.setReceivedTime(record.receivedTime);
             conversation.setUnreadMessageCount(unread(newestFirst(store, record.type, record.targetId)));
+            conversation.setLatestMessage(decode(record));
+            conversation.setMentionedCount(unreadMentions(newestFirst(store, record.type, record.targetId)));
             Conversation.ConversationNotificationStatus notificationStatus = store.notificationStatus.get(key);
             if (notificationStatus != null) {
                 conversation.setNotificationStatus(notificationStatus);

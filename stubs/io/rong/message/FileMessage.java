@@ -131,6 +131,10 @@ public class FileMessage extends MessageContent {
         return extra;
     }
 
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
     @Override
     public int describeContents() {
         return 0;

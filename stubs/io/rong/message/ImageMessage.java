@@ -70,6 +70,10 @@ public class ImageMessage extends MessageContent {
         return extra;
     }
 
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -55,6 +55,8 @@ public class Conversation {
     private long sentTime;
     private String objectName;
     private String senderUserId;
+    private MessageContent latestMessage;
+    private int mentionedCount;
     private Message.SentStatus sentStatus;
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
 
@@ -115,6 +117,23 @@ public class Conversation {
 
     public void setSenderUserId(String senderUserId) {
         this.senderUserId = senderUserId;
+    }
+
+    public MessageContent getLatestMessage() {
+        return latestMessage;
+    }
+
+    public void setLatestMessage(MessageContent latestMessage) {
+        this.latestMessage = latestMessage;
+    }
+
+    /** Unread messages of the conversation that mention the user (or everybody). */
+    public int getMentionedCount() {
+        return mentionedCount;
+    }
+
+    public void setMentionedCount(int mentionedCount) {
+        this.mentionedCount = mentionedCount;
     }
 
     public Message.SentStatus getSentStatus() {

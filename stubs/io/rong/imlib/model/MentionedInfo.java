@@ -41,8 +41,16 @@ public class MentionedInfo {
     public MentionedInfo() {
     }
 
+    public MentionedType getType() {
+        return type;
+    }
+
     public void setType(MentionedType type) {
         this.type = type;
+    }
+
+    public List<String> getMentionedUserIdList() {
+        return userIdList;
     }
 
     public void setMentionedUserIdList(List<String> userIdList) {

@@ -223,6 +223,19 @@ public class TaijiCallManager implements IRongCallListener {
         return mConnected;
     }
 
+    /**
+     * How many people of the call are online (connected) now, the user included.
+     */
+    public int getConnectedCount() {
+        int count = 0;
+        for (UserWrapper userWrapper : mUserWrappers) {
+            if (userWrapper.getComStatus() == UserWrapper.STATUS_ONLINE) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     public static class UserWrapper {
         public static final int STATUS_LOST = 0;
         public static final int STATUS_ONLINE = 1;

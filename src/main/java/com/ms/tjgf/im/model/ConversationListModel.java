@@ -662,8 +662,8 @@ public class ConversationListModel {
         DBHelper.getInstance().getDaoSession().getGDConversationListBeanDao().deleteByKey(targetId);
     }
 
-    public interface Callback {
-        void success(List<ConversationItem> list);
+    public interface Callback<T> {
+        void success(List<T> list);
 
         boolean resultOnMainThread();
 

@@ -79,15 +79,16 @@ public class TransformerUtils {
         return flowableTransformer;
     }
 
-    public static <T> FlowableTransformer<BaseModel, Object> dataResult() {
-        return new FlowableTransformer<BaseModel, Object>() {
+    public static <T> FlowableTransformer<Object, T> dataResult() {
+        return new FlowableTransformer<Object, T>() {
             @Override
-            public Publisher<Object> apply(Flowable<BaseModel> upstream) {
-                return upstream.flatMap(new Function<BaseModel, Publisher<Object>>() {
+            public Publisher<T> apply(Flowable<Object> upstream) {
+                return upstream.flatMap(new Function<Object, Publisher<T>>() {
                     @Override
-                    public Publisher<Object> apply(BaseModel model) throws Exception {
+                    public Publisher<T> apply(Object answer) throws Exception {
+                        BaseModel model = (BaseModel) answer;
                         if (1 == model.getStatus()) {
-                            return TransformerUtils.createData(model.getData());
+                            return TransformerUtils.createData((T) model.getData());
                         } else if (-1 == model.getStatus()) {
                             AppEventReporter.getIns().report("im TransformerUtils", "dataResult", "status is -1");
                             if (!TextUtils.isEmpty(SharedPrefUtil.getInstance().getString("isRefreshFocus", "0"))&&

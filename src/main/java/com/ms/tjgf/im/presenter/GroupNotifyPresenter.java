@@ -51,7 +51,7 @@ public class GroupNotifyPresenter extends XPresent<GroupNotifyActivity> {
 
     public void getDelete(String id,int position,String group_id) {
         getV().showLoading();
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Fixed channel and type values sent with every delete request.
         params.put("channel_name", "taiji");
         params.put("type", "5");

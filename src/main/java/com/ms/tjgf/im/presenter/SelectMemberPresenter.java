@@ -38,7 +38,7 @@ public class SelectMemberPresenter extends XPresent<SelectMemberActivity> {
     public void getFriends(final String name) {
         Api.getImService().getFriendBySearch(name)
                 .compose(TransformerUtils.getScheduler())
-                .compose(TransformerUtils.<FriendSeachBean, FriendSeachBean>dataResult())
+                .compose(TransformerUtils.<FriendSeachBean>dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<FriendSeachBean>() {
                     @Override
@@ -117,7 +117,7 @@ public class SelectMemberPresenter extends XPresent<SelectMemberActivity> {
             // Member ids are sent as a JSON array string, e.g. ["12","34"].
             Api.getNewImService().creatChatGroup(new Gson().toJson(target_ids), HostManager.CHAT_TYPE)
                     .compose(TransformerUtils.<ChatInfoPersonBean>getScheduler())
-                    .compose(TransformerUtils.<ChatInfoPersonBean, ChatInfoPersonBean>dataResult())
+                    .compose(TransformerUtils.<ChatInfoPersonBean>dataResult())
                     .compose(getV().<ChatInfoPersonBean>bindToLifecycle())
                     .subscribe(new MySubscriber<ChatInfoPersonBean>() {
                                    @Override
@@ -196,7 +196,7 @@ public class SelectMemberPresenter extends XPresent<SelectMemberActivity> {
         //获取所有群聊成员
         Api.getNewImService().getChatGroupList2(conversationId,null, 1)
                 .compose(TransformerUtils.getScheduler())
-                .compose(TransformerUtils.<GroupMemberBean, GroupMemberBean>dataResult())
+                .compose(TransformerUtils.<GroupMemberBean>dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<GroupMemberBean>() {
                     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.minevio.lib.DialogLoading;
@@ -69,6 +70,7 @@ import java.util.concurrent.TimeUnit;
  * multi-select mode. It implements SendFinishListen so IMUtil can report the result of each
  * message it sends.
  */
+@Route(path = "/im/SendToFriendActivity")
 public class SendToFriendActivity extends XActivity<SendToFriendPresenter> implements IMUtil.SendFinishListen {
     /**
      * Delay in milliseconds between queued sends. For example, 5 entries start at 0, 402, 804,

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.minevio.lib.log.XLog;
@@ -165,6 +166,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 聊天窗口
  */
+@Route(path = "/im/GroupChatWindowActivity")
 public class GroupChatWindowActivity extends XActivity<GroupChatWindowPresenter> implements EasyPermissions.PermissionCallbacks,
         SwipyRefreshLayout.OnRefreshListener, IMUtil.SendFinishListen, IReturnModel, ChatDataProviderManager.IProvider {
     public static final String TAG = "GroupChatWindowActivity";

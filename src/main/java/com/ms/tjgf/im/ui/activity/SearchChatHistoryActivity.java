@@ -377,7 +377,7 @@ public class SearchChatHistoryActivity extends XActivity<SearchChatInfoPresenter
             calendarPop.initItems(conversationType, targetId, curDate);
             calendarPop.setTitle("按日期查找");
         }
-        calendarPop.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content),
+        calendarPop.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content),
                 Gravity.BOTTOM, 0, 0);
     }
 

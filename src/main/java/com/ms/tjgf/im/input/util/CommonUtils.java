@@ -1,0 +1,32 @@
+package com.ms.tjgf.im.input.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Environment;
+import android.widget.Toast;
+
+/**
+ * Keyboard height, storage and toasts for the chat input.
+ */
+public class CommonUtils {
+
+    /**
+     * Height of the soft keyboard now shown: what the window lost at its bottom (0 when hidden).
+     */
+    public static int getSupportSoftInputHeight(Activity activity) {
+        Rect r = new Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
+        int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
+        int softInputHeight = screenHeight - r.bottom;
+        return Math.max(softInputHeight, 0);
+    }
+
+    public static boolean isSdcardExist() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    public static void showToastShort(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}

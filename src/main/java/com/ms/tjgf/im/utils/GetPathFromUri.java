@@ -1,0 +1,31 @@
+package com.ms.tjgf.im.utils;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+/**
+ * The file path behind a picked content or file uri.
+ */
+public class GetPathFromUri {
+
+    public static String getPath(Context context, Uri uri) {
+        if (uri == null) return null;
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
+            String[] projection = {MediaStore.MediaColumns.DATA};
+            try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+                    if (index >= 0) return cursor.getString(index);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        return uri.getPath();
+    }
+}
