@@ -198,15 +198,30 @@ public abstract class AirTicketTestSupport {
         }
     }
 
-    /** Taps the row of the list that shows the text. */
-    protected static void clickRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (findTextOrNull(row, text) != null) {
-                click(row);
-                return;
+    /**
+     * The row of the list that shows the text, scrolled into view and laid out. The list must sit
+     * in an activity or popup laid out by layout(View).
+     */
+    protected static View findRow(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            layout(list.getRootView());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && findTextOrNull(holder.itemView, text) != null) {
+                return holder.itemView;
             }
         }
         throw new AssertionError("no row shows \"" + text + "\"; texts: " + texts(list));
+    }
+
+    /** Taps the row of the list that shows the text (the innermost view of it that takes taps). */
+    protected static void clickRow(RecyclerView list, String text) {
+        View row = findRow(list, text);
+        View target = findText(row, text);
+        while (target != row && !target.hasOnClickListeners()) {
+            target = (View) target.getParent();
+        }
+        click(target);
     }
 }

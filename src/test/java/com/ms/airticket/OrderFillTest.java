@@ -1,0 +1,119 @@
+package com.ms.airticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.ms.airticket.activity.OrderFillActivity;
+import com.ms.airticket.bean.flightorder.FlightOrderDetailFlight;
+import com.ms.airticket.bean.flightorder.FlightOrderDetailSegment;
+import com.ms.airticket.network.bean.CabinList;
+import com.ms.airticket.network.bean.PriceTax;
+import com.ms.commonutils.payh5.InheritSuccessBean;
+import com.ms.commonutils.payh5.ToJSActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Job: fill an order for a priced flight with saved passengers and a contact, read the price
+ * detail, and book it; the payment page opens with the booking's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderFillTest extends AirTicketTestSupport {
+
+    /** The order form as the cabin screen opens it for MU5101 on 2030-01-02. */
+    static Intent orderFillIntent() throws Exception {
+        PriceTax priceTax = new Gson().fromJson(
+                JsonParser.parseString(fixture("pricetax.json")).getAsJsonObject().get("data"), PriceTax.class);
+        FlightOrderDetailFlight flight = new FlightOrderDetailFlight();
+        flight.setDepart("北京");
+        flight.setArrive("上海");
+        flight.setDepartAirport("首都国际机场");
+        flight.setArriveAirport("虹桥国际机场");
+        flight.setDepartTime("2030-01-02 08:00:00");
+        flight.setArriveTime("2030-01-02 10:15:00");
+        flight.setFlightNo("MU5101");
+        flight.setAirline_name("东方航空");
+        ArrayList<FlightOrderDetailFlight> flights = new ArrayList<>();
+        flights.add(flight);
+        FlightOrderDetailSegment segment = new FlightOrderDetailSegment();
+        segment.setDepart("北京");
+        segment.setArrive("上海");
+        segment.setDepart_ct("2030-01-02 08:00:00");
+        segment.setData(flights);
+        segment.setCabinName("经济舱");
+        segment.setBaseCabinCode("Y");
+        segment.setAdtPrice("900");
+        segment.setFlightNoGroup("MU5101");
+        segment.setDepartureDate("2030-01-02 08:00:00");
+        ArrayList<FlightOrderDetailSegment> segments = new ArrayList<>();
+        segments.add(segment);
+        CabinList cabin = new CabinList();
+        cabin.setCabinCode("Y");
+        cabin.setProductCode("ECO");
+        cabin.setFareInfo("FARE-MU5101");
+        return new Intent(RuntimeEnvironment.getApplication(), OrderFillActivity.class)
+                .putExtra(AppConstants.DATA, priceTax)
+                .putExtra(AppConstants.PRICE_TAG_DATA, "[{\"cabinCode\":\"Y\",\"flightNoGroup\":\"MU5101\"}]")
+                .putExtra(AppConstants.FLIGHTSEARCHDATA, CabinPriceTest.oneWaySearch())
+                .putExtra(AppConstants.FLIGHTSDATA, segments)
+                .putExtra(AppConstants.FLIGHT_RULE, cabin)
+                .putExtra(AppConstants.FLIGHTNO_GROUP, "MU5101")
+                .putExtra(AppConstants.DEPARTURE_TIME, "2030-01-02 08:00:00");
+    }
+
+    @Test
+    public void fillPassengersAndContactSeeThePriceAndBook() throws Exception {
+        answer(fixture("passengers.json"));
+        OrderFillActivity fill = Robolectric.buildActivity(OrderFillActivity.class, orderFillIntent()).setup().get();
+        assertEquals("/v1/user/passengerlist/", request().getPath());
+        View screen = layout(fill.getWindow().getDecorView());
+
+        RecyclerView saved = fill.findViewById(R.id.rv_passenger_select);
+        clickRow(saved, "张三");
+        layout(screen);
+        assertTrue(texts(fill.findViewById(R.id.ll_passenger)).contains("成人票"));
+        assertEquals("张三", ((EditText) fill.findViewById(R.id.et_contact)).getText().toString());
+        ((EditText) fill.findViewById(R.id.et_contact_mobile)).setText("13700000000");
+        // one adult: 900 fare + 50 airport tax + 20 fuel tax + 20 flight cancellation cover (on for a
+        // departure more than two days away)
+        assertEquals("￥990", ((TextView) fill.findViewById(R.id.tv_total_price)).getText().toString());
+
+        click(fill.findViewById(R.id.tv_price_detail));
+        View detail = latestPopup();
+        assertTrue(texts(detail).toString(), texts(detail).contains("￥900"));
+
+        answer(fixture("booking.json"));
+        click(fill.findViewById(R.id.btn_submit));
+        RecordedRequest booking = request();
+        assertEquals("/v1/order/booking/", booking.getPath());
+        Map<String, String> sent = form(booking);
+        assertEquals("张三", sent.get("contactName"));
+        assertEquals("13700000000", sent.get("contactMobile"));
+        assertEquals("KEY-1", sent.get("key[]"));
+        assertTrue(sent.get("passenger"), sent.get("passenger").contains("\"idNo\":\"110101199001011237\""));
+        assertTrue(sent.get("passenger").contains("\"passengerType\":\"ADT\""));
+
+        Intent pay = shadowOf(fill).getNextStartedActivity();
+        assertEquals(ToJSActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/pay", ((InheritSuccessBean) pay.getSerializableExtra("data")).getPayUrl());
+    }
+}
