@@ -3,6 +3,7 @@ package com.ms.commonutils.http;
 import android.net.ParseException;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 import com.minevio.lib.log.XLog;
 import com.minevio.lib.netlib.NetError;
 
@@ -33,7 +34,8 @@ public class ExceptionHandle {
             ex = new ResponseThrowable(error.getMessage(), error.getType());
         } else if (e instanceof HttpException) {
             ex = new ResponseThrowable("网络错误(" + ((HttpException) e).code() + ")", ERROR.HTTP_ERROR);
-        } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {
+        } else if (e instanceof JsonParseException || e instanceof MalformedJsonException
+                || e instanceof JSONException || e instanceof ParseException) {
             ex = new ResponseThrowable("解析错误", ERROR.PARSE_ERROR);
         } else if (e instanceof SocketTimeoutException || e instanceof ConnectTimeoutException) {
             ex = new ResponseThrowable("连接超时,请稍后再试", ERROR.TIMEOUT_ERROR);
