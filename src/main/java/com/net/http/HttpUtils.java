@@ -22,8 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Retrofit clients (Gson, RxJava 2) per base URL on one shared OkHttp client. A request that
  * carries the header "hostName" is sent to the host that the header names instead of the base
  * URL's: "tjkongfu" is HostManager.getHost(), "passport" HostManager.getHiLifeHost(), a value
- * starting with "http" that URL itself; any other name keeps the base URL. The header itself is
- * not sent.
+ * starting with "http" the setting of that outside host (HostManager.resolve); any other
+ * name keeps the base URL. The header itself is not sent.
  */
 public class HttpUtils {
     public static final String HOST_NAME = "hostName";
@@ -53,9 +53,11 @@ public class HttpUtils {
     }
 
     /**
-     * The Retrofit for this base URL (which must end with "/"), made on the first call.
+     * The Retrofit for this base URL (which must end with "/"), made on the first call. A base URL
+     * that is none of HostManager's hosts is an outside server: its setting is used instead.
      */
     public synchronized Retrofit getClient(String host) {
+        host = HostManager.resolve(host);
         Retrofit retrofit = clients.get(host);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
@@ -77,7 +79,7 @@ public class HttpUtils {
         String name = hostName.trim();
         if ("tjkongfu".equals(name)) return HostManager.getHost();
         if ("passport".equals(name)) return HostManager.getHiLifeHost();
-        if (name.startsWith("http://") || name.startsWith("https://")) return name;
+        if (name.startsWith("http://") || name.startsWith("https://")) return HostManager.resolve(name);
         return null;
     }
 

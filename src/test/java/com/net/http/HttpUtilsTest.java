@@ -36,6 +36,10 @@ public class HttpUtilsTest {
         @GET("union/live/list/")
         Observable<ResponseBody> main();
 
+        @Headers("hostName:http://ip-api.com")
+        @GET("json/")
+        Observable<ResponseBody> outside();
+
         @Headers("hostName:airticket")
         @GET("v1/user/passengerlist/")
         Observable<ResponseBody> unknownName();
@@ -94,5 +98,15 @@ public class HttpUtilsTest {
         RecordedRequest request = passportServer.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("/v1/user/passengerlist/", request.getPath());
         assertNull(request.getHeader("hostName"));
+    }
+
+    @Test
+    public void aServerTheCodeNamesIsReachedThroughItsSetting() throws Exception {
+        mainServer.enqueue(new MockResponse().setBody("{}"));
+        Service service = HttpUtils.ins().getClient("http://ip-api.com").create(Service.class);
+
+        service.outside().blockingFirst();
+
+        assertEquals("/json/", mainServer.takeRequest(5, TimeUnit.SECONDS).getPath());
     }
 }

@@ -60,6 +60,18 @@ public class HostManager {
     }
 
     /**
+     * The base URL to use for one the code names: one of the hosts above stays as it is; an outside
+     * server (for example http://ip-api.com) is reached through the setting
+     * "tjgf.host.&lt;its host name&gt;", by default this machine.
+     */
+    public static String resolve(String url) {
+        for (String own : new String[]{getHost(), getHiLifeHost(), getNoticeHost(), getPayHost(), getPayHost01(), getPayHost07()}) {
+            if (own.equals(url)) return url;
+        }
+        return setting("tjgf.host." + Uri.parse(url).getHost(), getHost());
+    }
+
+    /**
      * True when the link points at one of the app's own hosts, so its path (for example
      * /chat/g/123) can be opened inside the app.
      */
