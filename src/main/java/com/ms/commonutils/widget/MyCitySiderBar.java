@@ -68,7 +68,7 @@ public class MyCitySiderBar extends View {
         if (letters.isEmpty()) {
             return super.dispatchTouchEvent(event);
         }
-        int c = (int) (event.getY() / getHeight() * letters.size());
+        int c = (int) Math.floor(event.getY() / getHeight() * letters.size());
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

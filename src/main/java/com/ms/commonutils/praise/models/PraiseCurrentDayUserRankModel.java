@@ -31,7 +31,7 @@ public class PraiseCurrentDayUserRankModel {
                 .compose(TransformerHelper.dataResult())
                 .subscribe(o -> {
                             DialogLoading.getInstance().dismissLoading();
-                            listDataListener.success(o);
+                            listDataListener.success((PraiseUserRankPojoWrapper) o);
                         },
                         e -> {
                             DialogLoading.getInstance().dismissLoading();
