@@ -1,10 +1,12 @@
 package com.minevio.lib.netlib;
 
 /**
- * Result callback of a request: exactly one of success or fail is called.
+ * Result callback of a request: exactly one of success or fail is called. Callers that only act on
+ * success leave fail out (it does nothing).
  */
 public interface IReturnModel<T> {
     void success(T t);
 
-    void fail(NetError error);
+    default void fail(NetError error) {
+    }
 }

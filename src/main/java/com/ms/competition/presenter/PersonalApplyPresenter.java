@@ -54,9 +54,9 @@ public class PersonalApplyPresenter extends XPresent<PersonalApplyFragment> {
             .compose(TransformerHelper.getScheduler())
             .compose(TransformerHelper.dataResult())
             .subscribe(
-                (PlayerInfoBean result)-> {
+                (Object result)-> {
                   getV().dissmissLoading();
-                  getV().setPlayerInfo(result);
+                  getV().setPlayerInfo((PlayerInfoBean) result);
                 }, (Throwable t)-> {
                   getV().dissmissLoading();
                   ResponseThrowable throwable = ExceptionHandle.handleException(t);
@@ -350,7 +350,7 @@ public class PersonalApplyPresenter extends XPresent<PersonalApplyFragment> {
         apiService.getMsgCode(phone,token,type)
             .compose(TransformerHelper.getScheduler())
             .subscribe(
-                (BaseResponse<String> result)-> {
+                (BaseResponse result)-> {
                   getV().dissmissLoading();
                   if(result.isSuccess()){
                     getV().getMsgCodeSuccess();

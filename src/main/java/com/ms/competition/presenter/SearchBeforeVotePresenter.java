@@ -38,7 +38,7 @@ public class SearchBeforeVotePresenter extends XPresent<SearchBeforeVoteActivity
             .compose(TransformerHelper.getScheduler())
             .compose(TransformerHelper.dataResult())
             .subscribe(
-                (List<BeforeVoteBean> result)-> {
+                (Object result)-> {
                   getV().success(result);
                 }, (Throwable t)-> {
                   ResponseThrowable throwable = ExceptionHandle.handleException(t);

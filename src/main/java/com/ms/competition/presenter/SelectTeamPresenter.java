@@ -44,8 +44,8 @@ public class SelectTeamPresenter extends XPresent<SelectTeamActivity> {
         params.put("city_id",cityId);
         params.put("map_type","station");
         addSubscribe(apiService.requestSearchTeam(params)
-                .compose(TransformerHelper.<BaseResponse<List<TeamSortBean>>>getScheduler())
-                .compose(TransformerHelper.<List<TeamSortBean>>dataResult())
+                .compose(TransformerHelper.getScheduler())
+                .compose(TransformerHelper.dataResult())
                 .subscribe(response->{
                     getV().dissmissLoading();
                     getV().success(response);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.listener.RationalCallback;
@@ -48,6 +49,7 @@ import java.util.List;
  * Shows one entry form, either personal (type "1") or team (any other type), filled from a single
  * ApplyDetailsBean; the same screen also offers sharing and saving the form as an image.
  */
+@Route(path = "/competition/ApplyTableActivity")
 public class ApplyTableActivity extends XActivity<ApplyTablePresenter> implements IReturnModel
 {
 

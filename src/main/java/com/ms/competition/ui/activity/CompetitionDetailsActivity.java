@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.netlib.NetError;
@@ -73,6 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 赛事详情
  */
+@Route(path = "/competition/CompetitionDetailsActivity")
 public class CompetitionDetailsActivity extends XActivity<CompetitionDetailsPresenter> implements IReturnModel {
 
 

@@ -88,7 +88,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>{
         mFragments.add(new SelectMemberFollowedFragment());
         mFragments.add(new SelectMemberContactBookFragment());
 
-        FragmentAdapter<XLazyFragment> adapter = new FragmentAdapter<>(getSupportFragmentManager(),mFragments,tabs);
+        FragmentAdapter adapter = new FragmentAdapter(getSupportFragmentManager(),mFragments,tabs);
         vpContent.setAdapter(adapter);
         xTab.setupWithViewPager(vpContent);
 

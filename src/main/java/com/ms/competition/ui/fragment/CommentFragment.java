@@ -306,7 +306,7 @@ public class CommentFragment extends XLazyFragment<CommentPresenter> implements 
     private void showLongPressedPopupWindow(View view, boolean isCommentGroup, int groupPosition, int childPosition) {
         PublisherBean parentEntity = commentAdapter.getItem(groupPosition);
         CommentBean commentBean = parentEntity.getComment().get(childPosition);
-        ArrayList<Pair<String, AutoDismiss>> operates = new ArrayList<>();
+        ArrayList<Pair<String, Object>> operates = new ArrayList<>();
         CopyRunnable copy = new CopyRunnable();
         operates.add(new Pair<>("复制", copy));
         copy.setCharSequence(commentBean.getBody());

@@ -54,7 +54,7 @@ public class ImagePreviewFragment extends XFragment {
         for (int i = 0; i < list.size(); i++) {
             fragmentList.add(PhotoFragment.getInstance(list.get(i)));
         }
-        FragmentAdapter<Fragment> fragmentAdapter = new FragmentAdapter<>(getChildFragmentManager(), fragmentList, null);
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), fragmentList, null);
         viewPager.setAdapter(fragmentAdapter);
         // Keeps every poster page alive, so swiping back never reloads an image, at the cost of
         // holding all of them.
