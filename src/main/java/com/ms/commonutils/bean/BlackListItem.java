@@ -15,6 +15,17 @@ public class BlackListItem implements ISortUserBean, Serializable {
     private String avatar;
     private String sortLetters;
 
+    /**
+     * The entry for a user being put on the blacklist from their profile.
+     */
+    public static BlackListItem obtain(String id, String name, String avatar) {
+        BlackListItem item = new BlackListItem();
+        item.id = id;
+        item.name = name;
+        item.avatar = avatar;
+        return item;
+    }
+
     @Override
     public String getId() {
         return id;

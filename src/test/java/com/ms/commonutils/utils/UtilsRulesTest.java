@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,9 +53,7 @@ public class UtilsRulesTest {
     public void usersAreListedByThePinyinOfTheirNameAndOthersLast() {
         List<BlackListItem> users = new ArrayList<>();
         for (String name : Arrays.asList("张三", "123", "阿明")) {
-            BlackListItem item = new BlackListItem();
-            ReflectionHelpers.setField(item, "name", name);
-            users.add(item);
+            users.add(BlackListItem.obtain(null, name, null));
         }
         PinyinComparator.createSortLetter(users);
         Collections.sort(users, new PinyinComparator());
