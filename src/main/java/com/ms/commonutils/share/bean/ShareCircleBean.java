@@ -258,10 +258,6 @@ public class ShareCircleBean implements Serializable {
         return qrCode;
     }
 
-    public void setQrCode(QrCode qrCode) {
-        this.qrCode = qrCode;
-    }
-
     public MiniApp getMiniApp() {
         return miniApp;
     }

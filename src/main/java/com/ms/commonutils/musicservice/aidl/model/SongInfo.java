@@ -30,10 +30,6 @@ public class SongInfo implements Parcelable {
         }
     };
 
-    public String getSongId() {
-        return songId;
-    }
-
     public void setSongId(String songId) {
         this.songId = songId;
     }

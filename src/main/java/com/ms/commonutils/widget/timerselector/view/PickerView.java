@@ -87,10 +87,6 @@ public class PickerView extends View {
         }
     }
 
-    public int getSelected() {
-        return mCurrentSelected;
-    }
-
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
     }
