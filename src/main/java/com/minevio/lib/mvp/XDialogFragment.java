@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.minevio.lib.DialogLoading;
+
 import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 import butterknife.ButterKnife;
@@ -73,6 +75,14 @@ public abstract class XDialogFragment<P> extends RxDialogFragment implements IVi
     @Override
     public boolean useEventBus() {
         return false;
+    }
+
+    public void showLoading() {
+        if (context != null) DialogLoading.getInstance().show(context);
+    }
+
+    public void dissmissLoading() {
+        DialogLoading.getInstance().dismissLoading();
     }
 
     @Override
