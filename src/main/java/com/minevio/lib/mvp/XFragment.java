@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.minevio.lib.DialogLoading;
+import com.minevio.lib.netlib.NetError;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import butterknife.ButterKnife;
@@ -87,6 +88,10 @@ public abstract class XFragment<P> extends RxFragment implements IView<P> {
 
     public void dissmissLoading() {
         DialogLoading.getInstance().dismissLoading();
+    }
+
+    /** A request of the presenter failed; screens that show it override this. */
+    public void fail(NetError error) {
     }
 
     @Override

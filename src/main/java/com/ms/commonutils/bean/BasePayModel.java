@@ -10,7 +10,7 @@ public class BasePayModel<T> implements Serializable {
     private String message;
     private T data;
 
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 

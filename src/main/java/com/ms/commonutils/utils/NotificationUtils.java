@@ -24,6 +24,11 @@ public class NotificationUtils {
     private final ChannelBuilder channel;
     private final NotificationManager manager;
 
+    /** Without a channel: only for cancelling notifications. */
+    public NotificationUtils(Context context) {
+        this(context, null);
+    }
+
     public NotificationUtils(Context context, ChannelBuilder channel) {
         this.context = context;
         this.channel = channel;

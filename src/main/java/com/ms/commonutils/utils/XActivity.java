@@ -90,6 +90,10 @@ public abstract class XActivity<P extends IPresent> extends RxAppCompatActivity 
         DialogLoading.getInstance().dismissLoading();
     }
 
+    /** A load step of the screen ended with code; screens that follow it override this. */
+    public void onLoad(int code) {
+    }
+
     /**
      * Hides the soft keyboard of the focused view, if any.
      */

@@ -76,10 +76,10 @@ public class AppModuleReflection {
      * popup.
      */
     public static PopupWindow getPopupOperateView(View operateView,
-                                                  List<Pair<String, Object>> pairs, MotionEvent event) {
+                                                  List<? extends Pair<String, ?>> pairs, MotionEvent event) {
         AppModuleService service = ARouter.getInstance().navigation(AppModuleService.class);
         if (service != null) {
-            return service.getPopupOperateView(operateView, pairs, event);
+            return service.getPopupOperateView(operateView, (List<Pair<String, Object>>) (List) pairs, event);
         }
         return null;
     }
