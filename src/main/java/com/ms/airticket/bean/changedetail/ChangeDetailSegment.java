@@ -3,7 +3,7 @@ package com.ms.airticket.bean.changedetail;
 import java.io.Serializable;
 
 /**
- * A flight of a change record (before or after the change). departDate is "yyyy-MM-dd",
+ * A flight of a change record (before or after the change). departDate is "yyyyMMdd",
  * the times "yyyy-MM-dd HH:mm:ss".
  */
 public class ChangeDetailSegment implements Serializable {
