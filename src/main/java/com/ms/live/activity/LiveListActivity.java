@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
@@ -46,6 +47,7 @@ import java.util.List;
  * Live list with one tab per live category returned by the server, plus an entry for starting a
  * broadcast.
  */
+@Route(path = "/live/LiveListActivity")
 public class LiveListActivity extends XActivity<LiveListPresenter> implements ILiveReturnModel {
 
     /**

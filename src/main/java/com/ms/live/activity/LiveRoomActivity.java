@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
@@ -112,6 +113,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 直播进入房间页面
  */
+@Route(path = "/live/LiveRoomActivity")
 public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> implements ILiveReturnModel, Handler.Callback,
         OnNameClickListener, View.OnClickListener, CommentFragment.CommentFragmentCallback,
         LiveRoomListener {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
@@ -84,6 +85,7 @@ import io.rong.imlib.model.Conversation;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/live/LiveRoomBackActivity")
 public class LiveRoomBackActivity extends XActivity<LiveRoomBackActivityPresenter> implements ILiveReturnModel, LiveRoomBackListener, ShareFragment.OnShareItemClickListener {
 
 
@@ -577,7 +579,7 @@ public class LiveRoomBackActivity extends XActivity<LiveRoomBackActivityPresente
         });
         // The @ mentions picked in the input dialog are handed back to the list dialog when the
         // input dialog closes.
-        inputDialog.setOnDismissListener(atList -> {
+        inputDialog.setOnDismissListener((CommentInputDialog.OnDismissListener) atList -> {
             if (commentListDialog != null) {
                 commentListDialog.setAtList(atList);
             }

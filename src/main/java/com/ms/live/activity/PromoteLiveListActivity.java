@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.utils.AppUtil;
 import com.ms.commonutils.utils.XActivity;
@@ -23,6 +24,7 @@ import com.opensource.svgaplayer.SVGAParser;
  * Hosts one PromoteLiveListFragment for promoted live videos and reloads it when a new intent
  * arrives.
  */
+@Route(path = "/live/PromoteLiveListActivity")
 public class PromoteLiveListActivity extends XActivity {
 
     @BindView(R2.id.tv_title)

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.CommonConstants;
@@ -34,6 +35,7 @@ import java.util.List;
  * Report screen: loads report types, lets the user pick one, and submits it with optional text for
  * the target id and type taken from the intent.
  */
+@Route(path = "/live/ReportActivity")
 public class ReportActivity extends XActivity<ReportActivityPresenter> implements ILiveReturnModel {
 
     @BindView(R2.id.rv)

@@ -567,7 +567,7 @@ public class Tiktok2Adapter extends PagerAdapter {
 
             ApiCommonU.getApiService2().fansGroupDetail(targetId)
                     .compose(TransformerHelper.getScheduler())
-                    .compose(TransformerHelper.dataResult())
+                    .compose(TransformerHelper.<FansGroupDetailBean>dataResult())
                     .subscribe(response -> {
                         mFansGroupDetailBean = response;
                         // Viewing your own room shows the owner's badge flow. Any other room shows
@@ -696,7 +696,7 @@ public class Tiktok2Adapter extends PagerAdapter {
 
                     ApiCommonU.getApiService2().fansGroupDetail(mCurrentTargetId)
                             .compose(TransformerHelper.getScheduler())
-                            .compose(TransformerHelper.dataResult())
+                            .compose(TransformerHelper.<FansGroupDetailBean>dataResult())
                             .subscribe(response -> {
                                 mFansGroupDetailBean = response;
                                 if (mFansGroupDetailBean != null && mFansGroupDetailBean.getIn_group() == 1) {

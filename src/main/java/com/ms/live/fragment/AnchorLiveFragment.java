@@ -317,7 +317,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
 
         ApiCommonU.getApiService2().fansGroupDetail(liveroomBean.getAnchor_id())
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<FansGroupDetailBean>dataResult())
                 .subscribe((data) -> {
                     fansGroupDetailBean = data;
                     if (fansGroupDetailBean.hasFansGroup()) {

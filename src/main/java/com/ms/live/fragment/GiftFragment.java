@@ -393,7 +393,7 @@ public class GiftFragment extends XDialogFragment<GiftPresenter> implements Comm
                     }
                     // Copies the sublist so each page owns its list and is not a view tied to
                     // mList.
-                    List<LiveGiftData.ListBean> mList0 = new ArrayList<>();
+                    ArrayList<LiveGiftData.ListBean> mList0 = new ArrayList<>();
                     mList0.addAll(mList1);
                     fragmentList.add(LiveGiftListFragment.getInstance(i,mList0).setOnGiftClickListener(this));
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.minevio.lib.DialogLoading;
@@ -42,6 +43,7 @@ import java.util.Map;
  * Live-module provider: joins rooms, reads room fields by name and starts a broadcast, routing to
  * the right screen from the server's answer.
  */
+@Route(path = "/live/provider")
 public class LiveProviderImpl implements ILiveModuleService2 {
 
     private Context mContext;
