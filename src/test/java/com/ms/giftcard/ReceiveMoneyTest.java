@@ -1,0 +1,54 @@
+package com.ms.giftcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ms.commonutils.CommonConstants;
+import com.ms.giftcard.wallet.WalletContants;
+import com.ms.giftcard.wallet.ui.ReceiveAmountActivity;
+import com.ms.giftcard.wallet.ui.ReceiveCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job: receiving money by code, with an amount set on the code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveMoneyTest extends GiftCardTestSupport {
+
+    @Test
+    public void anAmountSetOnTheReceiveCodeIsShownAndCanBeCleared() {
+        login();
+        ReceiveCodeActivity code = Robolectric.buildActivity(ReceiveCodeActivity.class).setup().get();
+        assertEquals("收款码", text(code, R.id.tv_title));
+        click(code, R.id.tv_setting);
+        Intent amountIntent = started(code, ReceiveAmountActivity.class);
+        assertEquals(WalletContants.CODE_RECEIVE, amountIntent.getIntExtra(CommonConstants.TYPE, -1));
+
+        ReceiveAmountActivity amount = Robolectric.buildActivity(ReceiveAmountActivity.class, amountIntent).setup().get();
+        assertEquals("设置金额", text(amount, R.id.tv_title));
+        click(amount, R.id.tv_next_step);
+        assertEquals("请输入金额", toast());
+        ((EditText) amount.findViewById(R.id.et_value)).setText("20");
+        click(amount, R.id.tv_next_step);
+        assertEquals(Activity.RESULT_OK, shadowOf(amount).getResultCode());
+        Intent result = shadowOf(amount).getResultIntent();
+        assertEquals("20", result.getStringExtra(CommonConstants.DATA));
+
+        shadowOf(code).receiveResult(amountIntent, Activity.RESULT_OK, result);
+        assertEquals(View.VISIBLE, code.findViewById(R.id.tv_amount).getVisibility());
+        assertEquals("￥20", text(code, R.id.tv_amount));
+        assertEquals("清空金额", text(code, R.id.tv_setting));
+        click(code, R.id.tv_setting);
+        assertEquals(View.GONE, code.findViewById(R.id.tv_amount).getVisibility());
+        assertEquals("设置金额", text(code, R.id.tv_setting));
+    }
+}
