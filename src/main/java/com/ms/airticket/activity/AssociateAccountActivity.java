@@ -220,7 +220,7 @@ public class AssociateAccountActivity extends BaseActivity {
             params.put("form", bean.getForm());
             params.put("sex", bean.getSex());
             params.put("head_url", bean.getHead_url());
-            params.put("head_url", bean.getNick_name());
+            params.put("nick_name", bean.getNick_name());
 
             RetrofitHttp.getInstance().login(params)
                     .compose(RespHandler.allRespTransformer)

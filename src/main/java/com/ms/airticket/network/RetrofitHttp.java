@@ -21,6 +21,7 @@ import com.ms.airticket.utils.SharedPrefUtil;
 import com.ms.commonutils.payh5.InheritSuccessBean;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -115,6 +116,22 @@ public class RetrofitHttp {
         }
     }
 
+    /**
+     * The form fields without those whose value is null: a field without value is not sent, as
+     * with single fields.
+     */
+    private static Map<String, Object> fields(Map<String, Object> params) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        if (params != null) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() != null) {
+                    fields.put(entry.getKey(), entry.getValue());
+                }
+            }
+        }
+        return fields;
+    }
+
     /* ------------------------- search and pricing ------------------------- */
 
     /**
@@ -150,7 +167,7 @@ public class RetrofitHttp {
     /* ------------------------- orders ------------------------- */
 
     public Observable<RespBean<InheritSuccessBean>> orderBooking(Map<String, Object> params, Map<String, Object> params1) {
-        return api.orderBooking(params, params1);
+        return api.orderBooking(fields(params), fields(params1));
     }
 
     /**
@@ -233,7 +250,7 @@ public class RetrofitHttp {
      * Adds a passenger, or changes the one whose id is in params.
      */
     public Observable<RespBean<Object>> modifyPassenger(Map<String, Object> params) {
-        return api.modifyPassenger(params);
+        return api.modifyPassenger(fields(params));
     }
 
     public Observable<RespBean<Object>> deletePassenger(Long id) {
@@ -247,11 +264,11 @@ public class RetrofitHttp {
     }
 
     public Observable<RespLoginBean> login(Map<String, Object> params) {
-        return api.login(params);
+        return api.login(fields(params));
     }
 
     public Observable<RespBean<Object>> updateUserInfo(Map<String, Object> params) {
-        return api.updateUserInfo(params);
+        return api.updateUserInfo(fields(params));
     }
 
     public Observable<RespBean<List<PickerBean>>> getFeedBackType() {
