@@ -83,15 +83,12 @@ public class BaseLifecycleDialog<P extends IPresent> extends android.app.Dialog 
     }
 
     /**
-     * Ends the requests bound to the dialog and detaches the presenter (attached again by the
-     * next getP).
+     * Ends the requests bound to the dialog (bindToLifecycle); the presenter stays attached, so a
+     * dialog shown again keeps working with it.
      */
     @Override
     public void dismiss() {
         lifecycleSubject.onNext(ActivityEvent.DESTROY);
-        if (p != null) {
-            p.detachV();
-        }
         super.dismiss();
     }
 
