@@ -3,6 +3,7 @@ package com.ms.giftcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,8 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.idcard.CardInfo;
+import com.idcard.TFieldID;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.widget.password.PayPwdEditText;
+import com.ms.giftcard.camera.CameraActivity;
+import com.ms.giftcard.wallet.bean.BindCardUp;
+import com.ms.giftcard.wallet.scanbank.BaseCallBack;
+import com.ms.giftcard.wallet.scanbank.ScanCardController;
 import com.ms.giftcard.wallet.ui.AddBankCardActivity;
 import com.ms.giftcard.wallet.ui.BankCardListActivity;
 import com.ms.giftcard.wallet.ui.VerifyBankCardActivity;
@@ -88,5 +95,47 @@ public class BankCardTest extends GiftCardTestSupport {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("请先完成实名认证", content.getText().toString());
+    }
+
+    @Test
+    public void aRefusedBindingOpensTheFailurePage() throws Exception {
+        login();
+        BindCardUp card = new BindCardUp();
+        card.setCardNumb("6222020200112233445");
+        card.setMobile("13800001111");
+        payOk("{\"status\":1}");
+        VerifyMobileActivity mobile = Robolectric.buildActivity(VerifyMobileActivity.class,
+                new Intent().putExtra(CommonConstants.DATA, card)).setup().get();
+        request();
+        payOk("{\"status\":0}");
+        ((PayPwdEditText) mobile.findViewById(R.id.et_code)).getEditText().setText("123456");
+        idle();
+        request();
+        assertEquals(6, started(mobile, VerifyResultNewActivity.class).getIntExtra(CommonConstants.TYPE, -1));
+    }
+
+    @Test
+    public void aScannedCardGivesItsNumberAndAnUnreadOneFails() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] got = new String[1];
+        ScanCardController scan = new ScanCardController(activity);
+        scan.setCallBack(new BaseCallBack<CardInfo>() {
+            @Override
+            public void onSuccess(CardInfo data) {
+                got[0] = data.getFieldString(TFieldID.TBANK_NUM);
+            }
+
+            @Override
+            public void onFail(Error error) {
+                got[0] = "fail: " + error.getMessage();
+            }
+        });
+        scan.scan();
+        started(activity, CameraActivity.class);
+        scan.onActivityResult(ScanCardController.REQUEST_SCAN_BANK_CARD, Activity.RESULT_OK, new Intent());
+        assertEquals("fail: 未识别到银行卡号，请手动输入", got[0]);
+        scan.onActivityResult(ScanCardController.REQUEST_SCAN_BANK_CARD, Activity.RESULT_OK,
+                new Intent().putExtra(TFieldID.TBANK_NUM.name(), "6222020200112233445"));
+        assertEquals("6222020200112233445", got[0]);
     }
 }

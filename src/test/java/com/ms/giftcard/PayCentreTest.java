@@ -71,4 +71,17 @@ public class PayCentreTest extends GiftCardTestSupport {
         click(result, R.id.tv_func);
         assertEquals(Activity.RESULT_OK, shadowOf(result).getResultCode());
     }
+
+    @Test
+    public void anOrderThatStaysUnpaidEndsAsAFailure() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            payOk("{\"status\":0}");
+        }
+        PayH5ResultActivity result = Robolectric.buildActivity(PayH5ResultActivity.class).setup().get();
+        idleFor(8 * 200);
+        assertEquals(8, server.getRequestCount());
+        assertEquals("支付失败", text(result, R.id.tv_title));
+        click(result, R.id.rl_back);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(result).getResultCode());
+    }
 }
