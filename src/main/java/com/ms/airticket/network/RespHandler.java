@@ -1,6 +1,7 @@
 package com.ms.airticket.network;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 import com.ms.airticket.AppConstants;
 
 import java.net.SocketTimeoutException;
@@ -96,7 +97,7 @@ public class RespHandler {
         if (throwable instanceof HttpException) {
             return new RespError(RespError.STATUS_NETWORK, "服务器错误(" + ((HttpException) throwable).code() + ")");
         }
-        if (throwable instanceof JsonParseException) {
+        if (throwable instanceof JsonParseException || throwable instanceof MalformedJsonException) {
             return new RespError(RespError.STATUS_NETWORK, "数据解析错误");
         }
         return new RespError(RespError.STATUS_NETWORK, "网络连接失败");
