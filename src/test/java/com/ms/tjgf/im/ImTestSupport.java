@@ -163,6 +163,8 @@ public abstract class ImTestSupport {
         ReflectionHelpers.setStaticField(SharedPrefUtil.class, "instance", null);
         ((Map<?, ?>) ReflectionHelpers.getStaticField(IMUtil.class, "sIMUtilMap")).clear();
         AppManager.getInst().reset();
+        ReflectionHelpers.setStaticField(com.ms.tjgf.db.DBHelper.class, "instance", null);
+        com.ms.commonutils.utils.MyActivityManager.getInstance().setCurrentActivity(null);
     }
 
     /** Opens the chat with targetId as the app does from a conversation row. */
