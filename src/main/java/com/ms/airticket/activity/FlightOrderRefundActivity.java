@@ -411,7 +411,6 @@ public class FlightOrderRefundActivity extends BaseActivity {
                                 @Override
                                 public List<File> apply(List<String> strings) throws Exception {
                                     try {
-                                        picAdapter.addData(list);
                                         // Luban compresses the chosen images, skipping files of
                                         // 200 KB or less by its ignoreBy rule. An IOException
                                         // gives an empty list, so no files are added to

@@ -41,13 +41,6 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         notifyDataSetChanged();
     }
 
-    public void addData(List<T> items) {
-        if (items != null) {
-            data.addAll(items);
-        }
-        notifyDataSetChanged();
-    }
-
     public void addElement(int position, T item) {
         data.add(position, item);
         notifyDataSetChanged();

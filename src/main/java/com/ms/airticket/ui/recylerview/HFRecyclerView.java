@@ -63,14 +63,6 @@ public class HFRecyclerView extends RecyclerView {
         }
     }
 
-    public View getHeadView() {
-        return headView;
-    }
-
-    public View getFootView() {
-        return footView;
-    }
-
     /**
      * Whether the list draws its own line between rows (screens that add their own decoration
      * turn it off).
