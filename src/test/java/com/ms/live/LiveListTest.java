@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.commonutils.CommonConstants;
 import com.ms.live.activity.LiveListActivity;
 import com.ms.live.activity.LiveRoomActivity;
+import com.ms.live.activity.LiveRoomBackActivity;
+import com.ms.live.activity.PromoteLiveListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,25 @@ public class LiveListTest extends LiveTestSupport {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("11", started.getStringExtra(LiveConfig.LIVE_ID));
+    }
+
+    @Test
+    public void theLivesPromotingAGoodOpenAPlaybackOfAnEndedOne() throws Exception {
+        answer("union/mall/liveList/", "{\"live_text\":\"正在推广\",\"live_pic\":\"\"," + ROOMS.substring(1));
+        answer("union/live/status/", "{\"status\":\"2\",\"anchor\":\"0\",\"can_join\":\"1\",\"pull_url\":\"http://127.0.0.1/v/11.mp4\"}");
+        PromoteLiveListActivity activity = open(PromoteLiveListActivity.class, new Intent()
+                .putExtra(CommonConstants.NAME, "太极扇").putExtra(CommonConstants.ID, "5")
+                .putExtra(CommonConstants.JUMP_TYPE, CommonConstants.MALL));
+        assertEquals("5", lastFields("union/mall/liveList/").get("goods_id"));
+        layout(activity.getWindow().getDecorView());
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        View card = null;
+        for (int i = 0; i < list.getChildCount() && card == null; i++) {
+            card = list.getChildAt(i).findViewById(R.id.cardview);
+        }
+        tap(card);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveRoomBackActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/v/11.mp4", started.getStringExtra(LiveConfig.LIVE_ROOM_URL));
     }
 }
