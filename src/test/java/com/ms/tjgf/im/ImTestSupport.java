@@ -57,7 +57,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.RongIMClient;
@@ -69,7 +68,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * What the chat tests share: one local server that every host setting points at, answering by
- * path what a test sets ({"status":1,"data":{}} otherwise); requests run in line; the user "me"
+ * path what a test sets ({"status":1,"data":{}} otherwise); requests run in line and their answers
+ * come back through the main looper (idle()); the user "me"
  * signed in and connected to the IM stand-in, whose receive listener is the app's; singletons
  * reset after each test.
  */
@@ -108,7 +108,6 @@ public abstract class ImTestSupport {
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         resetSingletons();
 
         com.ms.commonutils.utils.SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
@@ -148,7 +147,6 @@ public abstract class ImTestSupport {
         ReflectionHelpers.<Map<?, ?>>getField(RongIMClient.getInstance(), "stores").clear();
         RongIMClient.setOnReceiveMessageListener(null);
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
         for (String host : HOSTS) System.clearProperty(host);
         server.shutdown();
         resetSingletons();
