@@ -1,10 +1,13 @@
 package com.ms.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,13 +19,16 @@ import com.ms.live.activity.LiveRoomActivity;
 import com.ms.live.fragment.GiftFragment;
 import com.ms.live.view.gift.GiftView;
 import com.ms.live.view.message.ChatroomGift;
+import com.ms.live.view.message.ChatroomUserBan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.Map;
 
 import io.rong.imlib.RongIMClient;
@@ -116,5 +122,21 @@ public class LiveRoomTest extends LiveTestSupport {
         assertEquals("g1", sent.get("gift_id"));
         assertEquals("1", sent.get("gift_num"));
         assertEquals("99.0", ((TextView) panel.getDialog().findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void aViewerMutedByTheAnchorCannotSendMessages() {
+        com.ms.live.helper.DataInterface.userId = ME;
+        LiveRoomActivity activity = enterRoom();
+        ChatroomUserBan ban = new ChatroomUserBan();
+        ban.setId(ME);
+        ban.setDuration(5);
+        ban.setExtra("{\"name\":\"王师傅\",\"userId\":\"a1\",\"live_role\":\"anchor\"}");
+        receive(ban);
+        tap(activity.findViewById(R.id.tvComment));
+        assertEquals("您当前被主播禁言中", ShadowToast.getTextOfLatestToast());
+        // The mute ends after its minutes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertFalse(com.ms.live.helper.DataInterface.isBanStatus());
     }
 }

@@ -108,6 +108,8 @@ public abstract class LiveTestSupport {
         ReflectionHelpers.setStaticField(ApiCommonU.class, "apiService2", null);
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         AppManager.getInst().reset();
+        com.ms.live.helper.DataInterface.userId = "";
+        com.ms.live.helper.DataInterface.setBanStatus(false);
     }
 
     /** The server answers every request to a path ending so with {"status":1,"msg":"ok","data":data}. */
