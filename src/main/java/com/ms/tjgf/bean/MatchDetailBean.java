@@ -1,0 +1,9 @@
+package com.ms.tjgf.bean;
+
+import java.io.Serializable;
+
+/**
+ * A match's detail.
+ */
+public class MatchDetailBean implements Serializable {
+}
