@@ -30,7 +30,7 @@ public class HttpUtils {
 
     private static volatile HttpUtils instance;
 
-    private final OkHttpClient okHttpClient;
+    private OkHttpClient okHttpClient;
     private final Map<String, Retrofit> clients = new HashMap<>();
 
     private HttpUtils() {
@@ -50,6 +50,20 @@ public class HttpUtils {
             }
         }
         return instance;
+    }
+
+    /**
+     * Adds the app's own interceptors (its sign headers and login fields) to every request made
+     * through these clients. The clients made so far are dropped, so the app adds them once at its
+     * start, before any request.
+     */
+    public synchronized void addInterceptors(Interceptor... interceptors) {
+        OkHttpClient.Builder builder = okHttpClient.newBuilder();
+        for (Interceptor interceptor : interceptors) {
+            builder.addInterceptor(interceptor);
+        }
+        okHttpClient = builder.build();
+        clients.clear();
     }
 
     /**
