@@ -90,6 +90,10 @@ public abstract class XFragment<P> extends RxFragment implements IView<P> {
         DialogLoading.getInstance().dismissLoading();
     }
 
+    /** A request of the presenter answered; screens that show it override this. */
+    public void success(Object data) {
+    }
+
     /** A request of the presenter failed; screens that show it override this. */
     public void fail(NetError error) {
     }

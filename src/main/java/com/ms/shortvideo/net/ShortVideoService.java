@@ -373,7 +373,7 @@ public interface ShortVideoService {
      */
     @FormUrlEncoded
     @POST("union/video/create/")
-    Observable<BaseResponse> publishVideo(@FieldMap Map<String, Object> params);
+    Observable<BaseResponse<Map<String, Object>>> publishVideo(@FieldMap Map<String, Object> params);
 
     /**
      * 按经纬度获取默认城市

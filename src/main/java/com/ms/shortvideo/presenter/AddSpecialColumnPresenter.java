@@ -31,7 +31,7 @@ public class AddSpecialColumnPresenter extends XPresent<AddSpecialColumnActivity
         getV().showLoading();
         addSubscribe(apiService.getSpecialList()
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<java.util.List<com.ms.shortvideo.bean.AddSpecialColumnBean>>dataResult())
                 .subscribe(list -> {
                     getV().dissmissLoading();
                     getV().success(list);

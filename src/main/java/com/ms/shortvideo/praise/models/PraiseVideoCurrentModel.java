@@ -18,7 +18,7 @@ public class PraiseVideoCurrentModel {
     public static void getVideoRankInfo(View view, String shortId, IReturnModel<PraiseCurrentRankPojo> callback) {
         ApiShortVideo.getShortVideoService().requestRewardInfo(shortId)
                 .compose(TransformerHelper.getScheduler())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<PraiseCurrentRankPojo>dataResult())
                 .compose(RxLifecycleAndroid.bindView(view))
                 .subscribe(f -> callback.success(f), f -> {
                     // Errors are passed to the shared handler first, then the callback gets fail

@@ -62,13 +62,13 @@ public class LocationMapActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    // The view with id tv_dh triggers Dh on the activity.
+    // The view with id tv_dh triggers onLocationClick on the activity.
     view = Utils.findRequiredView(source, R.id.tv_dh, "method 'Dh'");
     viewNavigate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.Dh();
+        target.onLocationClick();
       }
     });
   }

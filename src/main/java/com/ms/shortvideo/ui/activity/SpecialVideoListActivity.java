@@ -605,7 +605,7 @@ public class SpecialVideoListActivity extends XActivity<SpecialListPresenter> {
                 dialog.sendComment(content, fid);
             }
         });
-        mCommentInputDialog.setOnDismissListener(atList -> {
+        mCommentInputDialog.setOnDismissListener((CommentInputDialog.OnDismissListener) atList -> {
             if (dialog != null) {
                 dialog.setAtList(atList);
             }

@@ -506,7 +506,7 @@ public class FocusFragment extends XLazyFragment<FocusPresenter> implements Base
                     commentListDialog.sendComment(content, atResult);
             }
         });
-        mInputDialog.setOnDismissListener(atList1 -> {
+        mInputDialog.setOnDismissListener((CommentInputDialog.OnDismissListener) atList1 -> {
             if (commentListDialog != null)
                 commentListDialog.setAtList(atList1);
         });

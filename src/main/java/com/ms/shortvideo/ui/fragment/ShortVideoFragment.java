@@ -583,7 +583,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                             .putExtra(ImConstants.ID, item.getId()));
                 } else if (R.id.iv_record == id) {
                     try {
-                        PanelDialog dialog = PanelDialog.createVideoOrLive(getActivity());
+                        android.app.Dialog dialog = PanelDialog.createVideoOrLive(getActivity());
                         dialog.show();
                     } catch (Exception e) {
 
@@ -1710,7 +1710,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
 
             }
         });
-        mInputDialog.setOnDismissListener(atList1 -> {
+        mInputDialog.setOnDismissListener((CommentInputDialog.OnDismissListener) atList1 -> {
             if (dialog != null) {
                 dialog.setAtList(atList1);
             }
