@@ -109,6 +109,10 @@ public abstract class ImTestSupport {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         resetSingletons();
+        // ARouter keeps its route tables per app version, which the test manifest does not name
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
 
         com.ms.commonutils.utils.SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
         com.ms.commonutils.utils.SharedPrefUtil.getInstance().putString("rong_id", ME);
