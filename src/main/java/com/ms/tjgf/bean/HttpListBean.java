@@ -13,4 +13,12 @@ public class HttpListBean implements Serializable {
         this.page = page;
         this.access_token = access_token;
     }
+
+    public int getPage() {
+        return page;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
 }

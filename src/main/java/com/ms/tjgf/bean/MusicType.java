@@ -1,5 +1,7 @@
 package com.ms.tjgf.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,6 +9,7 @@ import java.util.List;
  * The music of the self-study course: whether background music is on (switchX 1) and its kinds.
  */
 public class MusicType implements Serializable {
+    @SerializedName("switch")
     private int switchX;
     private List<ListBean> list;
 

@@ -349,6 +349,8 @@ public class NetWorks extends RetrofitManager {
      * @param requestCallback
      */
     public void getMatch(HttpListBean bean, String token, RequestCallback requestCallback) {
+        Observable observable = service.getMatchService(bean.getPage(), bean.getAccess_token());
+        setSubscribe(observable, "", requestCallback);
     }
 
     /**
@@ -381,6 +383,8 @@ public class NetWorks extends RetrofitManager {
      * @param requestCallback
      */
     public void getDynamic(HttpListBean bean, String token, RequestCallback requestCallback) {
+        Observable observable = service.getDynamicService(bean.getPage(), bean.getAccess_token());
+        setSubscribe(observable, "", requestCallback);
     }
 
 
@@ -392,6 +396,8 @@ public class NetWorks extends RetrofitManager {
      * @param requestCallback
      */
     public void getVideo(HttpListBean bean, String token, RequestCallback requestCallback) {
+        Observable observable = service.getVideoService(bean.getPage(), bean.getAccess_token());
+        setSubscribe(observable, "", requestCallback);
     }
 
     /**
