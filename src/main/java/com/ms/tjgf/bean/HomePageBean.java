@@ -139,6 +139,10 @@ public class HomePageBean implements Serializable {
         return group_status;
     }
 
+    public void setGroup_status(String group_status) {
+        this.group_status = group_status;
+    }
+
     public String getIs_finance() {
         return is_finance;
     }
