@@ -65,7 +65,7 @@ public class ScreenServicesTest extends NetTestSupport {
     @Test
     public void aUsersPostsAreListed() throws Exception {
         ok("{\"pager\":{\"page\":\"1\",\"pagecount\":\"1\"},\"list\":[{\"id\":\"5\",\"type\":1,"
-                + "\"body\":\"推手心得\",\"time\":\"1700000000\",\"show_type\":0}]}");
+                + "\"body\":\"推手心得\",\"time\":\"1700000000\",\"show_type\":0,\"pics\":[]}]}");
 
         PersonalPhotoFragment fragment = PersonalPhotoFragment.newInstance("7");
         host(fragment);
