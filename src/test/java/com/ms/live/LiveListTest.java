@@ -1,6 +1,7 @@
 package com.ms.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,5 +65,35 @@ public class LiveListTest extends LiveTestSupport {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveRoomBackActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/v/11.mp4", started.getStringExtra(LiveConfig.LIVE_ROOM_URL));
+    }
+
+    @Test
+    public void aRoomOfASubCategoryTabOpens() throws Exception {
+        answer("union/live/categoryList/", "[{\"id\":\"16\",\"cate_name\":\"楼盘\",\"has_goods\":0,"
+                + "\"sub\":[{\"house_cid\":\"1\",\"cate_name\":\"新房\"},{\"house_cid\":\"2\",\"cate_name\":\"二手房\"}]}]");
+        answer("union/live/list/", ROOMS);
+        answer("union/publics/advList/", "[]");
+        answer("union/live/status/", "{\"status\":\"1\",\"anchor\":\"0\",\"can_join\":\"1\",\"pull_url\":\"rtmp://127.0.0.1/live/11\",\"anchor_avatar\":\"\"}");
+        LiveListActivity activity = open(LiveListActivity.class, new Intent());
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.fvp)).setCurrentItem(1);
+        idle();
+        layout(activity.getWindow().getDecorView());
+        idle();
+        layout(activity.getWindow().getDecorView());
+        boolean subCategoryAsked = false;
+        for (okhttp3.mockwebserver.RecordedRequest r : requestsTo("union/live/list/")) {
+            String body = r.getBody().clone().readUtf8();
+            subCategoryAsked |= body.contains("live_cid=16") && body.contains("house_cid=1");
+        }
+        assertTrue(subCategoryAsked);
+        androidx.viewpager.widget.ViewPager subPages = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.ms.live.fragment.LiveListMultiFragment) subPages = f.getView().findViewById(R.id.fvp);
+        }
+        RecyclerView list = subPages.getChildAt(0).findViewById(R.id.rv_list);
+        tap(list.getChildAt(0).findViewById(R.id.cardview));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("11", started.getStringExtra(LiveConfig.LIVE_ID));
     }
 }
