@@ -83,16 +83,20 @@ public class StringUtils {
     }
 
     /**
-     * Where each occurrence of marker starts in content, in order; the screens pair them up
-     * (0 with 1, 2 with 3, ...). Empty when either is empty.
+     * For each marker in content, in order: where it starts and where the text it marks ends (the
+     * space after it, or the last character), so the screens read them in pairs (0 with 1, 2 with
+     * 3, ...): "@Tom hi" gives 0 and 4. Empty when either is empty.
      */
     public static List<Integer> searchAllIndex2(String content, String marker) {
         List<Integer> indexes = new ArrayList<>();
         if (isNullOrEmpty(content) || isNullOrEmpty(marker)) return indexes;
         int index = content.indexOf(marker);
         while (index >= 0) {
+            int end = content.indexOf(' ', index + marker.length());
+            if (end < 0) end = content.length() - 1;
             indexes.add(index);
-            index = content.indexOf(marker, index + marker.length());
+            indexes.add(end);
+            index = content.indexOf(marker, end + 1);
         }
         return indexes;
     }

@@ -227,8 +227,8 @@ public class CommentListView extends LinearLayout {
 		if (integers.size() >= 2 && null != atUsers && atUsers.size() == integers.size()/2){
 			for (int i = 0; i < integers.size()/2; i++) {
 				int start = integers.get(i* 2);
-				// The closing '@' is included in the span, so "@Tom@" with markers at 0 and 4
-				// gives span [0, 5).
+				// The space closing the mention is included in the span, so "@Tom hi" with
+				// markers at 0 and 4 gives span [0, 5).
 				int end = integers.get(i*2+1) + 1;
 				int finalI = i;
 				builder.setSpan(new ClickableSpan() {
