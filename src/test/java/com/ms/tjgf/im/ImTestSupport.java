@@ -212,6 +212,20 @@ public abstract class ImTestSupport {
         throw new AssertionError("no item " + itemId + " in the more panel");
     }
 
+    /** The laid out row of a list at this adapter position (after the adapter's headers). */
+    protected static View rowOf(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        int headers = list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() : 0;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForLayoutPosition(position + headers);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
     /** A message from another user, handed to the app's receive listener as the IM client does. */
     protected static void receive(String fromUserId, Conversation.ConversationType type, String targetId,
                                   MessageContent content, String objectName) {
