@@ -13,7 +13,15 @@ public class MaterialImgBean implements Serializable {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public boolean isAdd() {
         return add;
+    }
+
+    public void setAdd(boolean add) {
+        this.add = add;
     }
 }
