@@ -92,6 +92,8 @@ public abstract class LiveTestSupport {
     @After
     public void stopServer() throws IOException {
         RongIMClient.getInstance().logout();
+        ReflectionHelpers.<Map<?, ?>>getField(RongIMClient.getInstance(), "stores").clear();
+        RongIMClient.setOnReceiveMessageListener(null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         for (String host : HOSTS) System.clearProperty(host);
