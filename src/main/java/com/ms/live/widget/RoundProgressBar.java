@@ -19,6 +19,8 @@ public class RoundProgressBar extends View {
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String text;
     private int max;
     private int progress;
 
@@ -60,6 +62,12 @@ public class RoundProgressBar extends View {
         return progress;
     }
 
+    /** A text in the ring's middle (a course's learnt share, "42%"). */
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -71,6 +79,12 @@ public class RoundProgressBar extends View {
         canvas.drawArc(oval, 0, 360, false, ringPaint);
         if (max > 0) {
             canvas.drawArc(oval, -90, 360f * progress / max, false, progressPaint);
+        }
+        if (text != null) {
+            textPaint.setColor(progressPaint.getColor());
+            textPaint.setTextAlign(Paint.Align.CENTER);
+            textPaint.setTextSize(size / 4);
+            canvas.drawText(text, getWidth() / 2f, getHeight() / 2f - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ms.tjgf.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -92,6 +93,13 @@ public abstract class ActionBarActivity extends BaseActivity implements IBaseVie
         if (back && v.getId() == R.id.relative_back) {
             finish();
         }
+    }
+
+    /**
+     * Opens another screen of the app.
+     */
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(this, cls));
     }
 
     @Override

@@ -1069,7 +1069,7 @@ public class NewDynamicFragment extends LazyFragment implements
 
             }
         });
-        mInputDialog.setOnDismissListener(atList -> {
+        mInputDialog.setOnDismissListener((CommentInputDialog.OnDismissListener) atList -> {
             NewDynamicFragment.this.atList = atList;
         });
     }

@@ -136,7 +136,7 @@ public class PersonalLiveFragment extends XLazyFragment<PersonalLivePresenter> i
                         // Only type 4 events are handled here; the event carries the id of a live
                         // item to drop from this list.
                         if (eventManager.getType() == 4) {
-                            String id = eventManager.getData();
+                            String id = (String) eventManager.getData();
                             // Removes only the first matching item and stops, so index shifting
                             // after remove cannot skip or overrun entries.
                             for (int i = 0; i < newsList.size(); i++) {

@@ -1,5 +1,8 @@
 package com.ms.tjgf.arouter.providers;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ms.commonutils.constants.ARouterConstant;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -10,6 +13,7 @@ import com.ms.commonutils.providers.ILiveModuleService;
 import com.ms.commonutils.utils.MyActivityManager;
 import com.ms.tjgf.dialog.PersonalLiveDialogFragment;
 
+@Route(path = ARouterConstant.APP_MODULE_PROVIDER)
 public class AppProviderImpl implements ILiveModuleService {
     private Context mContext;
 

@@ -1,5 +1,8 @@
 package com.ms.tjgf.arouter.providers;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ms.commonutils.constants.ARouterConstant;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -75,6 +78,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+@Route(path = ARouterConstant.APP_MODULE_PROVIDER2)
 public class AppProviderImpl2 implements AppModuleService {
 
     private Context mContext;

@@ -1,6 +1,7 @@
 package com.ms.tjgf.im.utils;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -75,7 +76,7 @@ public class TimeUtils {
      * For a time in seconds: "0" when it is today, "-1" when it was yesterday, otherwise the
      * seconds themselves as text.
      */
-    public static String handleDate(long seconds) {
+    public static String handleDate(long seconds) throws ParseException {
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
