@@ -28,6 +28,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.minevio.lib.log.XLog;
 import com.minevio.lib.mvp.rxbus.BusProvider;
@@ -88,6 +89,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 主界面
  */
 
+@Route(path = "/act/HomeActivity")
 public class HomeActivity extends AppActionBarActivity implements RadioGroup.OnCheckedChangeListener {
 
     public static final int NOTIFICATION_ID = 200;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.netlib.IReturnModel;
@@ -49,6 +50,7 @@ import java.util.List;
 /**
  * 查看传承界面
  */
+@Route(path = "/act/MyInheritViewActivity")
 public class MyInheritViewActivity extends XActivity<MyInheritViewPresenter> implements IReturnModel {
     @BindView(R.id.iv_back)
     ImageView iv_back;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ms.commonutils.constants.ARouterConstant;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.MSRecyclerView;
@@ -42,6 +44,7 @@ import com.ms.tjgf.utils.ToastUtils;
  * 评论
  * @ 我的
  */
+@Route(path = ARouterConstant.ACTIVITY_THUMB_UP)
 public class NoticeListActivity extends XActivity<PointCommentPresenter> implements BaseQuickAdapter.OnItemChildClickListener {
     @BindView(R.id.head_top_color)
     RelativeLayout headTopLayout;

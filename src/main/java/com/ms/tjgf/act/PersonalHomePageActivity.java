@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ms.commonutils.constants.ARouterConstant;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.Glide;
@@ -103,6 +105,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = ARouterConstant.ACTIVITY_PERSONAL_HOME)
 public class PersonalHomePageActivity extends ActionBarActivity implements View.OnClickListener, BlackListManager.Listener {
 
     private static final String TAG = "PersonalHomePageActivity";

@@ -25,6 +25,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ms.commonutils.constants.ARouterConstant;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.minevio.lib.netlib.IReturnModel;
@@ -85,6 +87,7 @@ import org.json.JSONObject;
 /**
  * 发布动态【图文】信息
  */
+@Route(path = ARouterConstant.ACTIVITY_SEND_FRIEND_CIRCLE_IMG)
 public class ReleaseImgTextActivity extends XActivity<ReleaseImgTextPresenter> implements IReturnModel {
     @BindView(R.id.et_dynamic)
     AtOpsEditText etDynamic;
