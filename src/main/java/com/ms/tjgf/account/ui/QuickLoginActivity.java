@@ -1106,7 +1106,7 @@ public class QuickLoginActivity extends XActivity<QuickLoginPresenter> implement
                 String gender = data.get("gender");
                 String iconurl = data.get("iconurl");
 
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("nick_name", data.get("name"));
                 map.put("head_url", data.get("iconurl"));
                 map.put("open_id", data.get("openid"));

@@ -4,9 +4,12 @@ import com.minevio.lib.mvp.XPresent;
 import com.ms.commonutils.http.ExceptionHandle;
 import com.ms.commonutils.http.ResponseThrowable;
 import com.ms.commonutils.http.TransformerHelper;
+import com.ms.tjgf.authentic.bean.PersonAuthInterestBean;
 import com.ms.tjgf.authentic.net.ApiAuthentic;
 import com.ms.tjgf.authentic.ui.act.SelectCreatorInterestActivity;
 import com.ms.tjgf.im.utils.ToastUtils;
+
+import java.util.List;
 
 public class SelectCreatorInterestPresenter extends XPresent<SelectCreatorInterestActivity> {
     /**
@@ -18,7 +21,7 @@ public class SelectCreatorInterestPresenter extends XPresent<SelectCreatorIntere
                 ApiAuthentic.getAuthenticService().personAuthInterestList()
                         .compose(TransformerHelper.getScheduler())
                         .compose(getV().bindToLifecycle())
-                        .compose(TransformerHelper.dataResult())
+                        .compose(TransformerHelper.<List<PersonAuthInterestBean>>dataResult())
                         .subscribe(
                                 bean -> getV().success(bean),
                                 error -> {

@@ -46,7 +46,7 @@ public class SocietyRoleAuthenticPresenter extends XPresent<SocietyRoleAuthentic
         ApiAuthentic.getAuthenticService().personAuthTypeList()
                 .compose(TransformerHelper.getScheduler())
                 .compose(getV().bindToLifecycle())
-                .compose(TransformerHelper.dataResult())
+                .compose(TransformerHelper.<List<PersonAuthTypeBean>>dataResult())
                 .subscribe(
                         bean -> {
                             getV().personAuthTypeListSuccess(transformTotalSelectorList(bean), startActivity);

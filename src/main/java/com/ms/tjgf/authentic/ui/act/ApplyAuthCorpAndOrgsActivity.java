@@ -1396,7 +1396,14 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
                         }
                     }
                 });
-                supplier.supply(slb);
+                // The widget takes picked pictures through onActivityResult; one adapter per view, so
+                // supply's duplicate check holds.
+                HeaderViewHolder.ResultListener slbListener = (HeaderViewHolder.ResultListener) slb.getTag(R.id.cumv_profile);
+                if (slbListener == null) {
+                    slbListener = slb::onActivityResult;
+                    slb.setTag(R.id.cumv_profile, slbListener);
+                }
+                supplier.supply(slbListener);
             } else if (helper.getItemViewType() == TYPE_AUTH_COMP_PROFILE) {
                 helper.addOnClickListener(R.id.tv_look);
                 helper.addOnClickListener(R.id.tv_download);
@@ -1472,7 +1479,7 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
         }
 
         @Override
-        public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        public void onViewDetachedFromWindow(BaseViewHolder holder) {
             View view = holder.itemView.findViewById(R.id.et_auth_name);
             if (view instanceof EditText) {
                 if (holder instanceof BaseViewHolder) {

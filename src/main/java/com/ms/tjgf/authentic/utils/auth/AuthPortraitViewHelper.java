@@ -149,7 +149,7 @@ public class AuthPortraitViewHelper {
         }
 
         private void photoDialog() {
-            BaseLifecycleDialog dialog = GateExtendDialogHelper.getLifecycleDialog(new IParamRun1<BaseLifecycleDialog>() {
+            BaseLifecycleDialog dialog = (BaseLifecycleDialog) GateExtendDialogHelper.getLifecycleDialog(new IParamRun1<BaseLifecycleDialog>() {
                 @Override
                 public void run(BaseLifecycleDialog dialog) {
                     dialog.setContentView(R.layout.layout_photo_dialog);
