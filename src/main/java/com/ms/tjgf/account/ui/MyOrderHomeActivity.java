@@ -1,5 +1,6 @@
 package com.ms.tjgf.account.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Order list screen with a goods tab and a real-estate tab on a ViewPager.
  */
+@Route(path = "/act/MyOrderHomeActivity")
 public class MyOrderHomeActivity extends XActivity {
     @BindView(R.id.tv_title)
     TextView tvTitle;

@@ -1,5 +1,6 @@
 package com.ms.tjgf.account.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -95,6 +96,7 @@ import org.json.JSONObject;
  * login, and a profile step that uploads an avatar and sets a nickname. The activity also receives
  * the login results from QuickLoginPresenter through the public callbacks below.
  */
+@Route(path = "/act/QuickLogin")
 public class QuickLoginActivity extends XActivity<QuickLoginPresenter> implements IReturnModel {
     @BindView(R.id.tv_func)
     TextView tv_func;

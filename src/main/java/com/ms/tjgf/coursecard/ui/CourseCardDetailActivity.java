@@ -1,5 +1,6 @@
 package com.ms.tjgf.coursecard.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,6 +62,7 @@ import java.util.Map;
 /**
  * 优惠套餐详情
  */
+@Route(path = "/act/course/CourseCardDetailActivity")
 public class CourseCardDetailActivity extends XActivity<CourseCardDetailPresenter> {
 
 

@@ -1,5 +1,6 @@
 package com.ms.tjgf.coursecard.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.ms.tjgf.coursecard.presenter.OpenUseNewCardPresenter;
 import com.ms.tjgf.utils.EditTextSelectionUtil;
 import com.ms.tjgf.utils.ToastUtils;
 
+@Route(path = "/act/OpenUseNewCardActivity")
 public class OpenUseNewCardActivity extends XActivity<OpenUseNewCardPresenter> {
     @BindView(R.id.title)
     TextView title;

@@ -1,5 +1,6 @@
 package com.ms.tjgf.member.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -49,6 +50,7 @@ import java.util.List;
 /**
  * 会员升级指引
  */
+@Route(path = "/member/MemberUpgradeGuideActivity")
 public class MemberUpgradeGuideActivity extends XActivity<MemberUpgradeGuidePresenter> implements MemberUpgradeContract.View<MemberUpgradeGuidePresenter> {
     @BindView(R.id.tTitle)
     TextView tTitle;

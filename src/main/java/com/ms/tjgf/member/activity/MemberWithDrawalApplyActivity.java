@@ -1,5 +1,6 @@
 package com.ms.tjgf.member.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -39,6 +40,7 @@ import java.text.DecimalFormat;
 /**
  * 申请提现
  */
+@Route(path = "/activity/MemberWithDrawalApplyActivity")
 public class MemberWithDrawalApplyActivity extends XActivity<MemberWithDrawalApplyPresenter> implements IReturnModel {
     @BindView(R.id.iv_back)
     SpringBackImageView ivBack;

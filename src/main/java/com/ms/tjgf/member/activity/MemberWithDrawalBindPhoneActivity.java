@@ -1,5 +1,6 @@
 package com.ms.tjgf.member.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.ms.tjgf.utils.Validator;
 /**
  * 短信验证
  */
+@Route(path = "/activity/MemberWithDrawalBindPhoneActivity")
 public class MemberWithDrawalBindPhoneActivity extends XActivity<MemberWithDrawalBindPhonePresenter> implements IReturnModel {
 
     @BindView(R.id.iv_back)

@@ -1,5 +1,6 @@
 package com.ms.tjgf.studyhall.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -88,6 +89,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 课程播放界面
  */
+@Route(path = "/course/CourseDetailPlayActivity")
 public class CourseDetailPlayActivity extends ActionBarActivity implements IStudyDetailVideoView, ISaveLearnProgressView, CoursePayListener {
     private String id;
     private String course_id;

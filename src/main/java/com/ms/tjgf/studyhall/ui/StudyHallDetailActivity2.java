@@ -1,5 +1,6 @@
 package com.ms.tjgf.studyhall.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Course detail screen with two pager areas: the detail and comment tabs, and a media pager with
  * the video in slot 0 and images in slot 1.
  */
+@Route(path = "/studyhall/ui/StudyHallDetailActivity2")
 public class StudyHallDetailActivity2 extends XActivity<StudyHallDetailPresent2> implements ExhibitionCommentDialogFragment.DialogFragmentDataCallback {
 
 

@@ -1,5 +1,6 @@
 package com.ms.tjgf.authentic.ui.act;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,6 +35,7 @@ import java.util.List;
 /**
  * @desc 官方机构-三级联动选择机构类型
  */
+@Route(path = "/act/OrganizationTypeActivity")
 public class OrganizationTypeActivity extends XActivity<OrganizationTypePresenter> implements IReturnModel {
     @BindView(R.id.tv_title)
     TextView tv_title_name;

@@ -1,5 +1,6 @@
 package com.ms.tjgf.course.ui.act;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,6 +67,7 @@ import java.util.List;
  * keyword search results within the current city, and returns the picked place to the caller
  * through setResult.
  */
+@Route(path = "/act/city/SearchCityActivity")
 public class SearchCityActivity extends XActivity implements EasyPermissions.PermissionCallbacks, ClearEditText.ClearSearchListen {
     @BindView(R.id.et_search)
     ClearEditText et_search;

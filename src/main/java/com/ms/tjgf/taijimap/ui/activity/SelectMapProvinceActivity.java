@@ -1,5 +1,6 @@
 package com.ms.tjgf.taijimap.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import java.util.List;
  * 地图选择省份
  */
 
+@Route(path = "/act/SelectMapProvinceActivity")
 public class SelectMapProvinceActivity extends XActivity<SelectMapProvincePresenter> implements IReturnModel {
     @BindView(R.id.tv_title)
     TextView tvTitle;
