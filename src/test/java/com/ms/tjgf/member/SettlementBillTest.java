@@ -1,0 +1,48 @@
+package com.ms.tjgf.member;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.ms.tjgf.R;
+import com.ms.tjgf.account.PartThreeTestSupport;
+import com.ms.tjgf.member.activity.MemberSettlementBillActivity;
+import com.ms.tjgf.member.adapter.SettlementBillAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The member's settlement bills: the first page is asked for and listed, or the empty view shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementBillTest extends PartThreeTestSupport {
+
+    @Test
+    public void theBillsOfTheFirstPageAreListed() throws Exception {
+        ok("{\"list\":[{\"bill_date\":\"2020-05\",\"total_amount\":12,\"after_tax_amount\":10.5}]}");
+        MemberSettlementBillActivity screen = Robolectric.buildActivity(MemberSettlementBillActivity.class).setup().get();
+        idle();
+
+        RecordedRequest request = request();
+        assertEquals("/union/distribute/billList/", request.getPath());
+        assertEquals("1", form(request).get("page"));
+        SettlementBillAdapter adapter = ReflectionHelpers.getField(screen, "adapter");
+        assertEquals(1, adapter.getData().size());
+        assertEquals(View.GONE, screen.findViewById(R.id.view_empty).getVisibility());
+    }
+
+    @Test
+    public void noBillShowsTheEmptyView() {
+        ok("{\"list\":[]}");
+        MemberSettlementBillActivity screen = Robolectric.buildActivity(MemberSettlementBillActivity.class).setup().get();
+        idle();
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.view_empty).getVisibility());
+    }
+}
