@@ -45,4 +45,12 @@ public class CustomTextView extends AppCompatTextView {
         background.setColor(Color.parseColor(color));
         invalidate();
     }
+
+    /**
+     * @param color 颜色值 (0xAARRGGBB)
+     */
+    public void setSolidColor2(int color) {
+        background.setColor(color);
+        invalidate();
+    }
 }
