@@ -1,5 +1,6 @@
 package com.ms.airticket;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -49,7 +50,7 @@ public abstract class AirTicketTestSupport {
     @Before
     public void startServer() throws IOException {
         server = new MockWebServer();
-        server.start();
+        server.start(LocalServer.port());
         System.setProperty(HttpConstants.AIR_HOST_SETTING, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }

@@ -1,5 +1,6 @@
 package com.ms.comment;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -54,7 +55,7 @@ public abstract class CommentTestSupport {
     public void startServer() throws IOException {
         app = RuntimeEnvironment.getApplication();
         server = new MockWebServer();
-        server.start();
+        server.start(LocalServer.port());
         System.setProperty("tjgf.host", server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());

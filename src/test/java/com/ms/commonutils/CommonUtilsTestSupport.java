@@ -1,5 +1,6 @@
 package com.ms.commonutils;
 
+import com.ms.tjgf.LocalServer;
 import com.ms.commonutils.commonnet.ApiCommonU;
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.okgo.net.ApiRecord;
@@ -31,7 +32,7 @@ public abstract class CommonUtilsTestSupport {
     @Before
     public void startServer() throws IOException {
         server = new MockWebServer();
-        server.start();
+        server.start(LocalServer.port());
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());

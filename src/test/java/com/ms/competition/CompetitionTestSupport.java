@@ -1,5 +1,6 @@
 package com.ms.competition;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.net.URLDecoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,19 +43,10 @@ public abstract class CompetitionTestSupport {
 
     protected MockWebServer server;
 
-    private static int port() throws IOException {
-        String kept = System.getProperty("competition.test.port");
-        if (kept != null) return Integer.parseInt(kept);
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("competition.test.port", String.valueOf(socket.getLocalPort()));
-            return socket.getLocalPort();
-        }
-    }
-
     @Before
     public void startServer() throws IOException {
         server = new MockWebServer();
-        server.start(port());
+        server.start(LocalServer.port());
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);

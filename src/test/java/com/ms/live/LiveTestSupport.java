@@ -1,5 +1,6 @@
 package com.ms.live;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,7 +74,7 @@ public abstract class LiveTestSupport {
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
             }
         });
-        server.start();
+        server.start(LocalServer.port());
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());

@@ -1,5 +1,6 @@
 package com.net.http;
 
+import com.ms.tjgf.LocalServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -56,7 +57,7 @@ public class BaseConsumerTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
+        server.start(LocalServer.port());
         System.setProperty("tjgf.host", server.url("/").toString());
     }
 

@@ -1,5 +1,6 @@
 package com.ms.tjgf.im;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -104,7 +105,7 @@ public abstract class ImTestSupport {
                 return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
             }
         });
-        server.start();
+        server.start(LocalServer.port());
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -220,6 +221,13 @@ public abstract class ImTestSupport {
         int headers = list.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
                 ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount() : 0;
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForLayoutPosition(position + headers);
+        if (holder == null) {
+            list.scrollToPosition(position + headers);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            holder = list.findViewHolderForLayoutPosition(position + headers);
+        }
         if (holder == null) {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
         }

@@ -1,5 +1,6 @@
 package com.ms.tjgf.net;
 
+import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,7 +44,7 @@ public abstract class NetTestSupport {
     @Before
     public void startServer() throws IOException {
         server = new MockWebServer();
-        server.start();
+        server.start(LocalServer.port());
         System.setProperty("tjgf.host", server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
