@@ -136,11 +136,13 @@ public class NotifySettingActivity extends XActivity implements SwitchView.OnSta
 
     @Override
     public void toggleToOn(SwitchView view) {
+        view.setOpened(true);
         switchChanged(view);
     }
 
     @Override
     public void toggleToOff(SwitchView view) {
+        view.setOpened(false);
         switchChanged(view);
     }
 
