@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 import android.widget.Button;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.minevio.lib.netlib.myconfig.HostManager;
 import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.R;
@@ -24,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public class LoginTest extends NetTestSupport {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         presenter = new LoginPresenter(recordingView(ILoginView.class, calls), new Button(context));
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ms.shortvideo.net.ApiShortVideo;
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.newmvp.net.NewApi;
 import com.ms.tjgf.retrofit.ApiCommon;
 import com.ms.tjgf.retrofit.manager.NetWorks;
@@ -33,9 +34,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * What the app's network tests share: a local server that the host setting points at, requests
- * run in line, the cached services dropped after each test, and a view that records the calls a
- * presenter makes on it.
+ * What the app's network tests share: a local server (on the run's one port) that the host
+ * setting points at, requests run in line, the cached services dropped after each test, and a
+ * view that records the calls a presenter makes on it.
  */
 public abstract class NetTestSupport {
 

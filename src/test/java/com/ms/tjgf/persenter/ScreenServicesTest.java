@@ -38,8 +38,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class ScreenServicesTest extends NetTestSupport {
 
     private static final String ACCOUNTS = "{\"active\":{\"user_id\":\"7\",\"auth_type\":\"person\","
-            + "\"auth_info\":\"陈氏太极拳传人\"},\"list\":[{\"user_id\":\"7\",\"auth_info\":\"陈氏太极拳传人\"},"
-            + "{\"user_id\":\"8\",\"auth_info\":\"太极拳馆\"}]}";
+            + "\"auth_info\":\"陈氏太极拳传人\"},\"list\":[{\"user_id\":\"7\",\"auth_type\":\"person\","
+            + "\"auth_info\":\"陈氏太极拳传人\"},{\"user_id\":\"8\",\"auth_type\":\"organization\",\"auth_info\":\"太极拳馆\"}]}";
 
     @Test
     public void switchIdentityShowsTheAccountInUse() throws Exception {
