@@ -1,11 +1,17 @@
 package com.ms.tjgf.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The invite codes a partner has handed out.
+ * The invite codes a partner has handed out, by user.
  */
 public class CoparterCodeBean implements Serializable {
+    private List<UserListBean> user_list;
+
+    public List<UserListBean> getUser_list() {
+        return user_list;
+    }
 
     /**
      * A user who holds one of the codes.
