@@ -20,7 +20,7 @@ public class SelectVocationPresenter extends XPresent<SelectVocationActivity> {
                 ApiAuthentic.getAuthenticService().personAuthJobList()
                         .compose(TransformerHelper.getScheduler())
                         .compose(getV().bindToLifecycle())
-                        .compose(TransformerHelper.dataResult())
+                        .compose(TransformerHelper.<List<PersonAuthJobBean>>dataResult())
                         .subscribe(
                                 bean -> getV().success(bean),
                                 error -> {
