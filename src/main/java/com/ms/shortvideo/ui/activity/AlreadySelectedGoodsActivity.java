@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * them. It works in one of two modes. In live-manage mode (a live id plus the live type) edits are
  * submitted to the server. Otherwise every change is only broadcast over EventBus as the id list.
  */
+@Route(path = "/goods/AlreadySelectedGoodsActivity")
 public class AlreadySelectedGoodsActivity extends XActivity<AlreadySelectedGoodsPresenter> {
     @BindView(R2.id.rv)
     RecyclerView recyclerView;

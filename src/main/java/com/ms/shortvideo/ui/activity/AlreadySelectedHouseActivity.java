@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the houses chosen for promotion, lets the user reorder them by dragging and remove them,
  * and posts each new id list on EventBus so other screens can follow the selection.
  */
+@Route(path = "/house/AlreadySelectedHouseActivity")
 public class AlreadySelectedHouseActivity extends XActivity<AlreadySelectedHousePresenter> {
 
     @BindView(R2.id.tvTitle)

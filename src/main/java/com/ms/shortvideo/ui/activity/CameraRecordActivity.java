@@ -28,6 +28,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.utils.DensityUtils;
 import com.ms.commonutils.utils.FastClickUtils;
@@ -62,6 +63,7 @@ import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 import java.util.Arrays;
 import java.util.Stack;
 
+@Route(path = "/shortvideo/CameraRecordActivity")
 public class CameraRecordActivity extends XActivity implements PLRecordStateListener, PLVideoSaveListener, PLFocusListener, View.OnClickListener {
     @BindView(R2.id.surface_view)
     GLSurfaceView surface_view;

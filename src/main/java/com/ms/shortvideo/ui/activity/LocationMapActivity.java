@@ -524,7 +524,7 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
                     // The row is looked up by the item's current index, because deletions may have
                     // moved it. It is null when the row is off screen, and then only the model is
                     // updated.
-                    TextView comment_num = (TextView) focusAdapter.getViewByPosition(rv_focus_list.getRecyclerView(), focusAdapter.getData().indexOf(item), R.id.tv_comment_num);
+                    TextView comment_num = (TextView) focusAdapter.getViewByPosition(rv_focus_list.getRecyclerView(), focusAdapter.getData().indexOf(item), R.id.tv_comment);
                     if (comment_num != null) {
                         comment_num.setText(String.valueOf(item.getComment_nums()));
                     }

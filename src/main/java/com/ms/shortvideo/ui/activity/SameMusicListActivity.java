@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -69,6 +70,7 @@ import java.util.Map;
 /**
  * 音乐同款（娱乐视频）&&话题列表(娱乐视频)
  */
+@Route(path = "/sv/SameMusicListActivity")
 public class SameMusicListActivity extends XActivity<SameMusicListPresenter> implements IReturnModel {
     private String type;
     @BindView(R2.id.rv)

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.minevio.lib.mvp.XLazyFragment;
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * idList (at most 100 ids) and selectedPromoteBeans, and is returned through an AddPromoteAction
  * on EventBus.
  */
+@Route(path = "/house/SelectHouseActivity")
 public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
     /**
      * The what-code for a city chosen on the map, handled by handler.

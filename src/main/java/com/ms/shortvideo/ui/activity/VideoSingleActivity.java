@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ms.comment.ui.EitListActivity;
 import com.ms.comment.util.AtUtils;
 import com.ms.commonutils.CommonConstants;
@@ -46,6 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts a single ShortVideoFragment and owns the page-level comment bar state (draft text and the
  * @-mention list), which it shares with the fragment through ICommentFunction.
  */
+@Route(path = "/sv/VideoSingleActivity")
 public class VideoSingleActivity extends XActivity implements ShortVideoFragment.IConnection {
 
     private ICommentFunction mCommentFunction;

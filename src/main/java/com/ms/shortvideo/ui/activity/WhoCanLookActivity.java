@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ms.commonutils.CommonConstants;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
  * Lets the user pick a visibility level. It returns TYPE (0 to 2) and the display NAME as the
  * activity result.
  */
+@Route(path = "/shortvideo/WhoCanLookActivity")
 public class WhoCanLookActivity extends XActivity {
     @BindView(R2.id.title)
     TextView title;

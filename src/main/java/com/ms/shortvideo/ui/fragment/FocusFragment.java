@@ -453,7 +453,7 @@ public class FocusFragment extends XLazyFragment<FocusPresenter> implements Base
                 item.setComment_nums(commentSize);
                 // The row is found through indexOf(item). If the item is gone (-1) or the row is
                 // off-screen, the view is null and only the bean is updated.
-                TextView textView = (TextView) focusAdapter.getViewByPosition(rv_focus_list.recyclerView, focusAdapter.getData().indexOf(item), R.id.tv_comment_num);
+                TextView textView = (TextView) focusAdapter.getViewByPosition(rv_focus_list.recyclerView, focusAdapter.getData().indexOf(item), R.id.tv_comment);
                 if (textView != null) {
                     textView.setText(String.valueOf(item.getComment_nums()));
                 }

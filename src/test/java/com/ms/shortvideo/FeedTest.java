@@ -1,0 +1,65 @@
+package com.ms.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.ms.shortvideo.ui.fragment.ShortVideoFragment;
+import com.ms.shortvideo.video.FullCleannVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Job: the video feed plays and pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest extends ShortVideoTestSupport {
+
+    static String video(String id, String user) {
+        return "{\"id\":\"" + id + "\",\"user_id\":\"" + user + "\",\"nick_name\":\"王师傅\",\"avatar\":\"\","
+                + "\"content\":\"晨练 " + id + "\",\"type\":\"video\",\"comment_nums\":3,\"num_praise\":5,"
+                + "\"video\":{\"url\":\"http://127.0.0.1/v/" + id + ".mp4\",\"cover\":\"\",\"width\":720,\"height\":1280},"
+                + "\"music\":{\"id\":\"m1\",\"name\":\"太极音乐\"},\"share\":{\"name\":\"太极\",\"url\":\"\"}}";
+    }
+
+    static String page(int page, int pageCount, String... videos) {
+        return "{\"pager\":{\"page\":" + page + ",\"pagecount\":" + pageCount + "},\"list\":["
+                + String.join(",", videos) + "]}";
+    }
+
+    @Test
+    public void theRecommendedFeedPlaysTheVideoShownAndAsksTheNextPageNearTheEnd() throws Exception {
+        answer("union/video/list/", page(1, 2, video("v1", "u1"), video("v2", "u2"), video("v3", "u3")));
+        answer("union/video/liveRecommend/", "{\"live_count\":0,\"live_list\":[]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShortVideoFragment feed = ShortVideoFragment.newInstance("", true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        frame();
+        assertEquals("1", lastFields("union/video/list/").get("page"));
+        RecyclerView list = host.findViewById(R.id.rv).findViewById(R.id.recyclerview);
+        assertEquals(3, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        FullCleannVideoView player = list.getChildAt(0).findViewById(R.id.video_view);
+        assertEquals("http://127.0.0.1/v/v1.mp4", ReflectionHelpers.getField(player, "mOriginUrl"));
+        assertTrue(player.getCurrentState() >= 1);
+
+        // a swipe up: the second video plays, and the next page comes while two are still ahead
+        answer("union/video/list/", page(2, 2, video("v4", "u4")));
+        list.smoothScrollToPosition(1);
+        second();
+        FullCleannVideoView second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.video_view);
+        assertEquals("http://127.0.0.1/v/v2.mp4", ReflectionHelpers.getField(second, "mOriginUrl"));
+        assertTrue(second.getCurrentState() >= 1);
+        assertEquals(0, player.getCurrentState());
+        assertEquals(2, requestsTo("union/video/list/").size());
+        assertEquals("2", lastFields("union/video/list/").get("page"));
+        assertEquals(4, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+}
