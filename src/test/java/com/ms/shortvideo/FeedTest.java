@@ -25,7 +25,7 @@ public class FeedTest extends ShortVideoTestSupport {
 
     static String video(String id, String user) {
         return "{\"id\":\"" + id + "\",\"user_id\":\"" + user + "\",\"nick_name\":\"王师傅\",\"avatar\":\"\","
-                + "\"content\":\"晨练 " + id + "\",\"type\":\"video\",\"comment_nums\":3,\"num_praise\":5,"
+                + "\"content\":\"晨练 " + id + "\",\"type\":\"video\",\"status\":1,\"comment_nums\":3,\"num_praise\":5,"
                 + "\"video\":{\"url\":\"http://127.0.0.1/v/" + id + ".mp4\",\"cover\":\"\",\"width\":720,\"height\":1280},"
                 + "\"music\":{\"id\":\"m1\",\"name\":\"太极音乐\"},\"share\":{\"name\":\"太极\",\"url\":\"\"}}";
     }

@@ -35,10 +35,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import io.rong.imlib.RongIMClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -48,8 +50,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * What the short-video tests share: a local server that every host points at, answering each path
  * with the data set for it ({"status":1,...} with an empty object otherwise), requests run in
- * line, a signed-in user ("me") connected to the IM stand-in, frames drawn only when the clock is
- * moved, and helpers to open screens, tap and read requests.
+ * line, Rx timers and frames run only when the test moves their clocks, a signed-in user ("me")
+ * connected to the IM stand-in, and helpers to open screens, tap and read requests.
  */
 @Config(application = Application.class)
 public abstract class ShortVideoTestSupport {
@@ -58,6 +60,8 @@ public abstract class ShortVideoTestSupport {
     protected static final String ME = "me";
 
     protected MockWebServer server;
+    /** The clock of Rx timers: they fire only when a test moves it (rxTime). */
+    protected final TestScheduler rxClock = new TestScheduler();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private final List<RecordedRequest> requests = new ArrayList<>();
 
@@ -87,6 +91,7 @@ public abstract class ShortVideoTestSupport {
         for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> rxClock);
         resetSingletons();
         ARouter.openDebug();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -167,6 +172,12 @@ public abstract class ShortVideoTestSupport {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock of Rx timers on. */
+    protected void rxTime(long millis) {
+        rxClock.advanceTimeBy(millis, TimeUnit.MILLISECONDS);
+        idle();
     }
 
     /** Lets one frame be drawn (views are attached to their window at the first). */
