@@ -105,6 +105,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setOnTouchListener(@IdRes int viewId, View.OnTouchListener listener) {
+        getView(viewId).setOnTouchListener(listener);
+        return this;
+    }
+
     /**
      * Makes the view clickable and reports its clicks to the adapter's OnItemChildClickListener,
      * with the data position of this row (the header row not counted).

@@ -26,7 +26,7 @@ public class CustomerConfirmPresenter extends XPresent<CustomerConfirmActivity> 
     }
 
     public void getReportList(int pageIndex) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         // type is always "seller", so only reports on the seller side are listed.
         map.put("type", "seller");
         map.put("page", pageIndex);
@@ -44,7 +44,7 @@ public class CustomerConfirmPresenter extends XPresent<CustomerConfirmActivity> 
                         }));
     }
     public void reportOpera(int status, String reportId) {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("status", status);
         map.put("report_id", reportId);
         // Loading is shown but neither callback dismisses it. An error is only shown as a toast

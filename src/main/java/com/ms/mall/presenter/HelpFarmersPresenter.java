@@ -12,6 +12,7 @@ import com.ms.commonutils.http.TransformerHelper;
 import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.commonutils.utils.StringUtils;
 import com.ms.commonutils.widget.siderbar.CityListBean;
+import com.ms.mall.bean.ChannelCategoryBean;
 import com.ms.mall.bean.MallMenuTypeBean2;
 import com.ms.mall.net.MallService;
 import com.ms.mall.ui.activity.HelpFarmersActivity;
@@ -57,7 +58,7 @@ public class HelpFarmersPresenter extends XPresent<HelpFarmersActivity> {
                 .compose(TransformerHelper.dataResult())
                 .subscribe(data -> {
                     getV().dissmissLoading();
-                    List<MallMenuTypeBean2> mallMenuTypeBeansList = (List<MallMenuTypeBean2>) data;
+                    List<ChannelCategoryBean> mallMenuTypeBeansList = (List<ChannelCategoryBean>) data;
                     getV().getAllCategorySuccess(mallMenuTypeBeansList);
                 }, e -> {
                     getV().dissmissLoading();

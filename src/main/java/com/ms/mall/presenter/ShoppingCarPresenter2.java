@@ -124,7 +124,7 @@ public class ShoppingCarPresenter2 extends XPresent<ShoppingCarActivity2> {
      */
     public void requestUpdateQuantity(final int groupPosition, final int position, String id, int count, String operator) {
         getV().showLoading();
-        addSubscribe(apiService.requestUpdateQuantity(id, operator, count)
+        addSubscribe(apiService.requestUpdateQuantity(operator, id, count)
                 .compose(TransformerHelper.<BaseResponse>getScheduler())
                 .compose(TransformerHelper.<QuantityCommodityBean>dataResult())
                 .subscribe(new Consumer<QuantityCommodityBean>() {

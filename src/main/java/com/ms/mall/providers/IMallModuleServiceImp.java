@@ -1,5 +1,6 @@
 package com.ms.mall.providers;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 
 import com.minevio.lib.netlib.IReturnModel;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * 商城模块对外接口提供者
  */
-
+@Route(path = "/mall/provider")
 public class IMallModuleServiceImp implements IMallModuleService {
 
     private RealEstateHomePresenter mPresenter;

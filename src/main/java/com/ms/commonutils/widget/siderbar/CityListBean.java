@@ -56,6 +56,10 @@ public class CityListBean implements MultiItemEntity, Serializable {
         return area_id;
     }
 
+    public void setArea_id(String area_id) {
+        this.area_id = area_id;
+    }
+
     public void setLat(double lat) {
         this.lat = lat;
     }

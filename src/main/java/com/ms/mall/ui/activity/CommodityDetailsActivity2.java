@@ -1,5 +1,6 @@
 package com.ms.mall.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -112,6 +113,7 @@ import org.json.JSONObject;
 /**
  * @desc 商品详情页
  */
+@Route(path = "/mall/CommodityDetailsActivity")
 public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresenter2> implements IReturnModel, ScreenObserver.ScreenStateListener {
 
     private static final String TAG = "CommodityDetailsActivity2";

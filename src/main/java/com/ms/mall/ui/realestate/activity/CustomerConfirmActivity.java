@@ -1,5 +1,6 @@
 package com.ms.mall.ui.realestate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Paged list of reports awaiting customer confirmation; each row's status can be changed in place,
  * and rows in status "2" or "3" show a countdown that ticks once a second.
  */
+@Route(path = "/mall/CustomerConfirmActivity")
 public class CustomerConfirmActivity extends XActivity<CustomerConfirmPresenter> {
 
     @BindView(6079)

@@ -1,5 +1,6 @@
 package com.ms.mall.ui.realestate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -109,6 +110,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/mall/RealEstateDetailsActivity")
 public class RealEstateDetailsActivity extends XActivity<RealEstateDetailsPresenter> implements IReturnModel, ScreenObserver.ScreenStateListener {
 
     private final static String TAG = "RealEstateDetailsActivity";

@@ -1,5 +1,6 @@
 package com.ms.mall.ui.realestate.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ import java.util.Collections;
 import java.util.List;
 
 //房产、找地搜索
+@Route(path = "/mall/RealEstateSearchActivity")
 public class RealEstateSearchActivity extends XActivity<RealEstateSearchPresenter> implements IReturnModel, BaseQuickAdapter.RequestLoadMoreListener {
 
     public static final int UPDATE_HISTORY_CLEAN = 0x100001;

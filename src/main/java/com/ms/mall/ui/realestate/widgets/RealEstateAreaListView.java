@@ -106,7 +106,7 @@ public class RealEstateAreaListView extends FrameLayout {
             } catch (Exception ex) {
             }
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("city_id", city_id);
         mSubscribe = ApiMall.getMallService().cityAddr(map)
                 .compose(TransformerHelper.getScheduler())

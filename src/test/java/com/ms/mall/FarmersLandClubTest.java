@@ -1,0 +1,82 @@
+package com.ms.mall;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.activity.CommonSubmitSuccessActivity;
+import com.ms.mall.ui.activity.HelpFarmersActivity;
+import com.ms.mall.ui.realestate.activity.ClubApplyActivity;
+import com.ms.mall.ui.realestate.activity.LandTransferActivity;
+import com.ms.mall.ui.realestate.activity.RealEstateDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/**
+ * Help farmers, land to transfer, and applying to join a city's house club.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FarmersLandClubTest extends MallTestSupport {
+
+    @Test
+    public void helpFarmersShowsTheFarmersGoodsByMenu() throws Exception {
+        answer("union/mall/farmersMenu/", "[{\"id\":\"f1\",\"menu_name\":\"水果\",\"type\":\"farmers\",\"level\":2},{\"id\":\"f2\",\"menu_name\":\"茶叶\",\"type\":\"farmers\",\"level\":2}]");
+        answer("union/mall/list/", "{\"list\":[{\"id\":\"g9\",\"goods_name\":\"荔枝\",\"goods_video\":{\"url\":\"\",\"cover\":\"\"}}]}");
+        HelpFarmersActivity farmers = open(HelpFarmersActivity.class, intent(HelpFarmersActivity.class));
+        assertEquals("全国", text(farmers, R.id.tv_location));
+        ViewPager pager = farmers.findViewById(R.id.vp_mall);
+        assertEquals("茶叶", pager.getAdapter().getPageTitle(1));
+        Map<String, String> query = lastFields("union/mall/list/");
+        assertEquals("farmers", query.get("search_type"));
+        assertEquals("f1", query.get("goods_cid2"));
+        assertEquals("荔枝", text(row(list(farmers, R.id.rv_mall), 0), R.id.tv_tradeName));
+    }
+
+    @Test
+    public void landToTransferIsListedAndOpened() throws Exception {
+        answer("union/house/estateList/", "{\"list\":[{\"id\":\"e1\",\"estate_name\":\"东郊农场\",\"location_addr\":\"文昌\",\"estate_video\":{\"url\":\"\",\"cover\":\"\"},"
+                + "\"mobile_url\":\"http://127.0.0.1/estate/e1\"}],\"pager\":{\"page\":1,\"pagecount\":1}}");
+        LandTransferActivity land = open(LandTransferActivity.class, intent(LandTransferActivity.class));
+        // Pulled down: the list asks again for its first page.
+        land.onRefreshing();
+        idle();
+        assertEquals("1", lastFields("union/house/estateList/").get("page"));
+        View row = row(list(land, R.id.rv_searchResult), 0);
+        assertEquals("东郊农场", text(row, R.id.tv_title));
+        tap(row);
+        Intent details = started(land, RealEstateDetailsActivity.class);
+        assertEquals("http://127.0.0.1/estate/e1", details.getStringExtra("house_html"));
+    }
+
+    @Test
+    public void aClubApplicationWithItsCode() throws Exception {
+        ClubApplyActivity club = open(ClubApplyActivity.class, intent(ClubApplyActivity.class)
+                .putExtra(CommonConstants.ID, "12").putExtra(CommonConstants.NAME, "海口"));
+        assertEquals("海口", text(club, R.id.tvCity));
+        tap(club, R.id.right_btn);
+        assertEquals("请输入联系人姓名", toast());
+
+        ((EditText) club.findViewById(R.id.etName)).setText("张三");
+        tap(club, R.id.tvGetCode);
+        Map<String, String> code = lastFields("union/passport/getsms/");
+        assertEquals("13800001111", code.get("phone"));
+        ((EditText) club.findViewById(R.id.etCode)).setText("1234");
+        tap(club, R.id.cbFromCity);
+        tap(club, R.id.right_btn);
+        Map<String, String> enroll = lastFields("union/house/clubEnroll/");
+        assertEquals("12", enroll.get("city_id"));
+        assertEquals("1", enroll.get("from_city"));
+        assertEquals("张三", enroll.get("contact_name"));
+        assertEquals("1234", enroll.get("code"));
+        started(club, CommonSubmitSuccessActivity.class);
+    }
+}
