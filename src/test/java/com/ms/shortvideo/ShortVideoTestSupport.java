@@ -3,7 +3,6 @@ package com.ms.shortvideo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,7 +51,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * line, Rx timers and frames run only when the test moves their clocks, a signed-in user ("me")
  * connected to the IM stand-in, and helpers to open screens, tap and read requests.
  */
-@Config(application = Application.class)
 public abstract class ShortVideoTestSupport {
     private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
             "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
