@@ -78,8 +78,14 @@ public class StringUtils {
      * empty when either is empty.
      */
     public static List<Integer> searchAllIndex(String content, String key) {
-        if (isNullOrEmpty(content) || isNullOrEmpty(key)) return new ArrayList<>();
-        return searchAllIndex2(content.toLowerCase(Locale.ROOT), key.toLowerCase(Locale.ROOT));
+        List<Integer> indexes = new ArrayList<>();
+        if (isNullOrEmpty(content) || isNullOrEmpty(key)) return indexes;
+        String text = content.toLowerCase(Locale.ROOT);
+        String word = key.toLowerCase(Locale.ROOT);
+        for (int index = text.indexOf(word); index >= 0; index = text.indexOf(word, index + word.length())) {
+            indexes.add(index);
+        }
+        return indexes;
     }
 
     /**
