@@ -1,0 +1,131 @@
+package com.ms.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.bean.AddPromoteAction;
+import com.ms.commonutils.bean.TaiJiUser;
+import com.ms.commonutils.manager.LoginManager;
+import com.ms.commonutils.utils.UserPermissionUtils;
+import com.ms.shortvideo.bean.AddSpecialColumnBean;
+import com.ms.shortvideo.bean.AddTalkListBean;
+import com.ms.shortvideo.bean.PublishVideoBean;
+import com.ms.shortvideo.ui.activity.CameraRecordActivity;
+import com.ms.shortvideo.ui.activity.PublishVideoActivity;
+import com.ms.shortvideo.ui.activity.VideoEditActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * Job: publish a video: record it, edit it, then publish it with a topic, a special column, who
+ * can see it, a place and goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest extends ShortVideoTestSupport {
+
+    private PublishVideoBean published;
+
+    @Subscribe
+    public void onPublish(PublishVideoBean bean) {
+        published = bean;
+    }
+
+    @Test
+    public void aRecordedVideoIsEditedAndGoesToPublishing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CameraRecordActivity camera = open(CameraRecordActivity.class, new Intent());
+        tap(camera.findViewById(R.id.iv_record));
+        for (int i = 0; i < 4; i++) {
+            second();
+        }
+        // done while recording: the section ends and the sections are joined
+        tap(camera.findViewById(R.id.iv_record_sure));
+        second();
+        Intent toEdit = shadowOf(camera).getNextStartedActivity();
+        assertEquals(VideoEditActivity.class.getName(), toEdit.getComponent().getClassName());
+        String recorded = toEdit.getStringExtra(CommonConstants.DATA);
+        assertTrue(new File(recorded).exists());
+
+        VideoEditActivity edit = open(VideoEditActivity.class, toEdit);
+        tap(edit.findViewById(R.id.tv_next_step));
+        second();
+        Intent toPublish = shadowOf(edit).getNextStartedActivity();
+        assertEquals(PublishVideoActivity.class.getName(), toPublish.getComponent().getClassName());
+        assertTrue(new File(toPublish.getStringExtra(CommonConstants.DATA)).exists());
+    }
+
+    @Test
+    public void aVideoIsPublishedWithItsTopicColumnViewersPlaceAndGoods() throws Exception {
+        // a user who may put videos in special columns
+        LoginManager.ins().saveMyInfo(new Gson().fromJson("{\"id\":\"" + ME + "\",\"user_permission\":[\""
+                + UserPermissionUtils.VIDEO_SPECIAL + "\"]}", TaiJiUser.class));
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.mp4");
+        PublishVideoActivity publish = open(PublishVideoActivity.class,
+                new Intent().putExtra(CommonConstants.DATA, video.getPath()));
+        ((EditText) publish.findViewById(R.id.et_content)).append("晨练 ");
+
+        AddTalkListBean.ListBean topic = new Gson().fromJson("{\"id\":\"t1\",\"name\":\"#太极拳\",\"num\":\"3\"}",
+                AddTalkListBean.ListBean.class);
+        tap(publish.findViewById(R.id.tv_add_talk));
+        reply(publish, new Intent().putExtra("data", topic));
+        AddSpecialColumnBean.SpecialListBean column = new Gson().fromJson("{\"id\":\"s1\",\"name\":\"&名家\"}",
+                AddSpecialColumnBean.SpecialListBean.class);
+        tap(publish.findViewById(R.id.tv_add_special_column));
+        reply(publish, new Intent().putExtra("data", column));
+        tap(publish.findViewById(R.id.ll_who_look));
+        reply(publish, new Intent().putExtra(CommonConstants.NAME, "好友可见").putExtra(CommonConstants.TYPE, 1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        tap(publish.findViewById(R.id.tv_location));
+        reply(publish, new Intent().putExtra("location_address", "人民公园").putExtra("location_city", "北京")
+                .putExtra("location_lat", 39.9).putExtra("location_long", 116.4));
+        AddPromoteAction goods = new AddPromoteAction("g1,g2", "mall");
+        goods.setCount(2);
+        EventBus.getDefault().post(goods);
+        frame();
+        assertEquals("好友可见", ((TextView) publish.findViewById(R.id.tv_who_look)).getText().toString());
+        assertEquals("人民公园", ((TextView) publish.findViewById(R.id.tv_location)).getText().toString());
+
+        EventBus.getDefault().register(this);
+        try {
+            tap(publish.findViewById(R.id.tv_public));
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertNotNull(published);
+        assertEquals(video.getPath(), published.getFilePath());
+        assertTrue(published.getContent().contains("#太极拳"));
+        assertTrue(published.getContent().contains("&名家"));
+        assertEquals(1, published.getShow_type());
+        assertEquals("北京", published.getCity());
+        assertEquals("g1,g2", published.getRe_id());
+        assertEquals("mall", published.getRe_type());
+    }
+
+    /** The screen the activity opened for a result answers it. */
+    private static void reply(Activity activity, Intent data) {
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, data);
+        frame();
+    }
+}
+
