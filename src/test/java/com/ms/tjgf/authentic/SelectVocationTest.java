@@ -34,15 +34,12 @@ public class SelectVocationTest extends PartThreeTestSupport {
         SelectVocationActivity screen = Robolectric.buildActivity(SelectVocationActivity.class).setup().get();
         idle();
         RecyclerView right = screen.findViewById(R.id.rv_level_two);
-        right.measure(0, 0);
-        right.layout(0, 0, 1000, 2000);
 
         for (int i = 0; i < 4; i++) {
-            right.findViewHolderForAdapterPosition(i).itemView.performClick();
+            tapRow(right, i);
         }
         assertEquals("最多可选择3个", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.relative_right).performClick();
-        idle();
+        tap(screen, R.id.relative_right);
 
         assertEquals(1, events.size());
         assertEquals("11,12,13", events.get(0).getRe_id());

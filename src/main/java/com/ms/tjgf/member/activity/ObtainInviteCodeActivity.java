@@ -56,8 +56,7 @@ public class ObtainInviteCodeActivity extends XActivity<ObtainInviteCodePresente
 
     public void success(Object data) {
         CoparterCodeBean bean = (CoparterCodeBean) data;
-        // CoparterCodeBean (tjgf part 2) does not yet expose the partners' list.
-        adapter.setNewData(null);
+        adapter.setNewData(bean == null ? null : bean.getUser_list());
     }
 
     public void fail(NetError error) {

@@ -35,6 +35,7 @@ import java.util.List;
  * 地图选择城市
  */
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = com.ms.commonutils.constants.ARouterConstant.ACTIVITY_SELECT_MAP)
 public class SelectMapCityActivity extends XActivity<SelectMapCityPresenter> implements IReturnModel {
     private CityMapAdapter adapter;
     @BindView(R.id.sidebar)

@@ -1,0 +1,105 @@
+package com.ms.tjgf.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ms.tjgf.R;
+import com.ms.tjgf.account.PartThreeTestSupport;
+import com.ms.tjgf.member.activity.MemberBenefitActivity;
+import com.ms.tjgf.member.activity.MemberBenefitDetailActivity;
+import com.ms.tjgf.member.activity.MemberHotValueActivity;
+import com.ms.tjgf.member.activity.MemberInfoActivity;
+import com.ms.tjgf.member.activity.MemberUpgradeGuideActivity;
+import com.ms.tjgf.member.activity.MemberUpgradeStatusActivity;
+import com.ms.tjgf.member.activity.ObtainInviteCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The member's screens: member info, hot value, benefits and their detail, the upgrade guide and
+ * the upgrade's status, and the partners' invite codes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest extends PartThreeTestSupport {
+
+    @Test
+    public void memberInfoShowsTheMemberAndLeadsToTheUpgrade() {
+        signIn("13800000000");
+        answer("/union/distribute/memberInfo/", "{\"nick_name\":\"云手\",\"active_points\":250,\"max_points\":1000,"
+                + "\"supremacy_id\":\"0\",\"member\":[],\"profit\":[],\"order\":[]}");
+        MemberInfoActivity screen = start(MemberInfoActivity.class);
+
+        assertEquals("云手", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
+        tap(screen, R.id.member_upgrade_click);
+        assertEquals(MemberUpgradeGuideActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHotValuesShow() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/activePoints/", "{\"active_points\":120,\"my_points\":80,\"sub_points\":40,\"rule_tip\":\"规则\"}");
+        MemberHotValueActivity screen = start(MemberHotValueActivity.class);
+
+        assertEquals("tok", lastFormTo("/union/distribute/activePoints/").get("access_token"));
+        assertEquals("120", ((TextView) screen.findViewById(R.id.tv_hot_value)).getText().toString());
+        assertEquals("80", ((TextView) screen.findViewById(R.id.tv_my_hot)).getText().toString());
+    }
+
+    @Test
+    public void aBenefitOpensItsDetailOfItsKind() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/profitSummary/", "{\"profit_detail\":[{\"menu_name\":\"分享收益\",\"menu_type\":\"share\",\"amount\":\"3.00\"}]}");
+        asyncNetwork();
+        MemberBenefitActivity screen = start(MemberBenefitActivity.class);
+        ListView menu = screen.findViewById(R.id.listMenu);
+        waitUntil(() -> menu.getCount() > 0);
+        assertEquals("this", lastFormTo("/union/distribute/profitSummary/").get("date_type"));
+        assertEquals(View.VISIBLE, menu.getVisibility());
+
+        menu.performItemClick(null, 0, 0);
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals("share", detail.getStringExtra(MemberBenefitDetailActivity.TYPE));
+        start(MemberBenefitDetailActivity.class, detail);
+        waitUntil(() -> !requestsTo("/union/distribute/profitDetail/").isEmpty());
+
+        assertEquals("share", lastFormTo("/union/distribute/profitDetail/").get("profit_type"));
+    }
+
+    @Test
+    public void theUpgradeGuideAndStatusShowTheServersWord() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/upgradeProcess/", "{\"next_role_name\":\"register\"}");
+        answer("/union/distribute/groupUpgradeStatus/", "{\"status\":1,\"status_name\":\"审核中\",\"group_no\":\"G12\",\"group_pic\":[]}");
+
+        MemberUpgradeGuideActivity guide = start(MemberUpgradeGuideActivity.class);
+        assertEquals("超级会员升级", ((TextView) guide.findViewById(R.id.tTitle)).getText().toString());
+        asyncNetwork();
+        MemberUpgradeStatusActivity status = start(MemberUpgradeStatusActivity.class);
+        TextView progress = status.findViewById(R.id.tvUpgradeStatus);
+        waitUntil(() -> progress.getText().length() > 0);
+        assertEquals("升级进展：审核中", ((TextView) status.findViewById(R.id.tvUpgradeStatus)).getText().toString());
+        assertEquals("为您分配即信群编号：G12", ((TextView) status.findViewById(R.id.tvGroupNo)).getText().toString());
+    }
+
+    @Test
+    public void thePartnersInviteCodesAreListed() {
+        signIn("13800000000");
+        answer("/union/distribute/shareCodeWay/", "{\"user_list\":[{\"nick_name\":\"甲\",\"share_code\":\"A1\"},"
+                + "{\"nick_name\":\"乙\",\"share_code\":\"B2\"}]}");
+        ObtainInviteCodeActivity screen = start(ObtainInviteCodeActivity.class);
+
+        RecyclerView list = screen.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}

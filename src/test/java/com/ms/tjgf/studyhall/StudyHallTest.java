@@ -1,0 +1,93 @@
+package com.ms.tjgf.studyhall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ms.tjgf.R;
+import com.minevio.lib.MSRecyclerView;
+import com.ms.tjgf.account.PartThreeTestSupport;
+import com.ms.tjgf.studyhall.ui.CourseDetailPlayActivity;
+import com.ms.tjgf.studyhall.ui.CourseSearchActivity;
+import com.ms.tjgf.studyhall.ui.StudyHallDetailActivity2;
+import com.ms.tjgf.studyhall.ui.StudyHallHomeActivity;
+import com.ms.tjgf.studyhall.ui.TeacherSearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/**
+ * The study hall: recommended courses open their detail, a course is searched for by name and a
+ * coach by his name, and a course plays with its coach and learners shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyHallTest extends PartThreeTestSupport {
+
+    @Test
+    public void aRecommendedCourseOpensItsDetail() throws Exception {
+        signIn("13800000000");
+        answer("/union/course/selfStudyList/", "{\"list\":[{\"id\":\"31\",\"name\":\"二十四式\",\"teacher_name\":\"陈师傅\"}]}");
+        answer("/union/course/selfStudyDetail/31", "{\"info\":{\"id\":\"31\",\"name\":\"二十四式\",\"images\":[],\"image\":\"http://127.0.0.1/c.jpg\"},\"list\":[]}");
+        StudyHallHomeActivity home = start(StudyHallHomeActivity.class);
+        Map<String, String> list = lastFormTo("/union/course/selfStudyList/");
+        assertEquals("1", list.get("is_recommend"));
+        assertEquals("1", list.get("page"));
+
+        tapInRow(home.findViewById(R.id.rv_competition), 0, R.id.cd_item);
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(StudyHallDetailActivity2.class.getName(), detail.getComponent().getClassName());
+        assertEquals("31", detail.getStringExtra("id"));
+        StudyHallDetailActivity2 screen = start(StudyHallDetailActivity2.class, detail);
+
+        assertEquals("tok", lastFormTo("/union/course/selfStudyDetail/31").get("access_token"));
+        assertEquals("二十四式", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aCoachFoundBySearchOpensHisCourses() throws Exception {
+        answer("/union/course/selfStudySearch/", "[{\"id\":\"9\",\"name\":\"陈师傅\",\"type\":\"teacher\"},"
+                + "{\"id\":\"31\",\"name\":\"陈式太极\",\"type\":\"course\"}]");
+        CourseSearchActivity search = start(CourseSearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("陈");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("陈", lastFormTo("/union/course/selfStudySearch/").get("keywords"));
+
+        tapRow(((MSRecyclerView) search.findViewById(R.id.rv_search)).getRecyclerView(), 0);
+        Intent coach = shadowOf(search).getNextStartedActivity();
+        assertEquals(TeacherSearchActivity.class.getName(), coach.getComponent().getClassName());
+        start(TeacherSearchActivity.class, coach);
+
+        Map<String, String> courses = lastFormTo("/union/course/selfStudyList/");
+        assertEquals("陈师傅", courses.get("teacher_name"));
+        assertEquals("0", courses.get("is_recommend"));
+    }
+
+    @Test
+    public void aCoursePlaysWithItsCoachAndLearners() throws Exception {
+        signIn("13800000000");
+        answer("/union/course/selfStyleDetail/44", "{\"id\":\"44\",\"self_id\":\"31\",\"name\":\"起势\",\"self_name\":\"陈师傅\","
+                + "\"video\":\"http://127.0.0.1/v.mp4\",\"video_img\":\"http://127.0.0.1/c.jpg\",\"is_free\":1,"
+                + "\"learning_count\":12,\"price\":\"\",\"user_info\":[]}");
+        ARouter.getInstance().build("/course/CourseDetailPlayActivity").withString("id", "44")
+                .navigation(RuntimeEnvironment.getApplication());
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseDetailPlayActivity.class.getName(), play.getComponent().getClassName());
+        CourseDetailPlayActivity screen = start(CourseDetailPlayActivity.class, play);
+
+        assertEquals("tok", lastFormTo("/union/course/selfStyleDetail/44").get("access_token"));
+        assertEquals("陈师傅", ((TextView) screen.findViewById(R.id.tv_study_teacher)).getText().toString());
+        assertEquals("学习成员  12  人", ((TextView) screen.findViewById(R.id.tv_study_num)).getText().toString());
+    }
+}
