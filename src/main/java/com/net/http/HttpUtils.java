@@ -53,20 +53,6 @@ public class HttpUtils {
     }
 
     /**
-     * Adds the app's own interceptors (its sign headers and login fields) to every request made
-     * through these clients. The clients made so far are dropped, so the app adds them once at its
-     * start, before any request.
-     */
-    public synchronized void addInterceptors(Interceptor... interceptors) {
-        OkHttpClient.Builder builder = okHttpClient.newBuilder();
-        for (Interceptor interceptor : interceptors) {
-            builder.addInterceptor(interceptor);
-        }
-        okHttpClient = builder.build();
-        clients.clear();
-    }
-
-    /**
      * The Retrofit for this base URL (which must end with "/"), made on the first call. A base URL
      * that is none of HostManager's hosts is an outside server: its setting is used instead.
      */

@@ -2,30 +2,70 @@ package com.ms.tjgf.mvp;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ms.tjgf.R;
+import com.ms.tjgf.fragment.PersonalPhotoFragment;
 import com.ms.tjgf.mvp.persenter.DynamicListPresenter;
 import com.ms.tjgf.mvp.view.IDynamicListView;
 import com.ms.tjgf.net.NetTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * The culture circle's list of dynamics pages: a refresh asks for the first page and replaces the
- * list, the next page is asked for only after a page with items came and is added to the list, an
- * empty first page tells the view there is nothing.
+ * The culture circle's lists page: a user's posts (ApiService through ApiCommon) ask for the next
+ * page when scrolled to the end and add it; the list of dynamics: a refresh asks for the first
+ * page and replaces the list, the next page is asked for only after a page with items came and is
+ * added to the list, an empty first page tells the view there is nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPagingTest extends NetTestSupport {
 
+    private static final String POST = "{\"id\":\"5\",\"type\":1,\"body\":\"推手心得\",\"time\":\"1700000000\","
+            + "\"show_type\":0,\"pics\":[]}";
+
     private final List<Call> calls = new ArrayList<>();
     private final DynamicListPresenter presenter =
             new DynamicListPresenter(recordingView(IDynamicListView.class, calls));
+
+    @Test
+    public void aUsersPostsPageWhenScrolledToTheEnd() throws Exception {
+        ok("{\"pager\":{\"page\":\"1\",\"pagecount\":\"2\"},\"list\":[" + POST + "]}");
+        ok("{\"pager\":{\"page\":\"2\",\"pagecount\":\"2\"},\"list\":[" + POST + "]}");
+        PersonalPhotoFragment fragment = PersonalPhotoFragment.newInstance("7");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+
+        RecyclerView list = fragment.getView().findViewById(R.id.dynamic_list);
+        ReflectionHelpers.callInstanceMethod(list, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_DRAGGING));
+        ReflectionHelpers.callInstanceMethod(list, "setScrollState", ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        idle();
+
+        RecordedRequest request = request();
+        assertEquals("/union/friend/menuInfo/", request.getPath());
+        Map<String, String> first = form(request);
+        assertEquals("7", first.get("user_id"));
+        assertEquals("blog", first.get("menu_type"));
+        assertEquals("1", first.get("page"));
+        assertEquals("2", form(request()).get("page"));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(2 + 1, list.getAdapter().getItemCount()); // both pages' posts and the footer
+    }
 
     @Test
     public void pagesAreAddedAndARefreshStartsAgain() throws Exception {

@@ -2,109 +2,58 @@ package com.ms.tjgf.mvp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.widget.Button;
+import android.content.Intent;
+import android.widget.EditText;
 
-import com.minevio.lib.netlib.myconfig.HostManager;
-import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.R;
-import com.ms.tjgf.bean.RespBean;
-import com.ms.tjgf.mvp.persenter.imp.LoginPresenter;
-import com.ms.tjgf.mvp.view.ILoginView;
-import com.ms.tjgf.net.HttpParamsUtils;
+import com.ms.tjgf.account.ui.QuickLoginActivity;
+import com.ms.tjgf.act.InheritActivity;
 import com.ms.tjgf.net.NetTestSupport;
-import com.ms.tjgf.utils.Base64Utils;
-import com.net.http.HttpUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Logging in by phone and password or by phone and SMS code: what goes to the server and what the
- * view gets back; once logged in, every request carries the session (passport id and token) and
- * the signature.
+ * The login keeps the session: the token that a password login on the login screen stored goes
+ * with the app's later requests as the app's own signed client (NetWorks.getMyDefaultService,
+ * through OkHttp3Utils) sends them, with the signature headers. (The code login, the agreement
+ * and a wrong password are in com.ms.tjgf.account.QuickLoginTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends NetTestSupport {
 
-    private static final String PHONE = "13800138000";
-
-    private final List<Call> calls = new ArrayList<>();
-    private Context context;
-    private LoginPresenter presenter;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        presenter = new LoginPresenter(recordingView(ILoginView.class, calls), new Button(context));
-    }
-
     @Test
-    public void passwordLoginSendsTheEncodedPasswordAndHandsTheAnswerToTheView() throws Exception {
-        ok("\"token-1\"");
-
-        presenter.doLogin(PHONE, "", "secret", 1, context.getString(R.string.login_code));
+    public void aPasswordLoginKeepsTheSessionForTheAppsRequests() throws Exception {
+        answerAt("/union/login/verify/", "{\"status\":1,\"msg\":\"ok\",\"data\":{\"id\":\"u5\",\"rong_id\":\"u5\","
+                + "\"rong_token\":\"u5\",\"access_token\":\"tok-5\",\"phone\":\"13800138000\"}}");
+        QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_code)).setText("secret6");
+        // The agreement is ticked as its tick leaves it; the tick itself also starts the served
+        // analytics SDK, whose classes this JVM's verifier refuses (no stack map frames).
+        ReflectionHelpers.setField(login, "isAgreementChecked", true);
+        login.findViewById(R.id.btn_login).performClick();
         idle();
 
-        RecordedRequest request = request();
-        assertEquals("/v1/passport/login/", request.getPath());
-        Map<String, String> form = form(request);
-        assertEquals(PHONE, form.get("username"));
-        assertEquals(Base64Utils.getBase64("taijisecret2018"), form.get("password"));
-        assertEquals("1", form.get("type"));
-        Call finish = calls(calls, "onFinish").get(0);
-        assertEquals("token-1", ((RespBean) finish.args[0]).getData());
-        assertEquals("login_pwd", finish.args[1]);
-    }
+        Map<String, String> form = form(requestsAt("/union/login/verify/").get(0));
+        assertEquals("secret6", form.get("password"));
+        assertEquals("3", form.get("type"));
+        assertTrue(login.isFinishing());
 
-    @Test
-    public void codeLoginSendsThePhoneAndTheCode() throws Exception {
-        ok("\"token-2\"");
-
-        presenter.doLogin(PHONE, "4321", "", 1, "");
+        Robolectric.buildActivity(InheritActivity.class, new Intent().putExtra("id", "p3")).setup();
         idle();
-
-        Map<String, String> form = form(request());
-        assertEquals(PHONE, form.get("phone"));
-        assertEquals("4321", form.get("sms"));
-        assertEquals("login_code", calls(calls, "onFinish").get(0).args[1]);
-    }
-
-    @Test
-    public void aWrongPhoneIsRefusedBeforeAnyRequest() {
-        presenter.doLogin("12345", "4321", "", 1, "");
-
-        assertEquals("请输入正确的手机号码", calls(calls, "showToast").get(0).args[0]);
-        assertEquals(0, server.getRequestCount());
-    }
-
-    @Test
-    public void theSessionGoesWithEveryRequest() throws Exception {
-        SharedPrefUtil.getInstance().putString("passport_id", "p-9");
-        SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-9");
-        HttpUtils.ins().addInterceptors(HttpParamsUtils.getHeaderParams(), HttpParamsUtils.addBaseParams());
-        ok("\"token-9\"");
-
-        presenter.doLogin(PHONE, "4321", "", 1, "");
-        idle();
-
-        RecordedRequest request = request();
-        Map<String, String> form = form(request);
-        assertEquals("p-9", form.get("passport_id"));
-        assertEquals("token-9", form.get("access_token"));
-        assertEquals("4321", form.get("sms"));
-        assertNotNull(request.getHeader("timestamp"));
-        assertFalse(request.getHeader("sign").isEmpty());
+        RecordedRequest inherit = requestsAt("/v1/people/peopleinfo/p3").get(0);
+        assertEquals("tok-5", form(inherit).get("access_token"));
+        assertFalse(inherit.getHeader("sign").isEmpty());
+        assertFalse(inherit.getHeader("timestamp").isEmpty());
     }
 }

@@ -1,6 +1,5 @@
 package com.ms.tjgf.net;
 
-import com.ms.tjgf.LocalServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,11 +23,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -41,6 +42,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public abstract class NetTestSupport {
 
     protected MockWebServer server;
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> kept = new ArrayList<>();
 
     @Before
     public void startServer() throws IOException {
@@ -62,6 +65,7 @@ public abstract class NetTestSupport {
         ReflectionHelpers.setStaticField(ApiShortVideo.class, "shortVideoService", null);
         ReflectionHelpers.setStaticField(NetWorks.class, "mNetWorks", null);
         ReflectionHelpers.setStaticField(NetWorks.class, "customApiInterface", null);
+        ReflectionHelpers.setStaticField(NetWorks.class, "myDefaultService", null);
         ReflectionHelpers.setStaticField(HttpUtils.class, "instance", null);
     }
 
@@ -72,6 +76,47 @@ public abstract class NetTestSupport {
 
     protected void answer(String json) {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /**
+     * From now on the server answers by path: requests whose path starts with this one get json,
+     * any other {"status":1,"msg":"ok","data":{}}; every request is kept (requestsTo).
+     */
+    protected void answerAt(String path, String json) {
+        if (answers.isEmpty()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    synchronized (kept) {
+                        kept.add(request);
+                    }
+                    String body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
+                    for (Map.Entry<String, String> answer : answers.entrySet()) {
+                        if (request.getPath().startsWith(answer.getKey())) {
+                            body = answer.getValue();
+                        }
+                    }
+                    return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+                }
+            });
+        }
+        answers.put(path, json);
+    }
+
+    /** The requests answered by path (answerAt) whose path starts with this one, in order. */
+    protected List<RecordedRequest> requestsAt(String path) {
+        List<RecordedRequest> found = new ArrayList<>();
+        synchronized (kept) {
+            for (RecordedRequest request : kept) {
+                if (request.getPath().startsWith(path)) {
+                    found.add(request);
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("no request to " + path);
+        }
+        return found;
     }
 
     /** The next request the app made. */
@@ -86,7 +131,7 @@ public abstract class NetTestSupport {
     /** The fields of a form-encoded request. */
     protected static Map<String, String> form(RecordedRequest request) throws UnsupportedEncodingException {
         Map<String, String> fields = new LinkedHashMap<>();
-        for (String pair : request.getBody().readUtf8().split("&")) {
+        for (String pair : request.getBody().clone().readUtf8().split("&")) {
             if (!pair.isEmpty()) {
                 int eq = pair.indexOf('=');
                 fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),

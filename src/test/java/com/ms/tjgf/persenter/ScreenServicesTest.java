@@ -3,7 +3,6 @@ package com.ms.tjgf.persenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import com.ms.tjgf.R;
 import com.ms.tjgf.act.SelfCourseMusicSettingActivity;
 import com.ms.tjgf.act.SwitchIdentityActivity;
 import com.ms.tjgf.fragment.CommonPassengerFragment;
-import com.ms.tjgf.fragment.PersonalPhotoFragment;
 import com.ms.tjgf.im.widget.SwitchView;
 import com.ms.tjgf.net.NetTestSupport;
 
@@ -25,14 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Map;
-
-import okhttp3.mockwebserver.RecordedRequest;
-
 /**
  * A screen's presenter reaches its service with what the screen gives and hands the answer (or
  * the server's refusal) back to the screen: one screen for each of the app's service interfaces
- * (LoginService, ApiService, NewApiService, AirService).
+ * (LoginService, NewApiService, AirService; ApiService: a user's posts in ListPagingTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenServicesTest extends NetTestSupport {
@@ -60,24 +54,6 @@ public class ScreenServicesTest extends NetTestSupport {
         idle();
 
         assertEquals("账号异常", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aUsersPostsAreListed() throws Exception {
-        ok("{\"pager\":{\"page\":\"1\",\"pagecount\":\"1\"},\"list\":[{\"id\":\"5\",\"type\":1,"
-                + "\"body\":\"推手心得\",\"time\":\"1700000000\",\"show_type\":0,\"pics\":[]}]}");
-
-        PersonalPhotoFragment fragment = PersonalPhotoFragment.newInstance("7");
-        host(fragment);
-
-        RecordedRequest request = request();
-        assertEquals("/union/friend/menuInfo/", request.getPath());
-        Map<String, String> form = form(request);
-        assertEquals("7", form.get("user_id"));
-        assertEquals("blog", form.get("menu_type"));
-        assertEquals("1", form.get("page"));
-        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.dynamic_list).getVisibility());
-        assertEquals(View.GONE, fragment.getView().findViewById(R.id.nest_sv).getVisibility());
     }
 
     @Test
