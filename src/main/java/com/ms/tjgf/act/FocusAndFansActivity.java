@@ -15,6 +15,7 @@ import com.ms.tjgf.fragment.TotalFocusFragment;
 import com.ms.tjgf.im.ImConstants;
 import com.ms.tjgf.persenter.FocusAndFansPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,8 +25,9 @@ import java.util.List;
  */
 public class FocusAndFansActivity extends XActivity<FocusAndFansPresenter> {
 
-    private XTabLayout tabLayout;
     private List<XLazyFragment> fragments;
+    private String[] titles;
+    private XLazyFragmentAdapter adapter;
     private int followCount;
 
     @Override
@@ -51,14 +53,15 @@ public class FocusAndFansActivity extends XActivity<FocusAndFansPresenter> {
         title.setText(TextUtils.isEmpty(nickName) ? "" : nickName);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
 
-        tabLayout = findViewById(R.id.tablayout);
+        XTabLayout tabLayout = findViewById(R.id.tablayout);
         SuperViewPager viewPager = findViewById(R.id.viewPager);
         fragments = getP().getFragmentList(userId, followCount, fansCount);
-        String[] titles = new String[fragments.size()];
+        titles = new String[fragments.size()];
         for (int i = 0; i < fragments.size(); i++) {
             titles[i] = fragments.get(i).getArguments().getString("TITLE");
         }
-        viewPager.setAdapter(new XLazyFragmentAdapter(getSupportFragmentManager(), fragments, titles));
+        adapter = new XLazyFragmentAdapter(getSupportFragmentManager(), new ArrayList<>(fragments), titles);
+        viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(type == 1 ? 1 : 0);
@@ -70,12 +73,9 @@ public class FocusAndFansActivity extends XActivity<FocusAndFansPresenter> {
      */
     public void onFocusNumChanged(int oper, String type) {
         followCount = Math.max(0, followCount + oper);
-        String title = "关注" + (followCount > 0 ? "(" + followCount + ")" : "");
-        ((TotalFocusFragment) fragments.get(0)).setTitle(title);
-        XTabLayout.Tab tab = tabLayout.getTabAt(0);
-        if (tab != null) {
-            tab.setText(title);
-        }
+        titles[0] = "关注" + (followCount > 0 ? "(" + followCount + ")" : "");
+        ((TotalFocusFragment) fragments.get(0)).setTitle(titles[0]);
+        adapter.setFragmentList(titles, fragments);
         setResult(Activity.RESULT_OK);
     }
 }

@@ -334,8 +334,6 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
         };
 
         appBar.addOnOffsetChangedListener(mOffsetChangedListener);
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this);
         baseAdapter = new CustomFragmentAdapter(getSupportFragmentManager(), mFragments, mTitles);
         mViewPager.setAdapter(baseAdapter);
         mViewPager.setPagingEnabled(true);

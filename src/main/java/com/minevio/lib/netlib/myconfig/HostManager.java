@@ -21,8 +21,11 @@ public class HostManager {
     public static String CHAT_TYPE = setting("tjgf.chattype", "tjkongfu");
     /** Preference key under which the login token is stored. */
     public static String ACCESS_TOKE = setting("tjgf.key.token", "access_toke");
-    /** Form field that carries the login token besides access_token. */
-    public static String ACCESS_TOKEN = setting("tjgf.key.tokenfield", "token");
+    /**
+     * Form field that carries the login token, and the key under which the login also keeps it
+     * (the comment module reads the token under this key).
+     */
+    public static String ACCESS_TOKEN = setting("tjgf.key.tokenfield", "access_token");
     /** Header that carries the device id. */
     public static String ACCESS_UUID = setting("tjgf.key.uuid", "uuid");
     /** Header that marks youth mode. */

@@ -1,0 +1,186 @@
+package com.ms.tjgf.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.minevio.lib.netlib.myconfig.HostManager;
+import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.manager.LoginManager;
+import com.ms.commonutils.utils.AppManager;
+import com.ms.commonutils.utils.FastClickUtils;
+import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.tjgf.LocalServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * What the app screens' tests share: every host setting points at a local server that answers by
+ * path (answer(path, data); {"status":1,"data":{}} otherwise) and keeps the requests, work runs in
+ * line, and a user can be signed in.
+ */
+public abstract class AppTestSupport {
+
+    private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
+            "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
+    protected static final String ME = "u1";
+
+    protected MockWebServer server;
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private final List<RecordedRequest> requests = new ArrayList<>();
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (requests) {
+                    requests.add(request);
+                }
+                String path = request.getPath();
+                int q = path.indexOf('?');
+                if (q >= 0) path = path.substring(0, q);
+                String body = null;
+                for (Map.Entry<String, String> e : answers.entrySet()) {
+                    if (path.endsWith(e.getKey())) body = e.getValue();
+                }
+                if (body == null) body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
+                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+            }
+        });
+        server.start(LocalServer.port());
+        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        resetSingletons();
+        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
+        com.alibaba.android.arouter.launcher.ARouter.init(app);
+        // ARouter sets up once per run: screens it opens without a context start from this test's app
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+    }
+
+    @After
+    public void stopServer() throws IOException {
+        // screens left open would still lay out after the test's end
+        for (ActivityController<?> controller : controllers) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        controllers.clear();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        for (String host : HOSTS) System.clearProperty(host);
+        server.shutdown();
+        resetSingletons();
+    }
+
+    private static void resetSingletons() {
+        ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
+        AppManager.getInst().reset();
+        com.ms.commonutils.utils.MyActivityManager.getInstance().setCurrentActivity(null);
+    }
+
+    /** Signs ME in (token and chat id kept as the login keeps them). */
+    protected static void signIn() {
+        SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "tok-" + ME);
+        SharedPrefUtil.getInstance().putString(CommonConstants.ACCESS_TOKEN, "tok-" + ME);
+        SharedPrefUtil.getInstance().putString("rong_id", ME);
+        SharedPrefUtil.getInstance().putString("user_id", ME);
+        SharedPrefUtil.getInstance().putString("nick_name", "太极");
+        LoginManager.ins().syncRongId();
+    }
+
+    /** Answers requests whose path ends with pathEnd with {"status":1,"msg":"ok","data":data}. */
+    protected void answer(String pathEnd, String data) {
+        answers.put(pathEnd, "{\"status\":1,\"msg\":\"ok\",\"data\":" + data + "}");
+    }
+
+    /** The requests made so far whose path ends with pathEnd. */
+    protected List<RecordedRequest> requestsTo(String pathEnd) {
+        List<RecordedRequest> found = new ArrayList<>();
+        synchronized (requests) {
+            for (RecordedRequest r : requests) {
+                String path = r.getPath();
+                int q = path.indexOf('?');
+                if (q >= 0) path = path.substring(0, q);
+                if (path.endsWith(pathEnd)) found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** The fields of the last form request to pathEnd. */
+    protected Map<String, String> lastForm(String pathEnd) throws UnsupportedEncodingException {
+        List<RecordedRequest> found = requestsTo(pathEnd);
+        if (found.isEmpty()) throw new AssertionError("no request to " + pathEnd);
+        return form(found.get(found.size() - 1));
+    }
+
+    /** The fields of the first form request to pathEnd. */
+    protected Map<String, String> firstForm(String pathEnd) throws UnsupportedEncodingException {
+        List<RecordedRequest> found = requestsTo(pathEnd);
+        if (found.isEmpty()) throw new AssertionError("no request to " + pathEnd);
+        return form(found.get(0));
+    }
+
+    private static Map<String, String> form(RecordedRequest request) throws UnsupportedEncodingException {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : request.getBody().clone().readUtf8().split("&")) {
+            if (!pair.isEmpty()) {
+                int eq = pair.indexOf('=');
+                fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return fields;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the screen with the intent's extras, as far as resumed. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        T activity = controller.get();
+        idle();
+        return activity;
+    }
+
+    /** The screen the activity asked to start next (its class name), or null. */
+    protected static String nextStarted(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+}

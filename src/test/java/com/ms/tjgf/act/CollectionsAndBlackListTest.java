@@ -1,0 +1,71 @@
+package com.ms.tjgf.act;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ms.commonutils.bean.BlackListItem;
+import com.ms.commonutils.manager.BlackListManager;
+import com.ms.tjgf.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * My collections (a tab per kind of collected item the app knows), and the black list with its
+ * search.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsAndBlackListTest extends AppTestSupport {
+
+    @After
+    public void forgetBlackList() {
+        BlackListManager.get().getBlackListItems().clear();
+    }
+
+    @Test
+    public void theCollectionsHaveATabPerKnownKind() {
+        signIn();
+        answer("/union/my/myFavoriteType/", "[{\"name\":\"聊天\",\"type\":\"chat\"},{\"name\":\"视频\",\"type\":\"video\"},"
+                + "{\"name\":\"课程\",\"type\":\"selfd\"},{\"name\":\"其他\",\"type\":\"other\"}]");
+        MyCollectionActivity collections = open(MyCollectionActivity.class, new Intent());
+        ViewPager pages = collections.findViewById(R.id.viewPager);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals("课程", pages.getAdapter().getPageTitle(2).toString());
+    }
+
+    @Test
+    public void theBlackListShowsTheBlockedAndSearchesThem() {
+        signIn();
+        BlackListManager.get().getBlackListItems().add(BlackListItem.obtain("u7", "张三", ""));
+        BlackListManager.get().getBlackListItems().add(BlackListItem.obtain("u8", "李四", ""));
+        BlackListActivity list = open(BlackListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.fistfriend_list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        answer("/union/user/blackList/", "{\"list\":[{\"id\":\"u8\",\"name\":\"李四\"}]}");
+        BlackListSearchActivity search = open(BlackListSearchActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("李");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("李", lastFormOrEmpty("/union/user/blackList/"));
+        assertEquals(1, ((ListView) search.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    private String lastFormOrEmpty(String path) {
+        try {
+            return lastForm(path).get("keywords");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

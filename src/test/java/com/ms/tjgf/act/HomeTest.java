@@ -1,0 +1,114 @@
+package com.ms.tjgf.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.tjgf.R;
+import com.ms.tjgf.account.ui.QuickLoginActivity;
+import com.ms.tjgf.fragment.HomeTJCircleFragment;
+import com.ms.tjgf.fragment.NewsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The home screen: the first start's agreement, its tabs (the short videos first; the messages
+ * tab only when signed in) with the drawer, and the update check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest extends AppTestSupport {
+
+    /** The short-video feed animates without end: frames run only when the clock moves. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void resumeFrames() {
+        ShadowChoreographer.setPaused(false);
+    }
+
+    @Test
+    public void theFirstStartAsksForTheAgreementOnce() {
+        open(HomeActivity.class, new Intent());
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertTrue(agreement.isShowing());
+        agreement.findViewById(R.id.update_confirm).performClick();
+        assertFalse(agreement.isShowing());
+        assertEquals(1, SharedPrefUtil.getInstance().getInt2("isfristin", 0));
+    }
+
+    @Test
+    public void theTabsSwitchPagesAndTheMessagesTabWantsALogin() {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        assertNotNull(shown(home, "小视频"));
+
+        home.findViewById(R.id.radio_button_home).performClick();
+        frame();
+        assertTrue(shown(home, "文化圈") instanceof HomeTJCircleFragment);
+
+        home.findViewById(R.id.radio_button_attention).performClick();
+        frame();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QuickLoginActivity.class.getName(), login.getComponent().getClassName());
+        assertNotNull(shown(home, "文化圈"));
+    }
+
+    @Test
+    public void signedInTheMessagesTabAndTheDrawerLoad() {
+        signIn();
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.radio_button_attention).performClick();
+        frame();
+        assertTrue(shown(home, "动态") instanceof NewsFragment);
+
+        home.openDrawerLayout();
+        frame();
+        assertFalse(requestsTo("union/my/home/").isEmpty());
+    }
+
+    @Test
+    public void aNewerVersionIsOffered() {
+        SharedPrefUtil.getInstance().putInt2("isfristin", 1);
+        answer("union/system/version/", "{\"code\":20300101,\"minimum\":1,\"current\":\"3.0.1\","
+                + "\"url_android\":\"http://apps.test/update.apk\",\"desc\":[\"新的课程\"]}");
+        open(HomeActivity.class, new Intent());
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(offer);
+        assertEquals("发现新版本 3.0.1", shadowOf(offer).getTitle().toString());
+    }
+
+    /**
+     * A click lays the screen out again: until that frame runs (with the frames paused, when the
+     * clock moves) it holds back the tab's fragment change.
+     */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static Fragment shown(HomeActivity home, String tag) {
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && !fragment.isHidden() ? fragment : null;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ms.tjgf.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ms.commonutils.CommonConstants;
+import com.ms.tjgf.AppConstants;
+import com.ms.tjgf.R;
+import com.ms.tjgf.utils.SharePreferenceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * One's own profile: the user info page, changing the nick-name (and the e-mail's check), and
+ * changing the password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AppTestSupport {
+
+    @Test
+    public void theUserInfoShowsTheNickNameAndOpensItsEditor() {
+        signIn();
+        SharePreferenceUtils.saveUserString("nick_name", "太极", RuntimeEnvironment.getApplication());
+        UserInfoActivity info = open(UserInfoActivity.class, new Intent());
+        assertEquals("太极", ((TextView) info.findViewById(R.id.tv_nick)).getText().toString());
+
+        info.findViewById(R.id.rl_nick).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivity();
+        assertEquals(SetNickNameEmailPhoneActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(AppConstants.NICKNAME, edit.getStringExtra(CommonConstants.TYPE));
+    }
+
+    @Test
+    public void aNewNickNameIsSavedAndHandedBack() {
+        signIn();
+        SetNickNameEmailPhoneActivity edit = open(SetNickNameEmailPhoneActivity.class,
+                new Intent().putExtra(CommonConstants.TYPE, AppConstants.NICKNAME));
+        ((EditText) edit.findViewById(R.id.et_content)).setText("武当张三");
+        edit.findViewById(R.id.right_btn).performClick();
+        idle();
+        assertTrue(sent("武当张三"));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("武当张三", shadowOf(edit).getResultIntent().getStringExtra(CommonConstants.DATA));
+        assertEquals("武当张三", SharePreferenceUtils.readUser("nick_name", edit));
+    }
+
+    @Test
+    public void aMalformedEmailIsNotSent() {
+        signIn();
+        SetNickNameEmailPhoneActivity edit = open(SetNickNameEmailPhoneActivity.class,
+                new Intent().putExtra(CommonConstants.TYPE, AppConstants.EMAIL));
+        ((EditText) edit.findViewById(R.id.et_content)).setText("wudang.example");
+        edit.findViewById(R.id.right_btn).performClick();
+        idle();
+        assertEquals("请输入正确的邮箱格式", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void thePasswordIsChangedWithTheOldOne() throws Exception {
+        signIn();
+        answer("v1/my/resetpassword/", "\"\"");
+        ModifyPwdActivity pwd = open(ModifyPwdActivity.class, new Intent());
+        pwd.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入原密码和新密码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) pwd.findViewById(R.id.et_old)).setText("old123");
+        ((EditText) pwd.findViewById(R.id.et_new)).setText("new456");
+        pwd.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        Map<String, String> form = lastForm("v1/my/resetpassword/");
+        assertTrue(form.containsValue("old123"));
+        assertTrue(form.containsValue("new456"));
+        assertTrue(pwd.isFinishing());
+    }
+
+    private boolean sent(String text) {
+        for (RecordedRequest request : requestsTo("/")) {
+            if (decoded(request).contains(text)) return true;
+        }
+        return false;
+    }
+
+    private static String decoded(RecordedRequest request) {
+        try {
+            return java.net.URLDecoder.decode(request.getBody().clone().readUtf8(), "UTF-8") + request.getPath();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.ms.tjgf.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ms.tjgf.R;
+import com.ms.tjgf.im.ui.activity.VideoAndPictureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Releasing posts: an image-text post (here its text) is published; a video post needs a video
+ * and then asks for the upload token (the upload itself goes to the storage service's own hosts);
+ * the dynamic's camera hands its photo or video back in the post's form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReleaseTest extends AppTestSupport {
+
+    @Test
+    public void aTextPostIsPublished() throws Exception {
+        signIn();
+        ReleaseImgTextActivity release = open(ReleaseImgTextActivity.class, new Intent().putExtra("type", 1));
+        ((EditText) release.findViewById(R.id.et_dynamic)).setText("今天练拳");
+        release.findViewById(R.id.right_btn).performClick();
+        idle();
+        Map<String, String> post = lastForm("/union/blog/write/");
+        assertEquals("今天练拳", post.get("body"));
+        assertEquals("0", post.get("show_type"));
+        assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void aVideoPostWantsAVideoThenItsUploadToken() throws Exception {
+        signIn();
+        ReleaseVideoActivity release = open(ReleaseVideoActivity.class, new Intent());
+        release.findViewById(R.id.right_btn).performClick();
+        assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
+        idle();
+
+        File video = File.createTempFile("clip", ".mp4");
+        release.onActivityResult(ReleaseVideoActivity.REQUEST_AUDIO_RECORD, Activity.RESULT_OK,
+                new Intent().putExtra("video_url", video.getPath()));
+        release.findViewById(R.id.right_btn).performClick();
+        idle();
+        assertFalse(requestsTo("v1/file/gettoken/").isEmpty());
+    }
+
+    @Test
+    public void theCameraHandsAPhotoBackAsTheImageList() {
+        ActivityController<DynamicVideoAndPictureActivity> controller = Robolectric.buildActivity(
+                DynamicVideoAndPictureActivity.class, new Intent().putExtra("fromType", 4)).setup();
+        DynamicVideoAndPictureActivity camera = controller.get();
+        Intent started = shadowOf(camera).getNextStartedActivity();
+        assertEquals(VideoAndPictureActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(4, started.getIntExtra("fromType", 0));
+
+        shadowOf(camera).receiveResult(started, Activity.RESULT_OK,
+                new Intent().putExtra("type", "image").putExtra("imgPath", "/sdcard/p1.jpg"));
+        assertEquals("/sdcard/p1.jpg", shadowOf(camera).getResultIntent().getStringArrayListExtra("imgList").get(0));
+        assertTrue(camera.isFinishing());
+    }
+}
