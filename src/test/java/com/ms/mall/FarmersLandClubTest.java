@@ -1,28 +1,40 @@
 package com.ms.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.activity.CommonSubmitSuccessActivity;
 import com.ms.mall.ui.activity.HelpFarmersActivity;
+import com.ms.mall.ui.realestate.activity.ApplyJoinActivity;
 import com.ms.mall.ui.realestate.activity.ClubApplyActivity;
 import com.ms.mall.ui.realestate.activity.LandTransferActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateDetailsActivity;
+import com.oblevex.mediapicker.entity.Photo;
+import com.oblevex.mediapicker.util.GalleryFinal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Help farmers, land to transfer, and applying to join a city's house club.
+ * Help farmers, land to transfer, applying to join the house league and a city's house club.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmersLandClubTest extends MallTestSupport {
@@ -78,5 +90,37 @@ public class FarmersLandClubTest extends MallTestSupport {
         assertEquals("张三", enroll.get("contact_name"));
         assertEquals("1234", enroll.get("code"));
         started(club, CommonSubmitSuccessActivity.class);
+    }
+
+    @Test
+    public void joiningTheLeagueNeedsTwoPicturesUploadedFirst() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ApplyJoinActivity join = open(ApplyJoinActivity.class, intent(ApplyJoinActivity.class));
+        assertEquals("138****1111", text(join, R.id.etPhone));
+        ((EditText) join.findViewById(R.id.etName)).setText("张三");
+        tap(join, R.id.tvGetCode);
+        assertEquals("13800001111", lastFields("union/passport/getsms/").get("phone"));
+        ((EditText) join.findViewById(R.id.etCode)).setText("1234");
+        assertFalse(join.findViewById(R.id.right_btn).isEnabled());
+
+        RecyclerView pictures = list(join, R.id.rv);
+        tap(row(pictures, 0));
+        tapInDialog("从手机相册选择");
+        ArrayList<Photo> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            picked.add(new Photo(i, File.createTempFile("team", ".jpg").getPath(), "image/jpeg", 10, 10, 1));
+        }
+        GalleryFinal.deliver(picked);
+        idle();
+        // The two pictures go before the add tile.
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        assertTrue(join.findViewById(R.id.right_btn).isEnabled());
+
+        refuse("union/file/getToken/", "no token");
+        tap(join, R.id.right_btn);
+        idle();
+        assertEquals(1, requestsTo("union/file/getToken/").size());
+        assertTrue(requestsTo("union/house/leagueJoin/").isEmpty());
     }
 }

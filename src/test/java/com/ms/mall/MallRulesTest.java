@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,7 +18,6 @@ import com.ms.mall.presenter.ShoppingCarPresenter2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +30,6 @@ import java.util.Map;
  * rule, what an order's extras carry.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MallRulesTest {
 
     private static int typeOf(String menuType, String isRefund, int status, String refund) {

@@ -3,7 +3,6 @@ package com.ms.mall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.minevio.lib.netlib.myconfig.HostManager;
 import com.ms.commonutils.bean.TaiJiUser;
@@ -27,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -53,7 +50,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * test says so), requests run in line, a signed-in user ("me"), and helpers to open screens, tap,
  * read lists and requests, and call a page's bridge.
  */
-@Config(application = Application.class)
 public abstract class MallTestSupport {
     private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
             "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
@@ -88,8 +84,6 @@ public abstract class MallTestSupport {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         resetSingletons();
-        ARouter.openDebug();
-        ARouter.init(RuntimeEnvironment.getApplication());
         SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
         SharedPrefUtil.saveRongId(ME);
         LoginManager.ins().syncRongId();

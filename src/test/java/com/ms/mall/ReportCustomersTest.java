@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.mall.ui.realestate.activity.AddCustomerInfoActivity;
+import com.ms.mall.ui.realestate.activity.AgentReportActivity;
 import com.ms.mall.ui.realestate.activity.CanReportHouseActivity;
 import com.ms.mall.ui.realestate.activity.CustomerConfirmActivity;
 import com.ms.mall.ui.realestate.activity.MyCustomerActivity;
@@ -29,7 +30,8 @@ import java.util.Map;
 
 /**
  * Reporting customers to houses: the customers typed in or imported from the members, the houses
- * picked, the visit booked; the seller's confirmations of the reports, and the agent's customers.
+ * picked, the visit booked; the seller's confirmations of the reports, and the agent's figures and
+ * customers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCustomersTest extends MallTestSupport {
@@ -118,11 +120,17 @@ public class ReportCustomersTest extends MallTestSupport {
     }
 
     @Test
-    public void theAgentsCustomersAreFilteredByStatus() throws Exception {
+    public void theAgentsFiguresLeadToTheirCustomersFilteredByStatus() throws Exception {
+        answer("union/house/reportHome/", "{\"month_report\":5,\"month_arrive\":3,\"all_buy\":1}");
+        AgentReportActivity agent = open(AgentReportActivity.class, intent(AgentReportActivity.class));
+        assertEquals("5", text(agent, R.id.tvMonthReport));
+        assertEquals("1", text(agent, R.id.tvAllBuy));
+        tap(agent, R.id.tvMyCustomer);
+
         answer("union/house/reportList/", "{\"list\":[{\"id\":\"r1\",\"trueName\":\"李四\",\"phone\":\"13900002222\",\"projectName\":\"海景花园\","
                 + "\"arriveName\":\"王五\",\"arrivePhone\":\"13700003333\",\"status\":\"2\",\"statusName\":\"已报备\"}],"
                 + "\"pager\":{\"page\":1,\"pagecount\":1},\"houseList\":[{\"houseId\":\"1\",\"projectName\":\"海景花园\"}]}");
-        MyCustomerActivity mine = open(MyCustomerActivity.class, intent(MyCustomerActivity.class));
+        MyCustomerActivity mine = open(MyCustomerActivity.class, started(agent, MyCustomerActivity.class));
         Map<String, String> query = lastFields("union/house/reportList/");
         assertEquals("sales", query.get("type"));
         assertEquals("0", query.get("status"));
