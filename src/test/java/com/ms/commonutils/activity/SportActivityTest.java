@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.CommonUtilsTestSupport;
@@ -43,9 +42,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class SportActivityTest extends CommonUtilsTestSupport {
 
     @Before
-    public void setUp() {
-        ARouter.openDebug();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void setUp() throws ClassNotFoundException {
+        // Routes opened without a context start from the router's own, which is kept from the
+        // first test's app: point it at this test's app.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                "mContext", RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -87,8 +88,10 @@ public class SportActivityTest extends CommonUtilsTestSupport {
 
         callFromPage(webView, "AppCallback", "{\"type\":\"zbbm\",\"userId\":\"77\"}");
 
-        // the call asks for the personal home page of that user
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/act/PersonalHome"));
+        // the call opens the personal home page of that user
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.ms.tjgf.act.PersonalHomePageActivity", started.getComponent().getClassName());
+        assertEquals("77", started.getStringExtra("userId"));
     }
 
     @Test
