@@ -13,6 +13,7 @@ import com.ms.commonutils.dialog.ImagePreviewDialog;
 import com.ms.mall.bean.GoodsBean;
 import com.ms.mall.bean.ShoppingCarItemBean;
 import com.ms.mall.ui.activity.CommodityDetailsActivity2;
+import com.ms.mall.ui.activity.MallPosterGenerateActivity;
 import com.ms.mall.ui.activity.SettlementActivity2;
 import com.ms.mall.ui.activity.VideoPlayActivity;
 
@@ -25,13 +26,13 @@ import java.util.List;
 
 /**
  * A good's details: its page shows, and what the page asks of the app is done: its pictures
- * shown large, its video played, the picked options bought at once.
+ * shown large, its video played, its poster made, the picked options bought at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsTest extends MallTestSupport {
 
     @Test
-    public void thePagesPicturesVideoAndBuyingThePickedOptions() throws Exception {
+    public void thePagesPicturesVideoPosterAndBuyingThePickedOptions() throws Exception {
         answer("union/mall/detail/", "{\"id\":\"g1\",\"goods_name\":\"太极扇\",\"discount_price\":\"10.00\",\"goods_freight\":\"6\","
                 + "\"full_freight\":\"50\",\"goods_stock\":5,\"channel_type\":\"mall\",\"goods_unit\":\"把\",\"goods_pic\":[{\"url\":\"p1.png\"}],"
                 + "\"seller_data\":{\"id\":\"s1\",\"nick_name\":\"太极用品店\"},\"mobile_url\":\"http://127.0.0.1/goods/g1\"}");
@@ -48,6 +49,11 @@ public class CommodityDetailsTest extends MallTestSupport {
 
         bridgeCall(page, "AppCallback", "{\"type\":\"video\",\"url\":\"http://127.0.0.1/v.mp4\"}");
         assertEquals("http://127.0.0.1/v.mp4", started(details, VideoPlayActivity.class).getStringExtra(CommonConstants.DATA));
+
+        bridgeCall(page, "AppCallback", "{\"type\":\"schb\",\"id\":\"g1\",\"posters\":[\"p1.png\",\"p2.png\"]}");
+        Intent poster = started(details, MallPosterGenerateActivity.class);
+        assertEquals("g1", poster.getStringExtra("goods_id"));
+        assertEquals(2, poster.getStringArrayExtra("goods_pic").length);
 
         bridgeCall(page, "AppCallback", "{\"type\":\"ljgm\",\"buy_goods\":{\"goods_id\":\"g1\",\"cart_num\":2,"
                 + "\"cart_opt\":[{\"name\":\"颜色\",\"value\":\"红\"}]}}");
