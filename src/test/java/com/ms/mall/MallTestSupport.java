@@ -84,6 +84,13 @@ public abstract class MallTestSupport {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         resetSingletons();
+        // ARouter keeps the application of the run's first test: routes open from this one's.
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
+                    "mContext", RuntimeEnvironment.getApplication());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
         SharedPrefUtil.saveRongId(ME);
         LoginManager.ins().syncRongId();
@@ -174,6 +181,8 @@ public abstract class MallTestSupport {
     /** A tap as a person makes it, not dropped as a repeat of the last one. */
     protected static void tap(View view) {
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        // ButterKnife lets taps through again from a main-looper post that an earlier test may have dropped.
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         // A check box toggles without a click listener of its own.
         if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             throw new AssertionError("nothing handles a tap on " + view);
