@@ -3,6 +3,7 @@ package com.ms.tjgf.act;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.ui.QuickLoginActivity;
 import com.ms.tjgf.fragment.HomeTJCircleFragment;
+import com.ms.tjgf.fragment.HouseHotFragment;
+import com.ms.tjgf.fragment.HouseMainFragment;
 import com.ms.tjgf.fragment.NewsFragment;
 
 import org.junit.After;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The home screen: the first start's agreement, its tabs (the short videos first; the messages
+ * The home screen: the first start's agreement, its tabs (the short videos first; the dynamics
  * tab only when signed in) with the drawer, and the update check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,23 +63,30 @@ public class HomeTest extends AppTestSupport {
     }
 
     @Test
-    public void theTabsSwitchPagesAndTheMessagesTabWantsALogin() {
+    public void theTabsSwitchPagesAndTheDynamicTabWantsALogin() {
         HomeActivity home = open(HomeActivity.class, new Intent());
         assertNotNull(shown(home, "小视频"));
 
         home.findViewById(R.id.radio_button_home).performClick();
         frame();
         assertTrue(shown(home, "文化圈") instanceof HomeTJCircleFragment);
+        home.findViewById(R.id.radio_button_hot).performClick();
+        frame();
+        assertTrue(shown(home, "发现") instanceof HouseHotFragment);
+        home.findViewById(R.id.radio_button_house).performClick();
+        frame();
+        assertTrue(shown(home, "房地产行业") instanceof HouseMainFragment);
+        assertNull(shown(home, "文化圈"));
 
         home.findViewById(R.id.radio_button_attention).performClick();
         frame();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(QuickLoginActivity.class.getName(), login.getComponent().getClassName());
-        assertNotNull(shown(home, "文化圈"));
+        assertNotNull(shown(home, "房地产行业"));
     }
 
     @Test
-    public void signedInTheMessagesTabAndTheDrawerLoad() {
+    public void signedInTheDynamicTabAndTheDrawerLoad() {
         signIn();
         HomeActivity home = open(HomeActivity.class, new Intent());
         home.findViewById(R.id.radio_button_attention).performClick();
