@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.comment.viewholder.HeaderViewHolder;
 import com.ms.tjgf.adapter.UploadMaterialImgAdapter;
 import com.ms.tjgf.bean.MaterialImgBean;
 
@@ -26,7 +27,7 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
  * through onActivityResult); a picture's delete button removes it. Each change hands the list of
  * picture addresses to the listener.
  */
-public class CustomUploadMaterialView extends LinearLayout {
+public class CustomUploadMaterialView extends LinearLayout implements HeaderViewHolder.ResultListener {
 
     public static final int REQUEST_PICK_MATERIAL = 0x1a3;
     private static final int MAX_COUNT = 9;
@@ -95,6 +96,7 @@ public class CustomUploadMaterialView extends LinearLayout {
     /**
      * Takes the pictures picked after the add button.
      */
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data, Activity activity) {
         if (requestCode != REQUEST_PICK_MATERIAL || resultCode != Activity.RESULT_OK || data == null) {
             return;

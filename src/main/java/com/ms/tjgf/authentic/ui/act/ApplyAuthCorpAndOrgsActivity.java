@@ -1396,14 +1396,7 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
                         }
                     }
                 });
-                // The widget takes picked pictures through onActivityResult; one adapter per view, so
-                // supply's duplicate check holds.
-                HeaderViewHolder.ResultListener slbListener = (HeaderViewHolder.ResultListener) slb.getTag(R.id.cumv_profile);
-                if (slbListener == null) {
-                    slbListener = slb::onActivityResult;
-                    slb.setTag(R.id.cumv_profile, slbListener);
-                }
-                supplier.supply(slbListener);
+                supplier.supply(slb);
             } else if (helper.getItemViewType() == TYPE_AUTH_COMP_PROFILE) {
                 helper.addOnClickListener(R.id.tv_look);
                 helper.addOnClickListener(R.id.tv_download);
