@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,11 +63,15 @@ public class StartApp {
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent intent = launch.setClassName(pkg, found.get(0).activityInfo.name);
+        // frames come with the clock, one each 16 ms as on a device: an endless animation on a
+        // screen then does not hold the looper
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         for (int screen = 1; intent != null && screen <= MAX_SCREENS; screen++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
             collectTexts(root, texts);
