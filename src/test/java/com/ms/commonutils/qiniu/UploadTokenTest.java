@@ -8,6 +8,7 @@ import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.CommonUtilsTestSupport;
 import com.ms.commonutils.utils.SharedPrefUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,7 @@ public class UploadTokenTest extends CommonUtilsTestSupport {
     };
 
     @Before
+    @After
     public void forgetTokens() {
         ReflectionHelpers.setField(QiniuTokenHolder.ins(), "mQiniuTokenBeanForImg", null);
     }
