@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * An interview picked from the week's recommendations opens on its own page.
@@ -43,5 +45,14 @@ public class InterviewTest extends ShortVideoTestSupport {
         TextView title = detail.findViewById(R.id.fl_container).findViewById(R.id.tv_title);
         assertEquals("陈师傅谈太极", title.getText().toString());
         assertEquals("浏览数：12", ((TextView) detail.findViewById(R.id.tv_look_num)).getText().toString());
+    }
+
+    @Test
+    public void anInterviewThatCannotBeLoadedSaysWhy() {
+        refuse("v2/celebrityinterview/detail/i8", "访谈已下线");
+        InterViewDetailActivity detail = open(InterViewDetailActivity.class,
+                new Intent().putExtra(CommonConstants.ID, "i8"));
+        assertEquals("访谈已下线", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewGroup) detail.findViewById(R.id.fl_container)).getChildCount());
     }
 }

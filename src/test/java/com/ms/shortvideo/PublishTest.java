@@ -2,6 +2,7 @@ package com.ms.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,19 @@ public class PublishTest extends ShortVideoTestSupport {
         Intent toPublish = shadowOf(edit).getNextStartedActivity();
         assertEquals(PublishVideoActivity.class.getName(), toPublish.getComponent().getClassName());
         assertTrue(new File(toPublish.getStringExtra(CommonConstants.DATA)).exists());
+    }
+
+    @Test
+    public void aRecordingUnderThreeSecondsIsNotSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CameraRecordActivity camera = open(CameraRecordActivity.class, new Intent());
+        tap(camera.findViewById(R.id.iv_record));
+        second();
+        tap(camera.findViewById(R.id.iv_record_sure));
+        second();
+        assertNull(shadowOf(camera).getNextStartedActivity());
     }
 
     @Test

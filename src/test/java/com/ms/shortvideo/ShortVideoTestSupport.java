@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.AnimationUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -17,6 +18,8 @@ import com.ms.commonutils.utils.AppManager;
 import com.ms.commonutils.utils.FastClickUtils;
 import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.LocalServer;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +95,9 @@ public abstract class ShortVideoTestSupport {
         resetSingletons();
         ARouter.openDebug();
         ARouter.init(RuntimeEnvironment.getApplication());
+        // ARouter starts its screens from the application it was first given: this test's one.
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
+                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         SharedPrefUtil.getInstance().putString("access_toke", "token-me");
         SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
         SharedPrefUtil.saveRongId(ME);
@@ -122,6 +128,16 @@ public abstract class ShortVideoTestSupport {
         ReflectionHelpers.setStaticField(ApiCommonU.class, "apiService2", null);
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         AppManager.getInst().reset();
+        // the players' managers (one per key, and the shared one) keep a test's player and its listener
+        ReflectionHelpers.<Map<?, ?>>getStaticField(com.ms.competition.videoplayer.CustomManager.class, "sMap").clear();
+        ReflectionHelpers.setStaticField(com.shuyu.gsyvideoplayer.GSYVideoManager.class, "videoManager", null);
+        // screens of earlier tests are never destroyed: they must not hear this test's events
+        ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        // animation time never goes back below the last time read, kept per thread from an earlier test
+        Object animationState = ReflectionHelpers.<ThreadLocal<?>>getStaticField(AnimationUtils.class, "sAnimationState").get();
+        ReflectionHelpers.setField(animationState, "lastReportedTimeMillis", 0L);
+        // a tap's re-enabling waits on the main looper, which a test's end clears
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The server answers every request to a path ending so with {"status":1,"msg":"ok","data":data}. */
@@ -192,6 +208,7 @@ public abstract class ShortVideoTestSupport {
     /** A tap as a person makes it, not dropped as a repeat of the last one. */
     protected static void tap(View view) {
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         view.performClick();
         idle();
     }

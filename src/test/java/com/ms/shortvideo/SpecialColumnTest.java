@@ -3,6 +3,7 @@ package com.ms.shortvideo;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,5 +45,14 @@ public class SpecialColumnTest extends ShortVideoTestSupport {
         assertEquals("拳谱", lastFields("union/video/list/").get("name"));
         assertEquals("1", lastFields("union/video/list/").get("page"));
         assertEquals(1, videos.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aColumnWithoutVideosShowsItIsEmpty() {
+        answer("union/video/specialList/", "[]");
+        answer("union/video/list/", "{\"head\":{\"cover\":\"\"},\"list\":[]}");
+        SpecialVideoListActivity column = open(SpecialVideoListActivity.class,
+                new Intent().putExtra(CommonConstants.TO_SPECIALVIDEOLIST_NAME, "&名家"));
+        assertEquals(View.VISIBLE, column.findViewById(R.id.no_data).getVisibility());
     }
 }
