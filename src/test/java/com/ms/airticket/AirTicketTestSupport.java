@@ -32,7 +32,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -49,17 +48,14 @@ public abstract class AirTicketTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        System.setProperty(HttpConstants.AIR_HOST_SETTING, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, HttpConstants.AIR_HOST_SETTING);
+        LocalServer.inLine(false, false);
     }
 
     @After
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
-        System.clearProperty(HttpConstants.AIR_HOST_SETTING);
-        server.shutdown();
+        LocalServer.stop(server, HttpConstants.AIR_HOST_SETTING);
         ReflectionHelpers.setStaticField(SharedPrefUtil.class, "instance", null);
         AirDBHelper db = ReflectionHelpers.getStaticField(AirDBHelper.class, "instance");
         if (db != null) {

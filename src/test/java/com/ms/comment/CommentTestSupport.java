@@ -35,7 +35,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -54,12 +53,8 @@ public abstract class CommentTestSupport {
     @Before
     public void startServer() throws IOException {
         app = RuntimeEnvironment.getApplication();
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        System.setProperty("tjgf.host", server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, "tjgf.host");
+        LocalServer.inLine(true, true);
         resetSingletons();
         logIn();
     }
@@ -68,8 +63,7 @@ public abstract class CommentTestSupport {
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        System.clearProperty("tjgf.host");
-        server.shutdown();
+        LocalServer.stop(server, "tjgf.host");
         resetSingletons();
     }
 

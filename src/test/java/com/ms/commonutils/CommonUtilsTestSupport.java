@@ -15,7 +15,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -31,11 +30,8 @@ public abstract class CommonUtilsTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, HOSTS);
+        LocalServer.inLine(false, true);
         resetSingletons();
     }
 
@@ -43,8 +39,7 @@ public abstract class CommonUtilsTestSupport {
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, HOSTS);
         resetSingletons();
     }
 

@@ -28,7 +28,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -45,10 +44,8 @@ public abstract class CompetitionTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, HOSTS);
+        LocalServer.inLine(false, false);
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         AppManager.getInst().reset();
         ARouter.openDebug();
@@ -62,8 +59,7 @@ public abstract class CompetitionTestSupport {
     @After
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, HOSTS);
         SharedPrefUtil.getInstance().clear();
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         AppManager.getInst().reset();

@@ -33,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -50,19 +49,15 @@ public abstract class GiftCardTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        System.setProperty("tjgf.host", server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, "tjgf.host");
+        LocalServer.inLine(false, true);
     }
 
     @After
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        System.clearProperty("tjgf.host");
-        server.shutdown();
+        LocalServer.stop(server, "tjgf.host");
         for (String field : new String[]{"walletService03", "walletService01", "walletService07", "taijiService"}) {
             ReflectionHelpers.setStaticField(ApiWallet.class, field, null);
         }

@@ -32,10 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.RongIMClient;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -46,8 +43,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * helpers to open screens, tap and read requests.
  */
 public abstract class LiveTestSupport {
-    private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
-            "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
     protected static final String ME = "me";
 
     protected MockWebServer server;
@@ -56,28 +51,8 @@ public abstract class LiveTestSupport {
 
     @Before
     public void startServerAndSignIn() throws IOException {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                synchronized (requests) {
-                    requests.add(request);
-                }
-                String path = request.getPath();
-                int q = path.indexOf('?');
-                if (q >= 0) path = path.substring(0, q);
-                String body = null;
-                for (Map.Entry<String, String> e : answers.entrySet()) {
-                    if (path.endsWith(e.getKey())) body = e.getValue();
-                }
-                if (body == null) body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(LocalServer.byPath(answers, requests), LocalServer.HOSTS);
+        LocalServer.inLine(false, true);
         resetSingletons();
         ARouter.openDebug();
         ARouter.init(RuntimeEnvironment.getApplication());
@@ -97,8 +72,7 @@ public abstract class LiveTestSupport {
         RongIMClient.setOnReceiveMessageListener(null);
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, LocalServer.HOSTS);
         SharedPrefUtil.getInstance().clear();
         resetSingletons();
     }
@@ -127,15 +101,7 @@ public abstract class LiveTestSupport {
 
     /** The requests made to a path ending so, oldest first. */
     protected List<RecordedRequest> requestsTo(String pathEnd) {
-        List<RecordedRequest> found = new ArrayList<>();
-        synchronized (requests) {
-            for (RecordedRequest r : requests) {
-                String path = r.getPath();
-                int q = path.indexOf('?');
-                if ((q >= 0 ? path.substring(0, q) : path).endsWith(pathEnd)) found.add(r);
-            }
-        }
-        return found;
+        return LocalServer.requestsTo(requests, pathEnd);
     }
 
     /** The form fields of the last request to a path ending so. */

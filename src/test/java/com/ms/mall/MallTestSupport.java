@@ -38,9 +38,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -51,8 +48,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * read lists and requests, and call a page's bridge.
  */
 public abstract class MallTestSupport {
-    private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
-            "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
     protected static final String ME = "me";
 
     protected MockWebServer server;
@@ -61,36 +56,10 @@ public abstract class MallTestSupport {
 
     @Before
     public void startServerAndSignIn() throws IOException {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                synchronized (requests) {
-                    requests.add(request);
-                }
-                String path = request.getPath();
-                int q = path.indexOf('?');
-                if (q >= 0) path = path.substring(0, q);
-                String body = null;
-                for (Map.Entry<String, String> e : answers.entrySet()) {
-                    if (path.endsWith(e.getKey())) body = e.getValue();
-                }
-                if (body == null) body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(LocalServer.byPath(answers, requests), LocalServer.HOSTS);
+        LocalServer.inLine(false, true);
         resetSingletons();
-        // ARouter keeps the application of the run's first test: routes open from this one's.
-        try {
-            ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
-                    "mContext", RuntimeEnvironment.getApplication());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        LocalServer.routeFrom(RuntimeEnvironment.getApplication());
         SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-me");
         SharedPrefUtil.saveRongId(ME);
         LoginManager.ins().syncRongId();
@@ -105,8 +74,7 @@ public abstract class MallTestSupport {
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, LocalServer.HOSTS);
         SharedPrefUtil.getInstance().clear();
         resetSingletons();
     }
@@ -139,15 +107,7 @@ public abstract class MallTestSupport {
 
     /** The requests made to a path ending so, oldest first. */
     protected List<RecordedRequest> requestsTo(String pathEnd) {
-        List<RecordedRequest> found = new ArrayList<>();
-        synchronized (requests) {
-            for (RecordedRequest r : requests) {
-                String path = r.getPath();
-                int q = path.indexOf('?');
-                if ((q >= 0 ? path.substring(0, q) : path).endsWith(pathEnd)) found.add(r);
-            }
-        }
-        return found;
+        return LocalServer.requestsTo(requests, pathEnd);
     }
 
     /** The form fields of the last request to a path ending so. */
@@ -180,9 +140,7 @@ public abstract class MallTestSupport {
 
     /** A tap as a person makes it, not dropped as a repeat of the last one. */
     protected static void tap(View view) {
-        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
-        // ButterKnife lets taps through again from a main-looper post that an earlier test may have dropped.
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        LocalServer.tapsAgain();
         // A check box toggles without a click listener of its own.
         if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             throw new AssertionError("nothing handles a tap on " + view);

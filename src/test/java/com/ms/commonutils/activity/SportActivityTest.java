@@ -18,6 +18,7 @@ import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.CommonUtilsTestSupport;
 import com.ms.commonutils.R;
 import com.ms.commonutils.share.bean.ShareContent;
+import com.ms.tjgf.LocalServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,11 +43,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class SportActivityTest extends CommonUtilsTestSupport {
 
     @Before
-    public void setUp() throws ClassNotFoundException {
-        // Routes opened without a context start from the router's own, which is kept from the
-        // first test's app: point it at this test's app.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
-                "mContext", RuntimeEnvironment.getApplication());
+    public void setUp() {
+        LocalServer.routeFrom(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

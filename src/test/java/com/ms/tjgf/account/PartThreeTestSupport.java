@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.utils.FastClickUtils;
 import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.account.net.ApiAccount;
 import com.ms.tjgf.authentic.net.ApiAuthentic;
 import com.ms.tjgf.course.net.ApiCourse;
@@ -50,10 +51,8 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
     private final List<RecordedRequest> seen = new ArrayList<>();
 
     @Before
-    public void answerByPath() throws ClassNotFoundException {
-        // Routes opened without a context start from the router's own, which is this test's app.
-        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"),
-                "mContext", RuntimeEnvironment.getApplication());
+    public void answerByPath() {
+        LocalServer.routeFrom(RuntimeEnvironment.getApplication());
         for (String host : HOSTS) {
             System.setProperty(host, server.url("/").toString());
         }
@@ -63,11 +62,8 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
                 synchronized (seen) {
                     seen.add(request);
                 }
-                String path = request.getPath();
-                int q = path.indexOf('?');
-                String bare = q < 0 ? path : path.substring(0, q);
                 for (Map.Entry<String, String> e : answers.entrySet()) {
-                    if (bare.endsWith(e.getKey())) {
+                    if (LocalServer.path(request).endsWith(e.getKey())) {
                         return json(e.getValue());
                     }
                 }
@@ -116,17 +112,7 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
 
     /** The requests made so far to a path ending so (query left out), oldest first. */
     protected List<RecordedRequest> requestsTo(String pathEnd) {
-        List<RecordedRequest> found = new ArrayList<>();
-        synchronized (seen) {
-            for (RecordedRequest r : seen) {
-                String path = r.getPath();
-                int q = path.indexOf('?');
-                if ((q < 0 ? path : path.substring(0, q)).endsWith(pathEnd)) {
-                    found.add(r);
-                }
-            }
-        }
-        return found;
+        return LocalServer.requestsTo(seen, pathEnd);
     }
 
     /** The fields of the last request to a path ending so; fails when there was none. */
@@ -204,10 +190,7 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
 
     /** Taps the view as a person would: no earlier tap counts as too recent. */
     protected static void tap(View view) {
-        // ButterKnife lets a click through again from a post to the main looper, which the run
-        // drops between tests.
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        LocalServer.tapsAgain();
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastViewId", View.NO_ID);
         view.performClick();
         idle();

@@ -32,9 +32,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -45,8 +42,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public abstract class AppTestSupport {
 
-    private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
-            "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
     protected static final String ME = "u1";
 
     protected MockWebServer server;
@@ -56,37 +51,14 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                synchronized (requests) {
-                    requests.add(request);
-                }
-                String path = request.getPath();
-                int q = path.indexOf('?');
-                if (q >= 0) path = path.substring(0, q);
-                String body = null;
-                for (Map.Entry<String, String> e : answers.entrySet()) {
-                    if (path.endsWith(e.getKey())) body = e.getValue();
-                }
-                if (body == null) body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(LocalServer.byPath(answers, requests), LocalServer.HOSTS);
+        LocalServer.inLine(true, true);
         resetSingletons();
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "test";
         com.alibaba.android.arouter.launcher.ARouter.init(app);
-        // ARouter sets up once per run: screens it opens without a context start from this test's app
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(getClass().getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
+        LocalServer.routeFrom(app);
     }
 
     @After
@@ -98,8 +70,7 @@ public abstract class AppTestSupport {
         controllers.clear();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, LocalServer.HOSTS);
         resetSingletons();
     }
 
@@ -126,16 +97,7 @@ public abstract class AppTestSupport {
 
     /** The requests made so far whose path ends with pathEnd. */
     protected List<RecordedRequest> requestsTo(String pathEnd) {
-        List<RecordedRequest> found = new ArrayList<>();
-        synchronized (requests) {
-            for (RecordedRequest r : requests) {
-                String path = r.getPath();
-                int q = path.indexOf('?');
-                if (q >= 0) path = path.substring(0, q);
-                if (path.endsWith(pathEnd)) found.add(r);
-            }
-        }
-        return found;
+        return LocalServer.requestsTo(requests, pathEnd);
     }
 
     /** The fields of the last form request to pathEnd. */

@@ -59,11 +59,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -75,8 +72,6 @@ import okhttp3.mockwebserver.RecordedRequest;
  * reset after each test.
  */
 public abstract class ImTestSupport {
-    private static final String[] HOSTS = {"tjgf.host", "tjgf.host.hilife", "tjgf.host.notice",
-            "tjgf.host.pay", "tjgf.host.pay01", "tjgf.host.pay07"};
     protected static final String ME = "me";
 
     protected MockWebServer server;
@@ -85,30 +80,8 @@ public abstract class ImTestSupport {
 
     @Before
     public void startServerAndSignIn() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                synchronized (requests) {
-                    requests.add(request);
-                }
-                String path = request.getPath();
-                int q = path.indexOf('?');
-                if (q >= 0) path = path.substring(0, q);
-                String body = null;
-                for (Map.Entry<String, String> e : answers.entrySet()) {
-                    if (path.endsWith(e.getKey())) {
-                        body = e.getValue();
-                    }
-                }
-                if (body == null) body = "{\"status\":1,\"msg\":\"ok\",\"data\":{}}";
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
-            }
-        });
-        server.start(LocalServer.port());
-        for (String host : HOSTS) System.setProperty(host, server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(LocalServer.byPath(answers, requests), LocalServer.HOSTS);
+        LocalServer.inLine(true, false);
         resetSingletons();
         // ARouter keeps its route tables per app version, which the test manifest does not name
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -152,8 +125,7 @@ public abstract class ImTestSupport {
         ReflectionHelpers.<Map<?, ?>>getField(RongIMClient.getInstance(), "stores").clear();
         RongIMClient.setOnReceiveMessageListener(null);
         RxJavaPlugins.reset();
-        for (String host : HOSTS) System.clearProperty(host);
-        server.shutdown();
+        LocalServer.stop(server, LocalServer.HOSTS);
         resetSingletons();
     }
 

@@ -28,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -47,19 +46,15 @@ public abstract class NetTestSupport {
 
     @Before
     public void startServer() throws IOException {
-        server = new MockWebServer();
-        server.start(LocalServer.port());
-        System.setProperty("tjgf.host", server.url("/").toString());
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        server = LocalServer.start(null, "tjgf.host");
+        LocalServer.inLine(false, true);
     }
 
     @After
     public void stopServer() throws IOException {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
-        System.clearProperty("tjgf.host");
-        server.shutdown();
+        LocalServer.stop(server, "tjgf.host");
         ReflectionHelpers.setStaticField(ApiCommon.class, "apiService", null);
         ReflectionHelpers.setStaticField(NewApi.class, "apiService", null);
         ReflectionHelpers.setStaticField(ApiShortVideo.class, "shortVideoService", null);
