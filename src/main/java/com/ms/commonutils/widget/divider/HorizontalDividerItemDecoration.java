@@ -20,7 +20,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
     private final int rightMargin;
     private final boolean showLastDivider;
 
-    private HorizontalDividerItemDecoration(Builder builder) {
+    protected HorizontalDividerItemDecoration(Builder builder) {
         paint.setColor(builder.color);
         size = builder.size;
         leftMargin = builder.leftMargin;
