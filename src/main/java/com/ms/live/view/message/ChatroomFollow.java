@@ -3,20 +3,13 @@ package com.ms.live.view.message;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
-import io.rong.imlib.model.MessageContent;
-
-import java.io.UnsupportedEncodingException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * A viewer followed the anchor (id); extra holds the follower's user JSON.
  */
 @MessageTag(flag = 3, value = "RC:Chatroom:Follow")
-public class ChatroomFollow extends MessageContent {
+public class ChatroomFollow extends ChatroomUserMessage {
 
     public static final Parcelable.Creator<ChatroomFollow> CREATOR = new Parcelable.Creator<ChatroomFollow>() {
         public ChatroomFollow createFromParcel(Parcel source) {
@@ -27,81 +20,15 @@ public class ChatroomFollow extends MessageContent {
             return new ChatroomFollow[size];
         }
     };
-    private String id;
-    private String extra;
 
     public ChatroomFollow() {
     }
 
-    /**
-     * Decodes the UTF-8 JSON payload; absent keys keep their defaults.
-     */
     public ChatroomFollow(byte[] data) {
-        String jsonStr = null;
-        try {
-            jsonStr = new String(data, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        try {
-            JSONObject jsonObj = new JSONObject(jsonStr);
-            if (jsonObj.has("id")) {
-                id = jsonObj.optString("id");
-            }
-            if (jsonObj.has("extra")) {
-                extra = jsonObj.optString("extra");
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    @Override
-    public byte[] encode() {
-        JSONObject jsonObj = new JSONObject();
-        try {
-            jsonObj.put("id", id);
-            jsonObj.put("extra", extra);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        try {
-            return jsonObj.toString().getBytes("UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        return null;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        ParcelUtils.writeToParcel(dest, id);
-        ParcelUtils.writeToParcel(dest, extra);
+        super(data);
     }
 
     protected ChatroomFollow(Parcel in) {
-        id = ParcelUtils.readFromParcel(in);
-        extra = ParcelUtils.readFromParcel(in);
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
+        super(in);
     }
 }
