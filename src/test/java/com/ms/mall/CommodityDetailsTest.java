@@ -15,6 +15,7 @@ import com.ms.mall.bean.ShoppingCarItemBean;
 import com.ms.mall.ui.activity.CommodityDetailsActivity2;
 import com.ms.mall.ui.activity.MallPosterGenerateActivity;
 import com.ms.mall.ui.activity.SettlementActivity2;
+import com.ms.mall.ui.activity.ShoppingCarActivity2;
 import com.ms.mall.ui.activity.VideoPlayActivity;
 
 import org.junit.Test;
@@ -26,13 +27,14 @@ import java.util.List;
 
 /**
  * A good's details: its page shows, and what the page asks of the app is done: its pictures
- * shown large, its video played, its poster made, the picked options bought at once.
+ * shown large, its video played, its poster made, the picked options bought at once, the cart
+ * opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailsTest extends MallTestSupport {
 
     @Test
-    public void thePagesPicturesVideoPosterAndBuyingThePickedOptions() throws Exception {
+    public void thePagesPicturesVideoPosterBuyingThePickedOptionsAndTheCart() throws Exception {
         answer("union/mall/detail/", "{\"id\":\"g1\",\"goods_name\":\"太极扇\",\"discount_price\":\"10.00\",\"goods_freight\":\"6\","
                 + "\"full_freight\":\"50\",\"goods_stock\":5,\"channel_type\":\"mall\",\"goods_unit\":\"把\",\"goods_pic\":[{\"url\":\"p1.png\"}],"
                 + "\"seller_data\":{\"id\":\"s1\",\"nick_name\":\"太极用品店\"},\"mobile_url\":\"http://127.0.0.1/goods/g1\"}");
@@ -67,5 +69,11 @@ public class CommodityDetailsTest extends MallTestSupport {
         assertEquals("红", good.getCart_opt().get(0).getValue());
         // 2 x 10 under the free-shipping 50: the seller's freight is kept for the settlement.
         assertEquals(6.0, goods.get(0).getFreight_amount(), 0.001);
+
+        answer("union/mall/cartList/", ShoppingCartTest.CART);
+        bridgeCall(page, "AppCallback", "{\"type\":\"jrgwc\"}");
+        ShoppingCarActivity2 cart = open(ShoppingCarActivity2.class, started(details, ShoppingCarActivity2.class));
+        assertEquals("mall", lastFields("union/mall/cartList/").get("channel_type"));
+        assertEquals(1, list(cart, R.id.rv_shoppingCar).getAdapter().getItemCount());
     }
 }

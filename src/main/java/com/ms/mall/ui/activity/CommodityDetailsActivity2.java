@@ -489,6 +489,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     break;
                 case "jrgwc":
                 case "gwc":
+                    jumpShoppingCar();
                     break;
                 case "lxmj":
                     //联系卖家
