@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import com.ms.tjgf.taijimap.bean.SettledTypeBean;
 import com.ms.tjgf.taijimap.ui.activity.DistanceMeActivity;
 import com.ms.tjgf.taijimap.ui.activity.KeyWordsSearchActivity;
 import com.ms.tjgf.taijimap.ui.activity.OrganTypeActivity;
+import com.ms.tjgf.taijimap.ui.activity.SelectMapCityActivity;
 import com.ms.tjgf.taijimap.ui.activity.TaijiSearchMapActivity;
 import com.ms.tjgf.taijimap.utils.TjMapContants;
 
@@ -37,14 +39,14 @@ import java.util.Map;
 
 /**
  * The tai-chi map: the stations of the city are searched around the user and listed; a picked
- * organisation type searches again for that type; a keyword is searched in the city; the
+ * organisation type or city searches again for it; a keyword is searched in the city; the
  * distances to the user and the organisation types are picked and handed back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaijiSearchMapTest extends PartThreeTestSupport {
 
     @Test
-    public void theCitysStationsAreListedAndAPickedTypeSearchesAgain() throws Exception {
+    public void theCitysStationsAreListedAndAPickedTypeOrCitySearchesAgain() throws Exception {
         signIn("13800000000");
         answer("/union/tj-map/search/", "{\"list\":[{\"id\":\"1\",\"map_name\":\"西湖站\",\"map_type\":\"station\",\"lat\":30.2,\"lng\":120.1}]}");
         Context app = RuntimeEnvironment.getApplication();
@@ -80,6 +82,20 @@ public class TaijiSearchMapTest extends PartThreeTestSupport {
         idle();
 
         assertEquals("school", lastFormTo("/union/tj-map/search/").get("map_type"));
+
+        answer("/v2/tj-map/city/", "{\"all\":[{\"city_id\":\"310100\",\"city_name\":\"上海市\",\"lat\":31.23,\"lng\":121.47}]}");
+        tap(map, R.id.tv_city);
+        ShadowActivity.IntentForResult city = shadowOf(map).getNextStartedActivityForResult();
+        SelectMapCityActivity picker = start(SelectMapCityActivity.class, city.intent);
+        RecyclerView cities = picker.findViewById(R.id.rv);
+        tapRow(cities, cities.getAdapter().getItemCount() - 1);
+        shadowOf(map).receiveResult(city.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+
+        assertEquals("上海", ((TextView) map.findViewById(R.id.tv_city)).getText().toString());
+        search = lastFormTo("/union/tj-map/search/");
+        assertEquals("310100", search.get("city_id"));
+        assertEquals("31.23", search.get("lat"));
     }
 
     @Test

@@ -60,8 +60,16 @@ public class CityListBean implements MultiItemEntity, Serializable {
         this.area_id = area_id;
     }
 
+    public double getLat() {
+        return lat;
+    }
+
     public void setLat(double lat) {
         this.lat = lat;
+    }
+
+    public double getLng() {
+        return lng;
     }
 
     public void setLng(double lng) {

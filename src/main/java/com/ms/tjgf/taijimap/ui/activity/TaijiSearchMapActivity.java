@@ -830,6 +830,14 @@ public class TaijiSearchMapActivity extends XActivity<SearchStationPresenter> im
                 // Area results reload the list without recentering the map, unlike the other
                 // branches, which go through setAddress.
                 getMapListData(false);
+            } else if (requestCode == SELECT_CITY && data != null) {
+                cityBean = (CityListBean) data.getSerializableExtra(CommonConstants.DATA);
+                cityName = cityBean.getCity_name();
+                city_id = cityBean.getCity_id();
+                lat = cityLat = addr_lat = cityBean.getLat();
+                lng = cityLng = addr_lng = cityBean.getLng();
+                tv_city.setText(StringCheckUtils.chechCityLastChar(cityName));
+                setAddress();
             }
     }
 
