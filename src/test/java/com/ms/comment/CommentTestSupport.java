@@ -17,6 +17,7 @@ import com.ms.commonutils.bean.TaiJiUser;
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.utils.AppManager;
 import com.ms.commonutils.utils.FastClickUtils;
+import com.ms.commonutils.utils.MyActivityManager;
 import com.ms.commonutils.utils.SharedPrefUtil;
 
 import org.junit.After;
@@ -72,6 +73,7 @@ public abstract class CommentTestSupport {
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
         AppManager.getInst().reset();
+        MyActivityManager.getInstance().setCurrentActivity(null);
     }
 
     /** The login as the app keeps it: token and chat id, the user, and the comment module's copy. */

@@ -1,10 +1,13 @@
 package com.ms.tjgf.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,7 +31,8 @@ import java.util.Map;
 
 /**
  * Quick login: a phone, the code sent to it and the picked country code sign in and keep the
- * token; the agreement must be ticked first; a wrong password offers to find it.
+ * token; the agreement must be ticked first; a wrong password offers to find it; a banned account
+ * is told so and not signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest extends PartThreeTestSupport {
@@ -96,6 +101,25 @@ public class QuickLoginTest extends PartThreeTestSupport {
         assertEquals(BindOrFindActivity.class.getName(), find.getComponent().getClassName());
         assertEquals(3, find.getIntExtra(CommonConstants.TYPE, 0));
         assertEquals("", ((EditText) screen.findViewById(R.id.et_code)).getText().toString());
+    }
+
+    @Test
+    public void aBannedAccountIsToldSoAndNotSignedIn() throws Exception {
+        answerRaw("/union/login/verify/", "{\"status\":1,\"msg\":\"该账号已被封禁\","
+                + "\"data\":{\"is_ban\":\"1\",\"service_tel\":\"4001234567\"}}");
+        QuickLoginActivity screen = start(QuickLoginActivity.class);
+        agree(screen);
+        ((EditText) screen.findViewById(R.id.et_account)).setText("13800000000");
+        ((EditText) screen.findViewById(R.id.et_code)).setText("abc12345");
+
+        tap(screen, R.id.btn_login);
+
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(notice.getWindow().getDecorView(), "封号通知"));
+        assertNotNull(withText(notice.getWindow().getDecorView(), "该账号已被封禁"));
+        assertFalse(screen.isFinishing());
+        tapInDialog("我知道了");
+        assertFalse(notice.isShowing());
     }
 
     /**

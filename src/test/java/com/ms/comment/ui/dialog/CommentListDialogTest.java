@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ms.comment.CommentTestSupport;
 import com.ms.comment.R;
 import com.ms.comment.ui.EitListActivity;
+import com.ms.commonutils.utils.AppManager;
+import com.ms.commonutils.utils.MyActivityManager;
 import com.ms.tjgf.im.bean.FriendSeachBean;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,7 +39,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The comment sheet of a video, as the video screens open it: it loads the comments with their
  * replies, posts a comment or a reply, likes one, and takes the friend picked in the @ picker
- * into the reply text.
+ * into the reply text; a group's share code copied from a comment opens that group's invitation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentListDialogTest extends CommentTestSupport {
@@ -278,5 +281,34 @@ public class CommentListDialogTest extends CommentTestSupport {
         request();
         assertEquals("网络错误(500)", ShadowToast.getTextOfLatestToast());
         findText(sheet(), "2条评论");
+    }
+
+    @Test
+    public void groupCodeCopiedFromACommentOpensTheGroupsInvitation() throws Exception {
+        request();
+        answer(page("1", LI.replace("拳打得真好", "一起练拳¥G7K2¥")));
+        dialog.refresh();
+        idle();
+        request();
+        // the screen under the sheet, kept as the app's screens keep themselves when they open
+        AppManager.getInst().pushActivity(host);
+        MyActivityManager.getInstance().setCurrentActivity(host);
+
+        row(0).findViewById(R.id.contentText).performLongClick();
+        idle();
+        View menu = layout(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        answer("{\"status\":1,\"msg\":\"\",\"data\":{\"re_type\":\"group\",\"share_user\":{\"user_id\":\"21\"},"
+                + "\"re_data\":{\"group_name\":\"太极拳友群\",\"in_group\":0,\"target_id\":\"g1\",\"users\":[{\"avatar\":\"\"}]}}}");
+        click((View) findText(menu, "复制").getParent());
+
+        RecordedRequest lookup = request();
+        assertEquals("/union/publics/getShareLink/", lookup.getPath());
+        assertEquals("G7K2", form(lookup).get("share_code"));
+        View invitation = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(invitation, "太极拳友群");
+        findText(invitation, "加入群聊吧");
+        findText(invitation, "加入群聊");
+        click(invitation.findViewById(com.ms.commonutils.R.id.ivClose));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
