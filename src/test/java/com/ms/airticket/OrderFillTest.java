@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -34,7 +37,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Job: fill an order for a priced flight with saved passengers and a contact, read the price
- * detail, and book it; the payment page opens with the booking's answer.
+ * detail, and book it; the payment page opens with the booking's answer. A passenger typed in
+ * with a passport is booked with the sex and dates picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFillTest extends AirTicketTestSupport {
@@ -115,5 +119,58 @@ public class OrderFillTest extends AirTicketTestSupport {
         Intent pay = shadowOf(fill).getNextStartedActivity();
         assertEquals(ToJSActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("http://127.0.0.1/pay", ((InheritSuccessBean) pay.getSerializableExtra("data")).getPayUrl());
+    }
+
+    @Test
+    public void aPassengerTypedInWithAPassportIsBookedWithTheSexPicked() throws Exception {
+        answer("{\"status\":1,\"msg\":\"ok\",\"data\":[]}");
+        OrderFillActivity fill = Robolectric.buildActivity(OrderFillActivity.class, orderFillIntent()).setup().get();
+        request();
+        layout(fill.getWindow().getDecorView());
+        View typed = ((ViewGroup) fill.findViewById(R.id.ll_new_passenger_item)).getChildAt(0);
+
+        click(typed.findViewById(R.id.tv_card_type));
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "护照"));
+        ((EditText) typed.findViewById(R.id.et_en_lastname)).setText("ZHANG");
+        ((EditText) typed.findViewById(R.id.et_en_firstname)).setText("SAN");
+        ((EditText) typed.findViewById(R.id.et_mobile)).setText("13700000000");
+        ((EditText) typed.findViewById(R.id.et_card_no)).setText("E12345678");
+        click(typed.findViewById(R.id.tv_card_valid));
+        pickYear(2035);
+        click(typed.findViewById(R.id.tv_birthday));
+        pickYear(1990);
+        findText(typed, "男").performClick();
+        ((EditText) fill.findViewById(R.id.et_contact)).setText("张三");
+        ((EditText) fill.findViewById(R.id.et_contact_mobile)).setText("13700000000");
+
+        answer(fixture("booking.json"));
+        click(fill.findViewById(R.id.btn_submit));
+        String passenger = form(request()).get("passenger");
+        assertTrue(passenger, passenger.contains("\"idType\":\"PP\""));
+        assertTrue(passenger, passenger.contains("\"gender\":\"M\""));
+        assertTrue(passenger, passenger.contains("\"passengerType\":\"ADT\""));
+    }
+
+    /** Turns the year wheel of the date picker showing to the year and confirms. */
+    private static void pickYear(int year) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = firstWheel(picker);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), year);
+        click(findText(picker, "确定"));
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
