@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -38,7 +37,7 @@ public class QuickLoginTest extends PartThreeTestSupport {
                 + "\"access_token\":\"at5\",\"phone\":\"13912345678\",\"is_bind_phone\":1}");
         answer("/v1/common/smsCountry/", "[{\"name_cn\":\"日本\",\"country_code\":\"81\"}]");
         QuickLoginActivity screen = start(QuickLoginActivity.class);
-        agree(screen);
+        tap(screen, R.id.ivChecker);
         tap(screen, R.id.tv_func);
 
         tap(screen, R.id.tv_country_code);
@@ -84,7 +83,7 @@ public class QuickLoginTest extends PartThreeTestSupport {
     public void aWrongPasswordOffersToFindIt() throws Exception {
         refuse("/union/login/verify/", "密码错误");
         QuickLoginActivity screen = start(QuickLoginActivity.class);
-        agree(screen);
+        tap(screen, R.id.ivChecker);
         ((EditText) screen.findViewById(R.id.et_account)).setText("13800000000");
         ((EditText) screen.findViewById(R.id.et_code)).setText("abc12345");
 
@@ -96,14 +95,5 @@ public class QuickLoginTest extends PartThreeTestSupport {
         assertEquals(BindOrFindActivity.class.getName(), find.getComponent().getClassName());
         assertEquals(3, find.getIntExtra(CommonConstants.TYPE, 0));
         assertEquals("", ((EditText) screen.findViewById(R.id.et_code)).getText().toString());
-    }
-
-    /**
-     * Ticks the agreement. Tapping the box also starts the Umeng SDK, whose served classes fail
-     * this machine's bytecode verifier (a phone does not verify them so), so the tick is set as
-     * the box's handler sets it.
-     */
-    private static void agree(QuickLoginActivity screen) {
-        ReflectionHelpers.setField(screen, "isAgreementChecked", true);
     }
 }

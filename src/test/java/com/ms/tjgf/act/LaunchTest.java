@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The launch screen hands on to the home screen (the youth-mode home while youth mode is on) and
- * passes an app link on to it.
+ * The launch screen hands on to the home screen (the youth-mode home while youth mode is on), also
+ * once signed in, and passes an app link on to it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends AppTestSupport {
@@ -36,6 +36,13 @@ public class LaunchTest extends AppTestSupport {
         LaunchTransformerActivity launch = open(LaunchTransformerActivity.class, new Intent());
         assertEquals(HomeActivity.class.getName(), nextStarted(launch));
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void signedInTheLaunchScreenOpensTheHomeScreen() {
+        signIn();
+        LaunchTransformerActivity launch = open(LaunchTransformerActivity.class, new Intent());
+        assertEquals(HomeActivity.class.getName(), nextStarted(launch));
     }
 
     @Test

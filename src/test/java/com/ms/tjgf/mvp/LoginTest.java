@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -38,9 +37,8 @@ public class LoginTest extends NetTestSupport {
         QuickLoginActivity login = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_account)).setText("13800138000");
         ((EditText) login.findViewById(R.id.et_code)).setText("secret6");
-        // The agreement is ticked as its tick leaves it; the tick itself also starts the served
-        // analytics SDK, whose classes this JVM's verifier refuses (no stack map frames).
-        ReflectionHelpers.setField(login, "isAgreementChecked", true);
+        login.findViewById(R.id.ivChecker).performClick();
+        idle();
         login.findViewById(R.id.btn_login).performClick();
         idle();
 
