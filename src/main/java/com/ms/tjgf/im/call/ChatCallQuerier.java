@@ -66,7 +66,7 @@ public class ChatCallQuerier implements InteractionCallback.Model {
 
         // Joined plus waiting users count toward the limit of 15; at 15 or more, joining is
         // refused.
-        int totalPeopleCount = mInUsers.size() + (mWaitUser == null ? 0 : mWaitUser.size());
+        var totalPeopleCount = mInUsers.size() + (mWaitUser == null ? 0 : mWaitUser.size());
         if (totalPeopleCount >= 15) {
             ToastUtils.showLong("暂支持最多15人同时语音通话");
             return false;
@@ -101,14 +101,14 @@ public class ChatCallQuerier implements InteractionCallback.Model {
     private boolean alreadyJoinedMultiCall() {
         String rongId = LoginManager.ins().getRongId();
         if (mInUsers != null) {
-            for (CallQueryPojo.UserPojo pojo : mInUsers) {
+            for (var pojo : mInUsers) {
                 if (rongId.equals(pojo.getUser_id())) {
                     return true;
                 }
             }
         }
         if (mWaitUser != null) {
-            for (CallQueryPojo.UserPojo pojo : mWaitUser) {
+            for (var pojo : mWaitUser) {
                 if (rongId.equals(pojo.getUser_id())) {
                     return true;
                 }
@@ -166,7 +166,7 @@ public class ChatCallQuerier implements InteractionCallback.Model {
                         return;
                     }
                     if (o instanceof CallQueryPojo) {
-                        CallQueryPojo pojo = (CallQueryPojo) o;
+                        var pojo = (CallQueryPojo) o;
                         mMainId = pojo.getId();
                         mCallId = pojo.getCall_id();
                         mInUsers = pojo.getIn_users();
@@ -220,8 +220,8 @@ public class ChatCallQuerier implements InteractionCallback.Model {
     public List<ChatUserInfoBean> getInUsers() {
         // Returns null rather than an empty list when no one is in the call.
         if (mInUsers == null || mInUsers.isEmpty()) return null;
-        List<ChatUserInfoBean> result = new ArrayList<ChatUserInfoBean>();
-        for (CallQueryPojo.UserPojo pojo : mInUsers) {
+        var result = new ArrayList<ChatUserInfoBean>();
+        for (var pojo : mInUsers) {
             result.add(pojo.toChatUser());
         }
         return result;
@@ -249,7 +249,7 @@ public class ChatCallQuerier implements InteractionCallback.Model {
     @Override
     public boolean canJoinMultiCall() {
         if (TextUtils.isEmpty(mMainId)) return false;
-        int totalPeopleCount = (mInUsers == null ? 0 : mInUsers.size()) + (mWaitUser == null ? 0 : mWaitUser.size());
+        var totalPeopleCount = (mInUsers == null ? 0 : mInUsers.size()) + (mWaitUser == null ? 0 : mWaitUser.size());
         if (totalPeopleCount >= 15) {
             ToastUtils.showLong("暂支持最多15人同时语音通话");
             return false;
