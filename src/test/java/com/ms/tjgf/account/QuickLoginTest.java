@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -43,7 +42,7 @@ public class QuickLoginTest extends PartThreeTestSupport {
                 + "\"access_token\":\"at5\",\"phone\":\"13912345678\",\"is_bind_phone\":1}");
         answer("/v1/common/smsCountry/", "[{\"name_cn\":\"日本\",\"country_code\":\"81\"}]");
         QuickLoginActivity screen = start(QuickLoginActivity.class);
-        agree(screen);
+        tap(screen, R.id.ivChecker);
         tap(screen, R.id.tv_func);
 
         tap(screen, R.id.tv_country_code);
@@ -89,7 +88,7 @@ public class QuickLoginTest extends PartThreeTestSupport {
     public void aWrongPasswordOffersToFindIt() throws Exception {
         refuse("/union/login/verify/", "密码错误");
         QuickLoginActivity screen = start(QuickLoginActivity.class);
-        agree(screen);
+        tap(screen, R.id.ivChecker);
         ((EditText) screen.findViewById(R.id.et_account)).setText("13800000000");
         ((EditText) screen.findViewById(R.id.et_code)).setText("abc12345");
 
@@ -108,7 +107,7 @@ public class QuickLoginTest extends PartThreeTestSupport {
         answerRaw("/union/login/verify/", "{\"status\":1,\"msg\":\"该账号已被封禁\","
                 + "\"data\":{\"is_ban\":\"1\",\"service_tel\":\"4001234567\"}}");
         QuickLoginActivity screen = start(QuickLoginActivity.class);
-        agree(screen);
+        tap(screen, R.id.ivChecker);
         ((EditText) screen.findViewById(R.id.et_account)).setText("13800000000");
         ((EditText) screen.findViewById(R.id.et_code)).setText("abc12345");
 
@@ -120,14 +119,5 @@ public class QuickLoginTest extends PartThreeTestSupport {
         assertFalse(screen.isFinishing());
         tapInDialog("我知道了");
         assertFalse(notice.isShowing());
-    }
-
-    /**
-     * Ticks the agreement. Tapping the box also starts the Umeng SDK, whose served classes fail
-     * this machine's bytecode verifier (a phone does not verify them so), so the tick is set as
-     * the box's handler sets it.
-     */
-    private static void agree(QuickLoginActivity screen) {
-        ReflectionHelpers.setField(screen, "isAgreementChecked", true);
     }
 }
