@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.tjgf.R;
@@ -52,5 +55,18 @@ public class ApplyAuthenticTest extends PartThreeTestSupport {
 
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("您的社会角色认证正在审核中，暂不支持认证其他类型身份", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRegionIsPickedFromTheAreaList() {
+        ApplyAuthCorpAndOrgsActivity form = start(ApplyAuthCorpAndOrgsActivity.class,
+                new Intent().putExtra(CommonConstants.TYPE, "organization"));
+        RecyclerView rows = form.findViewById(R.id.rvContent);
+        int bottom = rows.getAdapter().getItemCount() - 1;
+
+        tapInRow(rows, bottom, R.id.ll_province);
+        tapInDialog(R.id.tv_select);
+
+        assertEquals("北京市东城区", ((TextView) row(rows, bottom).findViewById(R.id.tv_province_city_name)).getText().toString());
     }
 }
