@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.ms.tjgf.member.activity.MemberBenefitDetailActivity;
 import com.ms.tjgf.member.activity.MemberHotValueActivity;
 import com.ms.tjgf.member.activity.MemberInfoActivity;
 import com.ms.tjgf.member.activity.MemberUpgradeGuideActivity;
+import com.ms.tjgf.member.activity.MemberUpgradeGuideMenuActivity;
 import com.ms.tjgf.member.activity.MemberUpgradeStatusActivity;
 import com.ms.tjgf.member.activity.ObtainInviteCodeActivity;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's screens: member info, hot value, benefits and their detail, the upgrade guide and
@@ -101,5 +104,19 @@ public class MemberScreensTest extends PartThreeTestSupport {
 
         RecyclerView list = screen.findViewById(R.id.rv);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInviteCodeIsSentFromTheUpgradeMenu() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/upgradeStrategy/", "[{\"title\":\"邀请码升级\",\"upgrade_way\":[{\"upgrade_tip\":\"填写好友的邀请码\","
+                + "\"button_key\":\"share_code\",\"button_tip\":\"填邀请码\",\"can_click\":1}]}]");
+        MemberUpgradeGuideMenuActivity menu = start(MemberUpgradeGuideMenuActivity.class);
+
+        tap(withText(menu.findViewById(R.id.llRoot), "填邀请码"));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).setText("A1");
+        tapInDialog(R.id.tv_sure);
+
+        assertEquals("A1", lastFormTo("/union/distribute/shareCodeUpgrade/").get("share_code"));
     }
 }
