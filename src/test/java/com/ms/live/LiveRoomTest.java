@@ -15,8 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.commonutils.CommonConstants;
 import com.ms.live.activity.LiveRoomActivity;
+import com.ms.live.activity.ReportActivity;
 import com.ms.live.fragment.GiftFragment;
+import com.ms.live.fragment.ShareFragment;
 import com.ms.live.view.gift.GiftView;
 import com.ms.live.view.message.ChatroomGift;
 import com.ms.live.view.message.ChatroomUserBan;
@@ -38,7 +41,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 /**
- * Job: watching a room shows its messages and gifts and sends both.
+ * Job: watching a room shows its messages and gifts and sends both; its share sheet reports it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest extends LiveTestSupport {
@@ -122,6 +125,24 @@ public class LiveRoomTest extends LiveTestSupport {
         assertEquals("g1", sent.get("gift_id"));
         assertEquals("1", sent.get("gift_num"));
         assertEquals("99.0", ((TextView) panel.getDialog().findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void theShareSheetOpensAndItsReportEntryOpensTheReport() {
+        LiveRoomActivity activity = enterRoom();
+        answer("union/publics/share/", "{\"id\":\"11\",\"name\":\"晨练\",\"mobile_url\":\"http://127.0.0.1/live/11\"}");
+        tap(activity.findViewById(R.id.ivshare));
+        ShareFragment sheet = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShareFragment) sheet = (ShareFragment) f;
+        }
+        layout(sheet.getDialog().getWindow().getDecorView());
+        RecyclerView others = sheet.getDialog().findViewById(R.id.rv_other);
+        assertEquals("举报", ((TextView) others.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+        tap(others.getChildAt(0).findViewById(R.id.ll_view));
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("live", report.getStringExtra(CommonConstants.TYPE));
     }
 
     @Test
