@@ -17,6 +17,7 @@ import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.bean.AddPromoteAction;
 import com.ms.commonutils.bean.TaiJiUser;
 import com.ms.commonutils.manager.LoginManager;
+import com.ms.commonutils.qiniu.QiniuTokenHolder;
 import com.ms.commonutils.utils.UserPermissionUtils;
 import com.ms.shortvideo.bean.AddSpecialColumnBean;
 import com.ms.shortvideo.bean.AddTalkListBean;
@@ -24,19 +25,30 @@ import com.ms.shortvideo.bean.PublishVideoBean;
 import com.ms.shortvideo.ui.activity.CameraRecordActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
 import com.ms.shortvideo.ui.activity.VideoEditActivity;
+import com.ms.tjgf.act.HomeActivity;
+import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.common.ZoneInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Job: publish a video: record it, edit it, then publish it with a topic, a special column, who
- * can see it, a place and goods.
+ * can see it, a place and goods; the home screen uploads it and creates the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest extends ShortVideoTestSupport {
@@ -92,7 +104,10 @@ public class PublishTest extends ShortVideoTestSupport {
         // a user who may put videos in special columns
         LoginManager.ins().saveMyInfo(new Gson().fromJson("{\"id\":\"" + ME + "\",\"user_permission\":[\""
                 + UserPermissionUtils.VIDEO_SPECIAL + "\"]}", TaiJiUser.class));
+        // the home screen's video tab, left under the publish screen, takes the published video over
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edited.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
         PublishVideoActivity publish = open(PublishVideoActivity.class,
                 new Intent().putExtra(CommonConstants.DATA, video.getPath()));
         ((EditText) publish.findViewById(R.id.et_content)).append("晨练 ");
@@ -133,6 +148,31 @@ public class PublishTest extends ShortVideoTestSupport {
         assertEquals("北京", published.getCity());
         assertEquals("g1,g2", published.getRe_id());
         assertEquals("mall", published.getRe_type());
+
+        // and uploads it: a token, the file to the video storage (here the local server), then the video
+        String token = "ak:sign:" + Base64.getUrlEncoder().encodeToString("{\"scope\":\"passport\",\"deadline\":4102444800}".getBytes());
+        answer("union/file/getToken/", "{\"token\":\"" + token + "\",\"expire\":" + (System.currentTimeMillis() + 3600_000L) + "}");
+        answer("union/video/create/", "{\"id\":\"v9\"}");
+        String storage = server.getHostName() + ":" + server.getPort();
+        Map<String, Long> hosts = new ConcurrentHashMap<>(Collections.singletonMap(storage, 0L));
+        Map<Object, Object> zones = ReflectionHelpers.getField(AutoZone.autoZone, "zones");
+        zones.put(ReflectionHelpers.callStaticMethod(Class.forName("com.qiniu.android.common.AutoZone$ZoneIndex"), "getFromToken",
+                ReflectionHelpers.ClassParameter.from(String.class, token)), new ZoneInfo(3600, Collections.singletonList(storage), hosts));
+        try {
+            home.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            for (int i = 0; i < 500 && requestsTo("union/video/create/").isEmpty(); i++) {
+                Thread.sleep(10);
+                frame();
+            }
+        } finally {
+            zones.clear();
+            ReflectionHelpers.setField(QiniuTokenHolder.ins(), "mQiniuTokensBeanForVideo", null);
+        }
+        Map<String, String> created = lastFields("union/video/create/");
+        assertTrue(created.get("key").startsWith("video/taiji/"));
+        assertEquals("北京", created.get("city"));
+        assertEquals("g1,g2", created.get("re_id"));
+        assertEquals("上传成功，你可以分享到：", ((TextView) home.get().findViewById(R.id.tv_upload_status)).getText().toString());
     }
 
     /** The screen the activity opened for a result answers it. */
