@@ -58,13 +58,19 @@ public class CompetitionDetailsTest extends CompetitionTestSupport {
         idle();
 
         assertEquals("/v3/match/list/", request().getPath());
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_competition);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        View page = fragment.getView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        RecyclerView list = page.findViewById(R.id.rv_competition);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("太极拳锦标赛", ((TextView) row.findViewById(R.id.tv_competitionName)).getText().toString());
         assertEquals("北京市", ((TextView) row.findViewById(R.id.tv_competitionAddress)).getText().toString());
+        // the page dots sit under the row, small, not over its texts
+        View dots = page.findViewById(R.id.indicator);
+        assertTrue(dots.getTop() >= list.getTop() + row.getBottom());
+        assertTrue(dots.getHeight() < row.getHeight() / 10);
 
         tap(row.findViewById(R.id.cd_item));
         Intent next = shadowOf(host).getNextStartedActivity();
