@@ -47,7 +47,7 @@ import io.rong.message.LocationMessage;
 import io.rong.message.VoiceMessage;
 
 /**
- * Pictures, voice, files and places in a private chat: what the pickers and the recorder hand
+ * Pictures, voice, files, places and videos in a private chat: what the pickers and the recorder hand
  * back is sent and shown, and what the other user sends of each kind is shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +188,7 @@ public class ChatMediaTest extends ImTestSupport {
     }
 
     @Test
-    public void showsReceivedPictureVoiceFileAndPlace() {
+    public void showsReceivedPictureVoiceFilePlaceAndVideo() {
         GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
 
         receive("u2", Conversation.ConversationType.PRIVATE, "u2", new ImageMessage(
@@ -213,5 +213,12 @@ public class ChatMediaTest extends ImTestSupport {
         assertEquals(ChatMessageBaseBean.MessageType.MS_LOCATION, place.getMessageType());
         assertEquals(ChatMessageBaseBean.Direct.RECEIVE, place.getDirect());
         assertEquals("上海市", ((LocationMessageBean) place.getContent()).getPoi());
+
+        receive("u2", Conversation.ConversationType.PRIVATE, "u2", new FileMessage(
+                "{\"name\":\"拳.mp4\",\"size\":4096,\"type\":\"mp4\",\"fileUrl\":\"http://files/q.mp4\"}".getBytes(StandardCharsets.UTF_8)), "RC:FileMsg");
+        assertEquals(ChatMessageBaseBean.MessageType.MS_VIDEO, lastRow(activity).getMessageType());
+        int last = activity.msg_list_rv.getAdapter().getCount() - 1;
+        View video = activity.msg_list_rv.getAdapter().getView(last, null, activity.msg_list_rv);
+        assertEquals(View.VISIBLE, video.findViewById(R.id.iv_content).getVisibility());
     }
 }
