@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ms.commonutils.utils.MyActivityManager;
 import com.ms.live.ChatroomKit;
 import com.ms.live.Live;
 import com.ms.tjgf.im.bean.FriendSeachBean;
@@ -15,7 +16,8 @@ import java.util.List;
 
 /**
  * The application: sets up ARouter's routes, the IM message types and the live SDK before the
- * first screen, keeps whether any screen is in the foreground, and the flags of the update check.
+ * first screen, keeps whether any screen is in the foreground and which one resumed last
+ * (MyActivityManager's current activity), and the flags of the update check.
  */
 public class MyApp extends Application {
     private static MyApp instance;
@@ -53,6 +55,7 @@ public class MyApp extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                MyActivityManager.getInstance().setCurrentActivity(activity);
             }
 
             @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 /**
- * Remembers the screen in front (set by XActivity.onResume), without keeping it alive.
+ * Remembers the screen in front (set by MyApp as each screen resumes), without keeping it alive.
  */
 public class MyActivityManager {
     private static final MyActivityManager INSTANCE = new MyActivityManager();

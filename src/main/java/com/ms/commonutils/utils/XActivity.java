@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 /**
  * Base of the app's screens: sets the layout of getLayoutId, binds the ButterKnife views, makes the
  * status bar helper mImmersionBar, creates the presenter of newP on the first getP, then calls
- * initData. Each screen is kept on the AppManager stack while it exists, and is the current
- * activity of MyActivityManager while it is in front.
+ * initData. Each screen is kept on the AppManager stack while it exists.
  */
 public abstract class XActivity<P extends IPresent> extends RxAppCompatActivity implements IView<P> {
 
@@ -108,12 +107,6 @@ public abstract class XActivity<P extends IPresent> extends RxAppCompatActivity 
     public void finishWithKeyBoardHide() {
         keyboardHide();
         finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        MyActivityManager.getInstance().setCurrentActivity(this);
     }
 
     @Override

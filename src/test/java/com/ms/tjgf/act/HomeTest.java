@@ -11,10 +11,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.live.activity.LiveRoomActivity;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.ui.QuickLoginActivity;
 import com.ms.tjgf.fragment.HomeTJCircleFragment;
@@ -36,7 +39,7 @@ import java.time.Duration;
 
 /**
  * The home screen: the first start's agreement, its tabs (the short videos first; the dynamics
- * tab only when signed in) with the drawer, and the update check.
+ * tab only when signed in) with the drawer, the update check, and a room of the feed's live header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestSupport {
@@ -107,6 +110,27 @@ public class HomeTest extends AppTestSupport {
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(offer);
         assertEquals("发现新版本 3.0.1", shadowOf(offer).getTitle().toString());
+    }
+
+    @Test
+    public void aRoomInTheLiveHeaderOpensFromAFreshStart() {
+        SharedPrefUtil.getInstance().putInt2("isfristin", 1);
+        answer("union/video/liveRecommend/", "{\"live_count\":1,\"live_list\":[{\"id\":\"11\","
+                + "\"anchor_data\":{\"id\":\"a1\",\"nick_name\":\"王师傅\",\"avatar\":\"\"}}]}");
+        answer("union/live/status/", "{\"status\":\"1\",\"anchor\":\"0\",\"can_join\":\"1\",\"pull_url\":\"rtmp://127.0.0.1/live/11\"}");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        frame();
+        TextView count = home.findViewById(R.id.tv_live_count);
+        assertEquals("1个直播  ▼", count.getText().toString());
+        count.performClick();
+        frame();
+        ViewGroup header = (ViewGroup) ((ViewGroup) home.findViewById(R.id.head_live_list)).getChildAt(0);
+        header.getChildAt(0).findViewById(R.id.rl_root).performClick();
+        frame();
+
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("11", room.getStringExtra("live_id"));
     }
 
     /**
