@@ -7,17 +7,20 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ms.commonutils.okgo.interceptor.ParameterInterceptor;
 import com.ms.commonutils.utils.MyActivityManager;
 import com.ms.live.ChatroomKit;
 import com.ms.live.Live;
 import com.ms.tjgf.im.bean.FriendSeachBean;
+import com.net.http.HttpUtils;
 
 import java.util.List;
 
 /**
- * The application: sets up ARouter's routes, the IM message types and the live SDK before the
- * first screen, keeps whether any screen is in the foreground and which one resumed last
- * (MyActivityManager's current activity), and the flags of the update check.
+ * The application: sets up ARouter's routes, the IM message types, the live SDK and the shared
+ * http client's sign and token (ParameterInterceptor) before the first screen, keeps whether any
+ * screen is in the foreground and which one resumed last (MyActivityManager's current activity),
+ * and the flags of the update check.
  */
 public class MyApp extends Application {
     private static MyApp instance;
@@ -35,6 +38,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        HttpUtils.setParameterInterceptor(new ParameterInterceptor());
         ARouter.init(this);
         ChatroomKit.init(this);
         Live.init(this);

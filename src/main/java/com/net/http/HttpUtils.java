@@ -11,8 +11,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -23,12 +25,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * carries the header "hostName" is sent to the host that the header names instead of the base
  * URL's: "tjkongfu" is HostManager.getHost(), "passport" HostManager.getHiLifeHost(), a value
  * starting with "http" the setting of that outside host (HostManager.resolve); any other
- * name keeps the base URL. The header itself is not sent.
+ * name keeps the base URL. The header itself is not sent. The interceptor that the app hands on
+ * at its start (setParameterInterceptor: its sign headers and stored token) runs on every request
+ * but one with a JSON body, which it would replace by a form.
  */
 public class HttpUtils {
     public static final String HOST_NAME = "hostName";
 
     private static volatile HttpUtils instance;
+    private static Interceptor parameterInterceptor;
 
     private OkHttpClient okHttpClient;
     private final Map<String, Retrofit> clients = new HashMap<>();
@@ -40,6 +45,7 @@ public class HttpUtils {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .dns(new ApiDns())
                 .addInterceptor(new HostNameInterceptor())
+                .addInterceptor(new AppInterceptor())
                 .build();
     }
 
@@ -50,6 +56,10 @@ public class HttpUtils {
             }
         }
         return instance;
+    }
+
+    public static void setParameterInterceptor(Interceptor interceptor) {
+        parameterInterceptor = interceptor;
     }
 
     /**
@@ -100,6 +110,18 @@ public class HttpUtils {
                         .build());
             }
             return chain.proceed(builder.build());
+        }
+    }
+
+    private static class AppInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            RequestBody body = chain.request().body();
+            MediaType type = body == null ? null : body.contentType();
+            if (parameterInterceptor == null || type != null && "json".equals(type.subtype())) {
+                return chain.proceed(chain.request());
+            }
+            return parameterInterceptor.intercept(chain);
         }
     }
 }

@@ -77,7 +77,7 @@ public class EitPickerTest extends CommentTestSupport {
 
         RecordedRequest request = request();
         assertEquals("/union/my/contacts/", request.getPath());
-        assertEquals("", request.getBody().readUtf8());
+        assertEquals("access_token=token-7", request.getBody().readUtf8());
         assertEquals(Arrays.asList("B", "Bob", "C", "Cindy"), texts(picker.findViewById(R.id.rv_contact)));
     }
 
@@ -96,7 +96,7 @@ public class EitPickerTest extends CommentTestSupport {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
 
-        assertEquals("keywords=Bo", request().getBody().readUtf8());
+        assertEquals("keywords=Bo&access_token=token-7", request().getBody().readUtf8());
         assertEquals(View.GONE, search.findViewById(R.id.view_empty).getVisibility());
         click((View) findText(search.findViewById(R.id.rv_searchResult), "Bob").getParent());
 

@@ -80,7 +80,7 @@ public class SportActivityTest extends CommonUtilsTestSupport {
 
         RecordedRequest asked = request();
         assertEquals("/union/publics/share/", asked.getPath());
-        assertEquals("id=5&type=activity", asked.getBody().readUtf8());
+        assertEquals("id=5&type=activity&access_token=", asked.getBody().readUtf8());
         BridgeWebView webView = activity.findViewById(R.id.wv);
         assertEquals(server.url("/activity/5").toString() + "?uid=0", shadowOf(webView).getLastLoadedUrl());
 

@@ -66,7 +66,7 @@ public class CopperPriceDialogTest extends CommonUtilsTestSupport {
         dialog.findViewById(R.id.tv_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("live_id=live-3", request().getBody().readUtf8());
+        assertEquals("live_id=live-3&access_token=", request().getBody().readUtf8());
         Intent payPage = shadowOf(activity).getNextStartedActivity();
         assertEquals(ToJSActivity.class.getName(), payPage.getComponent().getClassName());
         assertEquals("NO-1", ((InheritSuccessBean) payPage.getSerializableExtra("data")).getOrder_no());

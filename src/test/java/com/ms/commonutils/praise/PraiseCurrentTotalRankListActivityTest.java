@@ -63,7 +63,7 @@ public class PraiseCurrentTotalRankListActivityTest extends CommonUtilsTestSuppo
 
         PraiseCurrentTotalRankListActivity activity = open("r1");
 
-        assertEquals("reward_id=r1", request().getBody().readUtf8());
+        assertEquals("reward_id=r1&access_token=", request().getBody().readUtf8());
         assertEquals("本周打赏榜", text(activity.getWindow().getDecorView(), R.id.tvTitle1));
         assertEquals("陈家沟太极传人", text(activity.getWindow().getDecorView(), R.id.tvAuthor));
         RecyclerView mine = laidOut(activity, R.id.rvMine);

@@ -57,7 +57,7 @@ public class UploadTokenTest extends CommonUtilsTestSupport {
         QiniuTokenHolder.ins().getToken(null, tokens);
         RecordedRequest request = request();
         assertEquals("/union/file/getToken/", request.getPath());
-        assertEquals("bucket=taiji", request.getBody().readUtf8());
+        assertEquals("bucket=taiji&access_token=", request.getBody().readUtf8());
 
         QiniuTokenHolder.ins().getToken(null, tokens);
         assertEquals(1, server.getRequestCount());

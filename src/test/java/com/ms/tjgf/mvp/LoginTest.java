@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.ms.comment.ui.dialog.CommentListDialog;
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.ui.QuickLoginActivity;
 import com.ms.tjgf.act.InheritActivity;
@@ -24,9 +27,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The login keeps the session: the token that a password login on the login screen stored goes
- * with the app's later requests as the app's own signed client (NetWorks.getMyDefaultService,
- * through OkHttp3Utils) sends them, with the signature headers. (The code login, the agreement
- * and a wrong password are in com.ms.tjgf.account.QuickLoginTest.)
+ * with the app's later requests, with the signature headers, as the app's own signed client
+ * (NetWorks.getMyDefaultService, through OkHttp3Utils) and the shared one (HttpUtils) send them.
+ * (The code login, the agreement and a wrong password are in com.ms.tjgf.account.QuickLoginTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends NetTestSupport {
@@ -55,5 +58,17 @@ public class LoginTest extends NetTestSupport {
         assertEquals("tok-5", form(inherit).get("access_token"));
         assertFalse(inherit.getHeader("sign").isEmpty());
         assertFalse(inherit.getHeader("timestamp").isEmpty());
+
+        // the shared client's requests too: the profile the login asks for, and a comment written
+        RecordedRequest profile = requestsAt("/union/my/home/").get(0);
+        assertEquals("tok-5", form(profile).get("access_token"));
+        assertFalse(profile.getHeader("sign").isEmpty());
+        LocalServer.inLine(true, true);
+        CommentListDialog comments = new CommentListDialog(Robolectric.buildActivity(Activity.class).setup().get(), "video", "100");
+        comments.show();
+        comments.sendComment("好", "");
+        idle();
+        assertEquals("tok-5", form(requestsAt("/union/publics/writecomment/100").get(0)).get("access_token"));
+        comments.dismiss();
     }
 }
