@@ -3,11 +3,16 @@ package com.ms.tjgf.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ms.tjgf.im.ui.activity.ChatInfoActivity;
+import com.ms.tjgf.im.ui.activity.SearchChatHistoryActivity;
 import com.ms.tjgf.im.widget.SwitchView;
 
 import org.junit.Test;
@@ -27,7 +32,7 @@ import io.rong.message.TextMessage;
 
 /**
  * A group's chat settings: what the server holds is shown; do-not-disturb goes to the server and
- * to the IM client; quitting the group removes its conversation.
+ * to the IM client; quitting the group removes its conversation; the history search finds a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInfoTest extends ImTestSupport {
@@ -93,5 +98,20 @@ public class ChatInfoTest extends ImTestSupport {
 
         assertEquals("c-g1", lastForm("v2/chat/quit/").get("target_id"));
         assertTrue(groupConversations().isEmpty());
+    }
+
+    @Test
+    public void historySearchFindsTheMessage() {
+        ChatInfoActivity settings = openGroupSettings();
+        click(settings, R.id.ll_search_history);
+        Intent started = shadowOf(settings).getNextStartedActivityForResult().intent;
+        SearchChatHistoryActivity search = Robolectric.buildActivity(SearchChatHistoryActivity.class, started).setup().get();
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("欢迎");
+        idle();
+
+        RecyclerView results = search.findViewById(R.id.rv);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("欢迎", ((TextView) rowOf(results, 0).findViewById(R.id.tv_message)).getText().toString());
     }
 }

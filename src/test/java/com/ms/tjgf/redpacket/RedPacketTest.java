@@ -15,6 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.minevio.lib.MSRecyclerView;
 
 import com.ms.tjgf.im.ImConstants;
 import com.ms.tjgf.im.ImTestSupport;
@@ -28,6 +31,7 @@ import com.ms.tjgf.im.ui.activity.GroupChatWindowActivity;
 import com.ms.tjgf.redpacket.bean.RpThemeBean;
 import com.ms.tjgf.redpacket.ui.activity.RedPacketDetailActivity;
 import com.ms.tjgf.redpacket.ui.activity.RedPacketOpenActivity;
+import com.ms.tjgf.redpacket.ui.activity.RedPacketRecordActivity;
 import com.ms.tjgf.redpacket.ui.activity.SendRedPacketActivity;
 
 import org.junit.Test;
@@ -43,7 +47,8 @@ import io.rong.imlib.model.Conversation;
 
 /**
  * Red packets in a chat: composing one (amount rules, the order the server creates, payment),
- * the packet the chat sends once paid, opening a received one, and its detail.
+ * the packet the chat sends once paid, opening a received one, and its detail; the records of
+ * the packets received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest extends ImTestSupport {
@@ -179,5 +184,26 @@ public class RedPacketTest extends ImTestSupport {
         assertEquals("祝福来自  二号", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("已领取1/3个", ((TextView) detail.findViewById(R.id.tv_remind)).getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordsListTheReceivedPackets() throws Exception {
+        answer("union/redpacket/getrecord/", "{\"totalNumb\":1,\"totalMny\":125,\"receInfoList\":"
+                + "[{\"nick_name\":\"二号\",\"money\":\"12.5\",\"receTime\":\"2024-01-01 10:00\",\"type\":1}]}");
+        SendRedPacketActivity send = Robolectric.buildActivity(SendRedPacketActivity.class,
+                new Intent().putExtra(ImConstants.TYPE, Conversation.ConversationType.PRIVATE)).setup().get();
+        click(send, R.id.rl_right);
+        Intent started = shadowOf(send).getNextStartedActivity();
+        assertEquals(RedPacketRecordActivity.class.getName(), started.getComponent().getClassName());
+        RedPacketRecordActivity records = Robolectric.buildActivity(RedPacketRecordActivity.class, started).setup().get();
+        idle();
+
+        assertEquals("1", lastForm("union/redpacket/getrecord/").get("page"));
+        ViewPager pages = records.findViewById(R.id.viewpager);
+        RecyclerView list = ((MSRecyclerView) pages.getChildAt(0).findViewById(R.id.rv)).recyclerView;
+        View row = rowOf(list, 0);
+        assertEquals("二号", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("12.5枚铜钱", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("12.5枚铜钱", ((TextView) list.getChildAt(0).findViewById(R.id.tv_total_amount)).getText().toString());
     }
 }
