@@ -3,6 +3,7 @@ package com.ms.tjgf.member;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -24,10 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's screens: member info, hot value, benefits and their detail, the upgrade guide and
- * the upgrade's status, and the partners' invite codes.
+ * the upgrade's status, the guide's invite code button, and the partners' invite codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest extends PartThreeTestSupport {
@@ -90,6 +92,29 @@ public class MemberScreensTest extends PartThreeTestSupport {
         waitUntil(() -> progress.getText().length() > 0);
         assertEquals("升级进展：审核中", ((TextView) status.findViewById(R.id.tvUpgradeStatus)).getText().toString());
         assertEquals("为您分配即信群编号：G12", ((TextView) status.findViewById(R.id.tvGroupNo)).getText().toString());
+    }
+
+    @Test
+    public void theGuidesInviteCodeButtonOpensItsDialog() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/upgradeProcess/", "{\"next_role_name\":\"register\",\"upgrade_way\":["
+                + "{\"upgrade_tip\":\"填写好友的邀请码\",\"button_key\":\"share_code\",\"button_tip\":\"填邀请码\",\"can_click\":1},"
+                + "{\"upgrade_tip\":\"或者完成以下任务\"}]}");
+        asyncNetwork();
+        MemberUpgradeGuideActivity guide = start(MemberUpgradeGuideActivity.class);
+        ListView ways = guide.findViewById(R.id.cvList);
+        waitUntil(() -> ways.getCount() == 2);
+        assertEquals("或者完成以下任务", ((TextView) ways.getAdapter().getView(1, null, ways)).getText().toString());
+        TextView button = ways.getAdapter().getView(0, null, ways).findViewById(R.id.tvBtn);
+        assertEquals("填邀请码", button.getText().toString());
+
+        tap(button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("输入邀请码", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.tv_content)).setText("A1");
+        tap(dialog.findViewById(R.id.tv_sure));
+        waitUntil(() -> !requestsTo("/union/distribute/shareCodeUpgrade/").isEmpty());
+        assertEquals("A1", lastFormTo("/union/distribute/shareCodeUpgrade/").get("share_code"));
     }
 
     @Test

@@ -380,6 +380,7 @@ public class MemberUpgradeGuideActivity extends XActivity<MemberUpgradeGuidePres
             // The tip is parsed as HTML in both row types.
             tvTip.setText(Html.fromHtml(data.upgrade_tip));
             tvBtn.setText(data.button_tip);
+            tvBtn.setOnClickListener(view -> callback.onItemClicked(data));
         }
     }
 
