@@ -1,16 +1,22 @@
 package com.ms.tjgf.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.tjgf.im.bean.ChatMessageBaseBean;
 import com.ms.tjgf.im.bean.ChatMessageBean;
 import com.ms.tjgf.im.bean.TextMessageBean;
+import com.ms.tjgf.im.ui.activity.AtFriendActivity;
 import com.ms.tjgf.im.ui.activity.GroupChatWindowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import io.rong.imlib.model.Conversation;
@@ -18,7 +24,7 @@ import io.rong.message.TextMessage;
 
 /**
  * A private chat: what the user types is sent and shown, and what the other user sends arrives
- * and is shown.
+ * and is shown. In a group, typing @ opens the member picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends ImTestSupport {
@@ -43,5 +49,20 @@ public class ChatTest extends ImTestSupport {
         ChatMessageBean received = lastRow(activity);
         assertEquals(ChatMessageBaseBean.Direct.RECEIVE, received.getDirect());
         assertEquals("收到", ((TextMessageBean) received.getContent()).getText());
+    }
+
+    @Test
+    public void typingAtInAGroupPicksAMember() {
+        answer("union/chat/userquery/", "{\"users\":[{\"id\":\"me\",\"nick_name\":\"我\"},{\"id\":\"u2\",\"nick_name\":\"二号\"}]}");
+        GroupChatWindowActivity chat = openChat("g1", Conversation.ConversationType.GROUP);
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("@");
+        Intent started = shadowOf(chat).getNextStartedActivityForResult().intent;
+        AtFriendActivity picker = Robolectric.buildActivity(AtFriendActivity.class, started).setup().get();
+        idle();
+
+        RecyclerView members = picker.findViewById(R.id.friend_list_rv);
+        assertEquals(1, members.getAdapter().getItemCount());
+        click(rowOf(members, 0));
+        assertEquals("u2", shadowOf(picker).getResultIntent().getStringExtra("id"));
     }
 }
