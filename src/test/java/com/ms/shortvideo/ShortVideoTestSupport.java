@@ -127,6 +127,8 @@ public abstract class ShortVideoTestSupport {
         ReflectionHelpers.setStaticField(ApiCommonU.class, "apiService", null);
         ReflectionHelpers.setStaticField(ApiCommonU.class, "apiService2", null);
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
+        // the IM module's preferences (the video screens read the token there) would stay an earlier test's
+        ReflectionHelpers.setStaticField(com.ms.tjgf.im.utils.SharedPrefUtil.class, "instance", null);
         AppManager.getInst().reset();
         // the players' managers (one per key, and the shared one) keep a test's player and its listener
         ReflectionHelpers.<Map<?, ?>>getStaticField(com.ms.competition.videoplayer.CustomManager.class, "sMap").clear();
