@@ -52,7 +52,7 @@ public class PraiseCurrentDayDialogTest extends CommonUtilsTestSupport {
         panel.getView().findViewById(R.id.tvPraiser).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("reward_id=r5&page=1&pagesize=20", request().getBody().readUtf8());
+        assertEquals("reward_id=r5&page=1&pagesize=20&access_token=token-7", request().getBody().readUtf8());
         View own = panel.getChildFragmentManager().findFragmentByTag("PraiseCurrentDayUserRankDialog").getView()
                 .findViewById(R.id.llSelf);
         assertEquals(View.VISIBLE, own.getVisibility());
