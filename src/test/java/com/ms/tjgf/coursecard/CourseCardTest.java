@@ -1,6 +1,7 @@
 package com.ms.tjgf.coursecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Course cards: a card's detail with its service notes and the gift to a friend; the supreme
+ * Course cards: a card's detail with its service notes, the address asked for a physical card and
+ * the gift to a friend; the supreme
  * services list, booking with a card that has lessons left, the bookings and a complaint about
  * one; a new card bound with its number and code, then a lesson booked with it.
  */
@@ -55,6 +57,9 @@ public class CourseCardTest extends PartThreeTestSupport {
         CourseCardDetailActivity detail = start(CourseCardDetailActivity.class, new Intent().putExtra("id", "k1"));
         assertEquals("k1", lastFormTo("/union/coursecard/detail/").get("card_id"));
         assertEquals("至尊太极卡", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertFalse(detail.findViewById(R.id.tv_choose_address).isShown());
+        tap(detail, R.id.ll_realOne);
+        assertTrue(detail.findViewById(R.id.tv_choose_address).isShown());
 
         tap(detail, R.id.ll_rule);
         Intent notes = shadowOf(detail).getNextStartedActivity();

@@ -1,6 +1,8 @@
 package com.ms.tjgf.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.PartThreeTestSupport;
+import com.ms.tjgf.member.activity.MemberAdressBookActivity;
 import com.ms.tjgf.member.activity.MemberBenefitActivity;
 import com.ms.tjgf.member.activity.MemberBenefitDetailActivity;
 import com.ms.tjgf.member.activity.MemberHotValueActivity;
@@ -31,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The member's screens: member info, hot value, benefits and their detail, the upgrade guide and
- * the upgrade's status, the guide's invite code button, and the partners' invite codes.
+ * the upgrade's status, the guide's invite code button, the partners' invite codes, and the
+ * address book's people.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest extends PartThreeTestSupport {
@@ -142,5 +146,15 @@ public class MemberScreensTest extends PartThreeTestSupport {
         tapInDialog(R.id.tv_sure);
 
         assertEquals("A1", lastFormTo("/union/distribute/shareCodeUpgrade/").get("share_code"));
+    }
+
+    @Test
+    public void theAddressBookShowsOnlyThePeopleItHas() {
+        signIn("13800000000");
+        answer("/union/distribute/contacts/", "{\"my\":{\"user_id\":7,\"nick_name\":\"云手\"}}");
+        MemberAdressBookActivity book = start(MemberAdressBookActivity.class);
+
+        assertTrue(book.findViewById(R.id.my_icon).isShown());
+        assertFalse(book.findViewById(R.id.inviter_icon).isShown());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,9 +36,10 @@ public class WithdrawalTest extends PartThreeTestSupport {
         answer("/union/distribute/withdrawHome/", "{\"amount\":\"88.50\"}");
         answer("/union/pay/bindAccount/", "{}");
         MemberWithDrawalActivity home = start(MemberWithDrawalActivity.class);
-        assertEquals("点击绑定", ((TextView) home.findViewById(R.id.monty_click)).getText().toString());
+        TextView button = home.findViewById(R.id.monty_click);
+        assertEquals("点击绑定", button.getText().toString());
 
-        tap(home, R.id.monry_click_parent);
+        tap((View) button.getParent());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberWithDrawalBindPhoneActivity.class.getName(), next.getComponent().getClassName());
         MemberWithDrawalBindPhoneActivity bind = start(MemberWithDrawalBindPhoneActivity.class, next);

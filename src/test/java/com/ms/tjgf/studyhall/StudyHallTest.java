@@ -1,6 +1,7 @@
 package com.ms.tjgf.studyhall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -89,5 +90,16 @@ public class StudyHallTest extends PartThreeTestSupport {
         assertEquals("tok", lastFormTo("/union/course/selfStyleDetail/44").get("access_token"));
         assertEquals("陈师傅", ((TextView) screen.findViewById(R.id.tv_study_teacher)).getText().toString());
         assertEquals("学习成员  12  人", ((TextView) screen.findViewById(R.id.tv_study_num)).getText().toString());
+    }
+
+    @Test
+    public void aPaidCourseOffersNoPurchase() {
+        signIn("13800000000");
+        answer("/union/course/selfStyleDetail/45", "{\"id\":\"45\",\"name\":\"起势\",\"is_free\":0,\"is_pay\":1,"
+                + "\"price\":\"30\",\"single_buy_button\":\"购买本节\",\"user_info\":[]}");
+        CourseDetailPlayActivity screen = start(CourseDetailPlayActivity.class, new Intent().putExtra("id", "45"));
+
+        assertEquals("购买本节", ((TextView) screen.findViewById(R.id.tv_pay2)).getText().toString());
+        assertFalse(screen.findViewById(R.id.tv_pay2).isShown());
     }
 }
