@@ -23,6 +23,7 @@ import com.ms.shortvideo.bean.AddSpecialColumnBean;
 import com.ms.shortvideo.bean.AddTalkListBean;
 import com.ms.shortvideo.bean.PublishVideoBean;
 import com.ms.shortvideo.ui.activity.CameraRecordActivity;
+import com.ms.shortvideo.ui.activity.LocalVideoCutActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
 import com.ms.shortvideo.ui.activity.VideoEditActivity;
 import com.ms.tjgf.act.HomeActivity;
@@ -84,6 +85,19 @@ public class PublishTest extends ShortVideoTestSupport {
         Intent toPublish = shadowOf(edit).getNextStartedActivity();
         assertEquals(PublishVideoActivity.class.getName(), toPublish.getComponent().getClassName());
         assertTrue(new File(toPublish.getStringExtra(CommonConstants.DATA)).exists());
+    }
+
+    @Test
+    public void aLocalVideoIsCutAndGoesToEditing() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "local.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        // the preview's size is given once the screen is laid out
+        LocalVideoCutActivity cut = open(LocalVideoCutActivity.class, new Intent().putExtra(CommonConstants.DATA, video.getPath()));
+        second();
+        tap(cut.findViewById(R.id.iv_sure));
+        Intent toEdit = shadowOf(cut).getNextStartedActivity();
+        assertEquals(VideoEditActivity.class.getName(), toEdit.getComponent().getClassName());
+        assertEquals(video.getPath(), toEdit.getStringExtra(CommonConstants.DATA));
     }
 
     @Test
