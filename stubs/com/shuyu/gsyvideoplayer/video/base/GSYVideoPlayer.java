@@ -242,10 +242,10 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer
         }
     }
 
-    /** Taps and double taps on the video (when touch is on). */
+    /** Taps and double taps on the video (the touch setting governs only slides, not made here). */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (v == mTextureViewContainer && mIsTouchWiget && gestureDetector != null && !mLockCurScreen) {
+        if (v == mTextureViewContainer && gestureDetector != null && !mLockCurScreen) {
             gestureDetector.onTouchEvent(event);
         }
         return false;

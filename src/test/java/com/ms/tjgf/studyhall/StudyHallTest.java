@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,7 +44,9 @@ public class StudyHallTest extends PartThreeTestSupport {
         assertEquals("1", list.get("is_recommend"));
         assertEquals("1", list.get("page"));
 
-        tapInRow(home.findViewById(R.id.rv_competition), 0, R.id.cd_item);
+        // a tap on the course's video (its player's surface) opens the detail
+        View video = row(home.findViewById(R.id.rv_competition), 0).findViewById(R.id.video_view);
+        tap(video.findViewById(R.id.surface_container));
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(StudyHallDetailActivity2.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("id"));
