@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -109,11 +115,31 @@ public class CourseToolsTest extends AppTestSupport {
     }
 
     @Test
-    public void whoFinishedACourseIsListed() {
+    public void whoFinishedACourseIsListed() throws Exception {
         signIn();
         answer("v1/course/userover/c7", "{\"list\":[{\"user_id\":\"u4\",\"nickname\":\"赵六\"}]}");
         StudyFinishListActivity finished = open(StudyFinishListActivity.class,
                 new Intent().putExtra("id", "c7").putExtra("title", "学习成员"));
         assertEquals(1, ((ListView) finished.findViewById(R.id.listView)).getAdapter().getCount());
+
+        // pulling the list up loads the next page, pulling it down the first again
+        View spring = finished.findViewById(R.id.swipe_refresh_layout);
+        pull(spring, -200);
+        assertEquals("2", lastForm("v1/course/userover/c7").get("page"));
+        pull(spring, 200);
+        assertEquals("1", lastForm("v1/course/userover/c7").get("page"));
+    }
+
+    /** A finger drags over the view by dy and lets go. */
+    private static void pull(View view, int dy) {
+        int y = view.getHeight() / 2 - dy / 2;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 50, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 50, y + dy, 0));
+        // the list springs back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 }
