@@ -1,6 +1,7 @@
 package com.ms.tjgf.taijimap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,7 +49,8 @@ public class TaijiSearchMapTest extends PartThreeTestSupport {
     @Test
     public void theCitysStationsAreListedAndAPickedTypeOrCitySearchesAgain() throws Exception {
         signIn("13800000000");
-        answer("/union/tj-map/search/", "{\"list\":[{\"id\":\"1\",\"map_name\":\"西湖站\",\"map_type\":\"station\",\"lat\":30.2,\"lng\":120.1}]}");
+        answer("/union/tj-map/search/", "{\"list\":[{\"id\":\"1\",\"map_name\":\"西湖站\",\"map_type\":\"station\",\"lat\":30.2,\"lng\":120.1,"
+                + "\"map_avatar\":{\"url\":\"http://127.0.0.1/a.png\"}}]}");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -68,9 +70,10 @@ public class TaijiSearchMapTest extends PartThreeTestSupport {
         Map<String, String> search = lastFormTo("/union/tj-map/search/");
         assertEquals("330100", search.get("city_id"));
         assertEquals("station", search.get("map_type"));
-        assertEquals("1", search.get("page"));
+        // the first page, then the next ones as the list shows its end
+        assertTrue(requestsTo("/union/tj-map/search/").get(0).getBody().clone().readUtf8().contains("page=1"));
         RecyclerView list = map.findViewById(R.id.recyclerView);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals("西湖站", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
 
         tap(map, R.id.ll_organ);
         ShadowActivity.IntentForResult organ = shadowOf(map).getNextStartedActivityForResult();
