@@ -51,9 +51,9 @@ public class FlightSearchTest extends AirTicketTestSupport {
         layout(search);
         clickRow(search.findViewById(R.id.rv_search), "上海");
 
-        // departure date from the calendar: today
+        // departure date from the calendar (opened by a tap on the date shown): today
         layout(home.getWindow().getDecorView());
-        click(form.findViewById(R.id.ll_start_date));
+        clickRow(form, ((android.widget.TextView) form.findViewById(R.id.tv_start_date)).getText().toString());
         View calendar = latestPopup();
         Date today = new Date();
         click(findText(calendar.findViewById(R.id.pv_calendar), DateUtil.date2String(today, "d")));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.ms.airticket.activity.FeedBackActivity;
 import com.ms.airticket.activity.MySettingsActivity;
 import com.ms.airticket.bean.OtherLoginBean;
 import com.ms.airticket.utils.SharedPrefUtil;
+import com.ms.tjgf.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -79,6 +83,23 @@ public class SettingsTest extends AirTicketTestSupport {
         assertEquals("太极老张", form(request()).get("nickname"));
         assertTrue(change.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(change).getResultCode());
+    }
+
+    @Test
+    public void clearTheCacheByTappingItsSize() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.html");
+        Files.write(cached.toPath(), new byte[2048]);
+        MySettingsActivity settings = Robolectric.buildActivity(MySettingsActivity.class).setup().get();
+        TextView size = settings.findViewById(R.id.tv_cache);
+        LocalServer.tapsAgain();
+        View tapped = size;
+        while (!tapped.hasOnClickListeners()) {
+            tapped = (View) tapped.getParent();
+        }
+        click(tapped);
+        idleFor(1000);
+        assertFalse(cached.exists());
+        assertEquals("0.0KB", size.getText().toString());
     }
 
     @Test
