@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,15 +12,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.CommonUtilsTestSupport;
 import com.ms.commonutils.R;
 import com.ms.commonutils.praise.ui.PraiseCurrentTotalRankListActivity;
+import com.ms.tjgf.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -74,6 +78,18 @@ public class PraiseCurrentTotalRankListActivityTest extends CommonUtilsTestSuppo
         assertEquals("2", text(second, R.id.tvRank));
         assertEquals("李四", text(second, R.id.tvName));
         assertEquals("7人打赏", text(second, R.id.tvPraiseCount));
+
+        // a tap on the champion's name opens the champion's home
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        LocalServer.routeFrom(app);
+        LocalServer.tapsAgain();
+        View name = activity.findViewById(R.id.tvAuthor);
+        while (!name.hasOnClickListeners()) {
+            name = (View) name.getParent();
+        }
+        name.performClick();
+        assertEquals("9", shadowOf(app).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
