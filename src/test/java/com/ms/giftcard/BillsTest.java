@@ -3,6 +3,7 @@ package com.ms.giftcard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +16,16 @@ import com.ms.giftcard.wallet.ui.BillDetailActivity;
 import com.ms.giftcard.wallet.ui.BillListActivity;
 import com.ms.giftcard.wallet.ui.TQBillActivity;
 import com.ms.giftcard.wallet.ui.YPBillActivity;
+import com.ms.tjgf.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -102,5 +106,30 @@ public class BillsTest extends GiftCardTestSupport {
         assertEquals("12.50", text(detail, R.id.tv_amount));
         assertEquals("入账金额", text(detail, R.id.tv_type_title));
         assertEquals("收入", text(detail, R.id.tv_type));
+    }
+
+    @Test
+    public void theMonthShownOpensTheMonthPickerAndItsBillsLoad() throws Exception {
+        login();
+        payOk("{\"status\":1,\"tranTypeList\":[]}");
+        payOk("{\"status\":1,\"totalNumb\":0,\"billList\":[]}");
+        BillListActivity list = Robolectric.buildActivity(BillListActivity.class).setup().get();
+        request();
+        request();
+        // the user taps the month where it is shown
+        LocalServer.tapsAgain();
+        View month = list.findViewById(R.id.tv_date);
+        while (!month.hasOnClickListeners()) {
+            month = (View) month.getParent();
+        }
+        click(month);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ArrayList<View> sure = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
+        payOk("{\"status\":1,\"totalNumb\":0,\"billList\":[]}");
+        click(sure.get(0));
+        String sent = request().getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"currPage\":1") && sent.contains(MONTH.substring(0, 4)));
     }
 }
