@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.activity.CommonSubmitSuccessActivity;
+import com.ms.commonutils.bean.mall.HouseSearchResultBean;
 import com.ms.mall.ui.activity.HelpFarmersActivity;
 import com.ms.mall.ui.realestate.activity.ApplyJoinActivity;
 import com.ms.mall.ui.realestate.activity.ClubApplyActivity;
 import com.ms.mall.ui.realestate.activity.LandTransferActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateDetailsActivity;
+import com.ms.mall.ui.realestate.activity.RealEstateSearchActivity;
 import com.oblevex.mediapicker.entity.Photo;
 import com.oblevex.mediapicker.util.GalleryFinal;
 
@@ -67,6 +70,27 @@ public class FarmersLandClubTest extends MallTestSupport {
         tap(row);
         Intent details = started(land, RealEstateDetailsActivity.class);
         assertEquals("http://127.0.0.1/estate/e1", details.getStringExtra("house_html"));
+    }
+
+    @Test
+    public void aSearchedKeywordIsClearedFromTheSearchBox() throws Exception {
+        answer("union/house/estateList/", "{\"list\":[],\"pager\":{\"page\":1,\"pagecount\":1}}");
+        LandTransferActivity land = open(LandTransferActivity.class, intent(LandTransferActivity.class));
+        // nothing to clear before a search
+        assertFalse(land.findViewById(R.id.ll_clean).isShown());
+        tap(land, R.id.cv_search);
+        Intent search = started(land, RealEstateSearchActivity.class);
+        HouseSearchResultBean found = new HouseSearchResultBean();
+        found.setName("农场");
+        found.setCity_id("460100");
+        found.setCity_name("海口");
+        shadowOf(land).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("bean", found));
+        idle();
+        assertEquals("农场", lastFields("union/house/estateList/").get("keywords"));
+        tap(land, R.id.ll_clean);
+        assertEquals("搜索", text(land, R.id.tv_search_content));
+        assertFalse(land.findViewById(R.id.ll_clean).isShown());
+        assertFalse(lastFields("union/house/estateList/").containsKey("keywords"));
     }
 
     @Test
