@@ -89,6 +89,7 @@ public class PraiseCurrentTotalRankListActivityTest extends CommonUtilsTestSuppo
             name = (View) name.getParent();
         }
         name.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9", shadowOf(app).getNextStartedActivity().getStringExtra("userId"));
     }
 
