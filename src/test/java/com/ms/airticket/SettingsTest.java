@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,11 +91,7 @@ public class SettingsTest extends AirTicketTestSupport {
         MySettingsActivity settings = Robolectric.buildActivity(MySettingsActivity.class).setup().get();
         TextView size = settings.findViewById(R.id.tv_cache);
         LocalServer.tapsAgain();
-        View tapped = size;
-        while (!tapped.hasOnClickListeners()) {
-            tapped = (View) tapped.getParent();
-        }
-        click(tapped);
+        click(LocalServer.tapTarget(size));
         idleFor(1000);
         assertFalse(cached.exists());
         assertEquals("0.0KB", size.getText().toString());

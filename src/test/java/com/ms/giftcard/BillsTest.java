@@ -118,11 +118,7 @@ public class BillsTest extends GiftCardTestSupport {
         request();
         // the user taps the month where it is shown
         LocalServer.tapsAgain();
-        View month = list.findViewById(R.id.tv_date);
-        while (!month.hasOnClickListeners()) {
-            month = (View) month.getParent();
-        }
-        click(month);
+        click(LocalServer.tapTarget(list.findViewById(R.id.tv_date)));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ArrayList<View> sure = new ArrayList<>();

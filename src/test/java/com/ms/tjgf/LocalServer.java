@@ -1,6 +1,7 @@
 package com.ms.tjgf;
 
 import android.content.Context;
+import android.view.View;
 
 import com.ms.commonutils.utils.FastClickUtils;
 
@@ -117,5 +118,13 @@ public final class LocalServer {
     public static void tapsAgain() {
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** The view that a tap on this one reaches: itself or the nearest parent that takes taps. */
+    public static View tapTarget(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

@@ -84,11 +84,7 @@ public class PraiseCurrentTotalRankListActivityTest extends CommonUtilsTestSuppo
         ARouter.init(app);
         LocalServer.routeFrom(app);
         LocalServer.tapsAgain();
-        View name = activity.findViewById(R.id.tvAuthor);
-        while (!name.hasOnClickListeners()) {
-            name = (View) name.getParent();
-        }
-        name.performClick();
+        LocalServer.tapTarget(activity.findViewById(R.id.tvAuthor)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("9", shadowOf(app).getNextStartedActivity().getStringExtra("userId"));
     }
