@@ -3,6 +3,8 @@ package com.ms.shortvideo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
- * Job: the video feed plays and pages.
+ * Job: the video feed plays and pages, and the detail of the video shown tells whether its author is live.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest extends ShortVideoTestSupport {
@@ -61,5 +70,30 @@ public class FeedTest extends ShortVideoTestSupport {
         assertEquals(2, requestsTo("union/video/list/").size());
         assertEquals("2", lastFields("union/video/list/").get("page"));
         assertEquals(4, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theDetailOfTheVideoShownTellsWhetherItsAuthorIsLive() throws Exception {
+        // answers reach the screen through the main looper, and an error that nobody handles
+        // there stops the app, as on a phone
+        RxAndroidPlugins.reset();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        answer("union/video/list/", page(1, 1, video("v1", "u1"), video("v2", "u2")));
+        answer("union/video/liveRecommend/", "{\"live_count\":0,\"live_list\":[]}");
+        answer("union/video/detail/", "{\"re_live_id\":\"7\"," + video("v1", "u1").substring(1));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShortVideoFragment.newInstance("", true)).commitNow();
+        second();
+        RecyclerView list = host.findViewById(R.id.rv).findViewById(R.id.recyclerview);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_live).getVisibility());
+
+        // the next video's author is not live
+        answer("union/video/detail/", video("v2", "u2"));
+        list.smoothScrollToPosition(1);
+        second();
+        assertEquals("v2", lastFields("union/video/detail/").get("id"));
+        assertEquals(Collections.emptyList(), errors);
     }
 }
