@@ -14,7 +14,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.minevio.lib.mvp.XFragment;
-import com.ms.commonutils.okgo.net.BaseModel;
+import com.ms.tjgf.im.bean.BaseModel;
 import com.ms.tjgf.R;
 import com.ms.tjgf.taijimap.bean.CityIdByCityNameBean;
 import com.ms.tjgf.taijimap.bean.StationBean;
