@@ -15,11 +15,13 @@ import java.io.Serializable;
 
 /**
  * The flight-ticket preferences: the login token, the last search, the saved contact and
- * passenger draft. Beans are stored Java-serialized, as Base64 text.
+ * passenger draft, kept in the user's preferences ("user_msg", those of the common SharedPrefUtil,
+ * through which the app's screens also write the flight token). Beans are stored Java-serialized,
+ * as Base64 text.
  */
 public class SharedPrefUtil {
 
-    private static final String FILE_NAME = "airticket_prefs";
+    private static final String FILE_NAME = "user_msg";
 
     private static SharedPrefUtil instance;
 

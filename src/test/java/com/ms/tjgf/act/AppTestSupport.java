@@ -76,6 +76,8 @@ public abstract class AppTestSupport {
 
     private static void resetSingletons() {
         ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
+        // the flight preferences keep the store of the test that first read them
+        ReflectionHelpers.setStaticField(com.ms.airticket.utils.SharedPrefUtil.class, "instance", null);
         AppManager.getInst().reset();
         com.ms.commonutils.utils.MyActivityManager.getInstance().setCurrentActivity(null);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.airticket.activity.OrderActivity;
 import com.ms.tjgf.R;
 import com.ms.tjgf.utils.SharePreferenceUseUtil;
 
@@ -15,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Switching identity: the user's accounts (the one in use first), and logging in to another one.
+ * Switching identity: the user's accounts (the one in use first), and logging in to another one,
+ * whose token the flight requests then carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchIdentityTest extends AppTestSupport {
@@ -39,5 +41,8 @@ public class SwitchIdentityTest extends AppTestSupport {
         idle();
         assertEquals("c9", lastForm("union/login/accountSwitch/").get("user_id"));
         assertEquals("tok-c9", SharePreferenceUseUtil.readToken(RuntimeEnvironment.getApplication()));
+
+        open(OrderActivity.class, new Intent());
+        assertEquals("tok-c9", lastForm("v1/order/list/").get("access_token"));
     }
 }
