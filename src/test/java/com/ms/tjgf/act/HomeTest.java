@@ -11,14 +11,18 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.ms.commonutils.utils.SharedPrefUtil;
+import com.ms.giftcard.wallet.ui.WalletHomeActivity;
 import com.ms.live.activity.LiveRoomActivity;
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.R;
+import com.ms.tjgf.account.ui.MyOrderHomeActivity;
 import com.ms.tjgf.account.ui.QuickLoginActivity;
 import com.ms.tjgf.fragment.HomeTJCircleFragment;
 import com.ms.tjgf.fragment.HouseHotFragment;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The home screen: the first start's agreement, its tabs (the short videos first; the dynamics
@@ -99,6 +104,30 @@ public class HomeTest extends AppTestSupport {
         home.openDrawerLayout();
         frame();
         assertFalse(requestsTo("union/my/home/").isEmpty());
+    }
+
+    @Test
+    public void theDrawersRowsOpenWhatTheirWordsSay() {
+        signIn();
+        SharedPrefUtil.getInstance().putInt2("isfristin", 1);
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        home.openDrawerLayout();
+        frame();
+        View drawer = home.findViewById(R.id.slideFrameLayout);
+        String[][] rows = {{"钱包", WalletHomeActivity.class.getName()},
+                {"我的订单", MyOrderHomeActivity.class.getName()},
+                {"联系人", JiXinFriendListActivity.class.getName()},
+                {"设置", SetUpActivity.class.getName()}};
+        for (String[] row : rows) {
+            ArrayList<View> words = new ArrayList<>();
+            drawer.findViewsWithText(words, row[0], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(row[0], 1, words.size());
+            assertTrue(row[0], words.get(0).isShown());
+            LocalServer.tapTarget(words.get(0)).performClick();
+            frame();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(row[0], row[1], opened == null ? null : opened.getComponent().getClassName());
+        }
     }
 
     @Test
