@@ -9,12 +9,15 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.PartThreeTestSupport;
 import com.ms.tjgf.coursecard.ui.BespeakRecordActivity;
@@ -69,6 +72,24 @@ public class CourseCardTest extends PartThreeTestSupport {
         Intent gift = shadowOf(detail).getNextStartedActivity();
         assertEquals(GiveFriendActivity.class.getName(), gift.getComponent().getClassName());
         assertEquals("http://127.0.0.1/g.png", gift.getStringExtra(CommonConstants.DATA));
+    }
+
+    @Test
+    public void theGiftGuideClosesByATouchOnItsBackArrow() {
+        GiveFriendActivity guide = start(GiveFriendActivity.class,
+                new Intent().putExtra(CommonConstants.DATA, "http://127.0.0.1/g.png"));
+        View arrow = guide.findViewById(R.id.relative_back);
+        int[] at = new int[2];
+        arrow.getLocationInWindow(at);
+        float x = at[0] + arrow.getWidth() / 2f;
+        float y = at[1] + arrow.getHeight() / 2f;
+        View screen = guide.getWindow().getDecorView();
+        LocalServer.tapsAgain();
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+
+        assertTrue(guide.isFinishing());
     }
 
     @Test
