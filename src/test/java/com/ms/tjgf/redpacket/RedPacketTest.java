@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.minevio.lib.MSRecyclerView;
 
+import com.ms.tjgf.LocalServer;
 import com.ms.tjgf.im.ImConstants;
 import com.ms.tjgf.im.ImTestSupport;
 import com.ms.tjgf.im.R;
@@ -159,7 +160,9 @@ public class RedPacketTest extends ImTestSupport {
         packet.setContent("恭喜");
         receive("u2", Conversation.ConversationType.PRIVATE, "u2", packet, "RC:RpMsg");
 
-        click(rowView(chat, chat.msg_list_rv.getAdapter().getCount() - 1).findViewById(R.id.bubble));
+        TextView words = rowView(chat, chat.msg_list_rv.getAdapter().getCount() - 1).findViewById(R.id.tv_file_size);
+        assertEquals("领取红包", words.getText().toString());
+        click(LocalServer.tapTarget(words));
         assertEquals("RP-7", lastForm("v2/redpacket/getstatus/").get("order_no"));
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(open.isShowing());
