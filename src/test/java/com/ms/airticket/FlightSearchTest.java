@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.airticket.activity.AirPlaneListActivity;
 import com.ms.airticket.activity.AirTicketHomeActivity;
+import com.ms.airticket.bean.AirSearchBean;
+import com.ms.airticket.bean.AirSpaceTimeInfo;
 import com.ms.airticket.bean.FlightSearchBean;
 import com.ms.airticket.utils.DateUtil;
+import com.ms.airticket.utils.SharedPrefUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -96,6 +100,38 @@ public class FlightSearchTest extends AirTicketTestSupport {
         click(filter.findViewById(R.id.tv_sure));
         assertEquals(listOf("MU5101"), shownFlights(flights));
         assertFalse(list.isFinishing());
+    }
+
+    /** Job: search with a child (携带儿童 in the form) asks for a child's ticket. */
+    @Test
+    public void searchWithAChildAsksForAChildTicket() {
+        AirSpaceTimeInfo leg = new AirSpaceTimeInfo();
+        leg.setStartCity("北京");
+        leg.setDepartureCode("BJS");
+        leg.setEndCity("上海");
+        leg.setArrivalCode("SHA");
+        leg.setStartDate(DateUtil.addDay(new Date(), 2));
+        leg.setEndDate(DateUtil.addDay(new Date(), 5));
+        AirSearchBean last = new AirSearchBean();
+        last.setCabin("经济舱");
+        last.setAdt(1);
+        last.setChd(0);
+        last.setInf(0);
+        List<AirSpaceTimeInfo> legs = new ArrayList<>();
+        legs.add(leg);
+        last.setData(legs);
+        SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).putBean(AppConstants.CitySearchBean, last);
+        AirTicketHomeActivity home = Robolectric.buildActivity(AirTicketHomeActivity.class).setup().get();
+        layout(home.getWindow().getDecorView());
+        RecyclerView form = home.findViewById(R.id.rv_flight1);
+
+        clickRow(form, "携带儿童");
+        layout(home.getWindow().getDecorView());
+        click(form.findViewById(R.id.btn_searchTicket));
+        FlightSearchBean searchBean = (FlightSearchBean) shadowOf(home).getNextStartedActivity()
+                .getSerializableExtra(AppConstants.FLIGHTSEARCHDATA);
+        assertEquals(Integer.valueOf(1), searchBean.getChd());
+        assertEquals(Integer.valueOf(0), searchBean.getInf());
     }
 
     private static List<String> listOf(String... values) {
