@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,7 @@ import com.ms.commonutils.CommonConstants;
 import com.ms.mall.bean.OrderItemBean;
 import com.ms.mall.ui.activity.AfterSaleTypeActivity;
 import com.ms.mall.ui.activity.RefundApplyActivity;
+import com.ms.tjgf.LocalServer;
 import com.oblevex.mediapicker.entity.Photo;
 import com.oblevex.mediapicker.util.GalleryFinal;
 
@@ -40,15 +44,35 @@ public class RefundTest extends MallTestSupport {
     }
 
     @Test
-    public void anAfterSaleOfAShippedOrderIsARefundOrAReturn() {
+    public void anAfterSaleOfAShippedOrderIsARefundOnlyOrAReturn() {
         AfterSaleTypeActivity type = open(AfterSaleTypeActivity.class, intent(AfterSaleTypeActivity.class)
                 .putExtra(CommonConstants.DATA, order()));
         assertEquals("¥20.00", text(type, R.id.tv_groupPrice));
-        tap(type, R.id.rl_salesReturn);
-        Intent apply = started(type, RefundApplyActivity.class);
-        assertEquals(1, apply.getIntExtra(CommonConstants.TYPE, 0));
-        tap(type, R.id.rl_refunds);
-        assertEquals(2, started(type, RefundApplyActivity.class).getIntExtra(CommonConstants.TYPE, 0));
+        tap(LocalServer.tapTarget(shown(type, "仅退款")));
+        RefundApplyActivity refund = open(RefundApplyActivity.class, started(type, RefundApplyActivity.class));
+        assertEquals("退款", text(refund, R.id.tv_applyType));
+        tap(LocalServer.tapTarget(shown(type, "退货退款")));
+        RefundApplyActivity giveBack = open(RefundApplyActivity.class, started(type, RefundApplyActivity.class));
+        assertEquals("退款退货", text(giveBack, R.id.tv_applyType));
+    }
+
+    /** The text of the screen that shows the words, as a user sees it. */
+    private static View shown(Activity activity, String words) {
+        View found = shown(layout(activity.getWindow().getDecorView()), words);
+        if (found == null) throw new AssertionError("no \"" + words + "\" on the screen");
+        return found;
+    }
+
+    private static View shown(View view, String words) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return null;
+        if (view instanceof TextView && words.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
