@@ -100,12 +100,10 @@ public class AirSearchFlightAdapter extends BaseRecyclerAdapter<AirSpaceTimeInfo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case isNormal:
-                // Inflated with a null parent, so the root layout params from the XML are not
-                // applied against the RecyclerView.
-                View view = LayoutInflater.from(context).inflate(R.layout.view_airsearch_info,null);
+                View view = LayoutInflater.from(context).inflate(R.layout.view_airsearch_info, parent, false);
                 return new NormalViewHolder(view);
             case isFooter:
-                View footerView = LayoutInflater.from(context).inflate(R.layout.view_airsearch_footer_air, null);
+                View footerView = LayoutInflater.from(context).inflate(R.layout.view_airsearch_footer_air, parent, false);
                 return new FooterViewHolder(footerView);
         }
         // Reached only for a view type this adapter never returns.
