@@ -2,12 +2,14 @@ package com.ms.airticket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +107,44 @@ public class FlightSearchTest extends AirTicketTestSupport {
     /** Job: search with a child (携带儿童 in the form) asks for a child's ticket. */
     @Test
     public void searchWithAChildAsksForAChildTicket() {
+        rememberLastSearch();
+        AirTicketHomeActivity home = Robolectric.buildActivity(AirTicketHomeActivity.class).setup().get();
+        layout(home.getWindow().getDecorView());
+        RecyclerView form = home.findViewById(R.id.rv_flight1);
+
+        clickRow(form, "携带儿童");
+        layout(home.getWindow().getDecorView());
+        click(form.findViewById(R.id.btn_searchTicket));
+        FlightSearchBean searchBean = (FlightSearchBean) shadowOf(home).getNextStartedActivity()
+                .getSerializableExtra(AppConstants.FLIGHTSEARCHDATA);
+        assertEquals(Integer.valueOf(1), searchBean.getChd());
+        assertEquals(Integer.valueOf(0), searchBean.getInf());
+    }
+
+    /** Job: the passenger picker's + beside 儿童 raises the children the search asks for. */
+    @Test
+    public void thePassengerPickersPlusAddsAChild() {
+        rememberLastSearch();
+        AirTicketHomeActivity home = Robolectric.buildActivity(AirTicketHomeActivity.class).setup().get();
+        layout(home.getWindow().getDecorView());
+        RecyclerView form = home.findViewById(R.id.rv_flight1);
+
+        clickRow(form, "儿童");
+        View picker = latestPopup();
+        ImageView plus = picker.findViewById(R.id.iv_child_add);
+        assertNotNull("the + shows nothing", plus.getDrawable());
+        assertEquals(findText(picker, "儿童").getParent(), plus.getParent());
+        click(plus);
+        click(findText(picker, "确定"));
+        layout(home.getWindow().getDecorView());
+        click(form.findViewById(R.id.btn_searchTicket));
+        FlightSearchBean searchBean = (FlightSearchBean) shadowOf(home).getNextStartedActivity()
+                .getSerializableExtra(AppConstants.FLIGHTSEARCHDATA);
+        assertEquals(Integer.valueOf(1), searchBean.getChd());
+    }
+
+    /** Stores a one-way search from Beijing to Shanghai in two days as the last one made. */
+    private static void rememberLastSearch() {
         AirSpaceTimeInfo leg = new AirSpaceTimeInfo();
         leg.setStartCity("北京");
         leg.setDepartureCode("BJS");
@@ -121,17 +161,6 @@ public class FlightSearchTest extends AirTicketTestSupport {
         legs.add(leg);
         last.setData(legs);
         SharedPrefUtil.getInstance(RuntimeEnvironment.getApplication()).putBean(AppConstants.CitySearchBean, last);
-        AirTicketHomeActivity home = Robolectric.buildActivity(AirTicketHomeActivity.class).setup().get();
-        layout(home.getWindow().getDecorView());
-        RecyclerView form = home.findViewById(R.id.rv_flight1);
-
-        clickRow(form, "携带儿童");
-        layout(home.getWindow().getDecorView());
-        click(form.findViewById(R.id.btn_searchTicket));
-        FlightSearchBean searchBean = (FlightSearchBean) shadowOf(home).getNextStartedActivity()
-                .getSerializableExtra(AppConstants.FLIGHTSEARCHDATA);
-        assertEquals(Integer.valueOf(1), searchBean.getChd());
-        assertEquals(Integer.valueOf(0), searchBean.getInf());
     }
 
     private static List<String> listOf(String... values) {
