@@ -2,6 +2,7 @@ package com.ms.tjgf.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -98,6 +100,25 @@ public class MemberScreensTest extends PartThreeTestSupport {
         waitUntil(() -> progress.getText().length() > 0);
         assertEquals("升级进展：审核中", ((TextView) status.findViewById(R.id.tvUpgradeStatus)).getText().toString());
         assertEquals("为您分配即信群编号：G12", ((TextView) status.findViewById(R.id.tvGroupNo)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedUpgradesPhotoIsTakenBackByItsCross() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/groupUpgradeStatus/", "{\"status\":-2,\"status_name\":\"审核失败\",\"group_no\":\"G12\","
+                + "\"group_pic\":[{\"url\":\"http://127.0.0.1/a.jpg\"},{\"url\":\"http://127.0.0.1/b.jpg\"}]}");
+        asyncNetwork();
+        MemberUpgradeStatusActivity status = start(MemberUpgradeStatusActivity.class);
+        TextView progress = status.findViewById(R.id.tvProgress);
+        waitUntil(() -> progress.getText().length() > 0);
+        assertEquals("2/2", progress.getText().toString());
+
+        // the first photo's delete cross shows, and a tap on it takes that photo back
+        ImageView cross = status.findViewById(R.id.ivDel);
+        assertTrue(cross.isShown());
+        assertNotNull(cross.getDrawable());
+        tap(cross);
+        assertEquals("1/2", progress.getText().toString());
     }
 
     @Test
