@@ -1,6 +1,7 @@
 package com.ms.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -98,6 +103,23 @@ public class PublishTest extends ShortVideoTestSupport {
         Intent toEdit = shadowOf(cut).getNextStartedActivity();
         assertEquals(VideoEditActivity.class.getName(), toEdit.getComponent().getClassName());
         assertEquals(video.getPath(), toEdit.getStringExtra(CommonConstants.DATA));
+    }
+
+    @Test
+    public void theVolumeSetIsKeptByTheVolumeDialogsConfirmMark() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edit.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        VideoEditActivity edit = open(VideoEditActivity.class, new Intent().putExtra(CommonConstants.DATA, video.getPath()));
+        tap(edit.findViewById(R.id.iv_volume_setting));
+        Dialog volume = ShadowDialog.getLatestDialog();
+        ((SeekBar) volume.findViewById(R.id.seekbar_video)).setProgress(30);
+        // the confirm mark shows, and a tap on it keeps the volume set
+        ImageView sure = volume.findViewById(R.id.iv_sure);
+        assertNotNull(sure.getDrawable());
+        tap(sure);
+        assertFalse(volume.isShowing());
+        tap(edit.findViewById(R.id.iv_volume_setting));
+        assertEquals(30, ((SeekBar) volume.findViewById(R.id.seekbar_video)).getProgress());
     }
 
     @Test
