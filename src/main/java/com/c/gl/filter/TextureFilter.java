@@ -82,9 +82,7 @@ public class TextureFilter {
      */
     private void createFramebuffer(int width, int height) {
         if (framebufferIds != null) {
-            if (frameWidth != width || frameHeight != height) {
-                destroyFramebuffer();
-            }
+            destroyFramebuffer();
         }
 
         framebufferIds = new int[1];
