@@ -1,5 +1,6 @@
 package com.ms.airticket;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -166,7 +167,11 @@ public class WebViewActivity extends BaseActivity {
                     return false;
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.w("WebViewActivity", "No activity to handle " + url, e);
+                }
                 return true;
             }
         });
