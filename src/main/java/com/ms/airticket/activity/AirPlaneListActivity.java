@@ -532,6 +532,7 @@ public class AirPlaneListActivity extends BaseActivity implements DateHorizontal
         arriveAirport="";
         flightLevel="";
         flightCompany="";
+        isFilter=false;
 
         // A non-empty cabin means the loaded data was queried with a cabin restriction, so a full
         // reset must fetch again with an empty cabin.
@@ -722,6 +723,7 @@ public class AirPlaneListActivity extends BaseActivity implements DateHorizontal
                         for (Flights f :list.getFlights()){
                             if (f.getAirline_name().equals(flightCompany)){
                                 products.add(list);
+                                break;
                             }
                         }
                     }
