@@ -202,6 +202,10 @@ public class AirTicketGroupLevelActivity extends BaseActivity {
                                 }
                             );
                 }else if(1 == tag){//选择
+                    if (orderDetailSegmentList == null) {
+                        ToastUtils.showShort("组合航班信息错误");
+                        return;
+                    }
                     // The chosen cabin name and adult price are written onto both legs, because
                     // the same list is passed on to the order screen.
                     for (FlightOrderDetailSegment detailSegment: orderDetailSegmentList) {
