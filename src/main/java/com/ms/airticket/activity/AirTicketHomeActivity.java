@@ -161,13 +161,13 @@ public class AirTicketHomeActivity extends BaseActivity {
                 // today becomes today plus 2 days, and an end date before today becomes today plus
                 // 5. The display string is rebuilt each time so it matches the date.
                 for (AirSpaceTimeInfo airSpaceTimeInfo : airSpaceTimeInfos) {
-                    // Each date is checked on its own, so one that is not in the past can still
-                    // end up after a pushed-forward end date.
+                    // An end date that falls before the start date is moved forward as well.
                     if (airSpaceTimeInfo.getStartDate().getTime() < new Date().getTime()) {
                         airSpaceTimeInfo.setStartDate(DateUtil.addDay(new Date(), 2));
                         airSpaceTimeInfo.setStartTime(DateUtil.date2String(airSpaceTimeInfo.getStartDate(), "MM月dd日"));
                     }
-                    if (airSpaceTimeInfo.getEndDate().getTime() < new Date().getTime()) {
+                    if (airSpaceTimeInfo.getEndDate().getTime() < new Date().getTime()
+                            || airSpaceTimeInfo.getEndDate().getTime() < airSpaceTimeInfo.getStartDate().getTime()) {
                         airSpaceTimeInfo.setEndDate(DateUtil.addDay(new Date(), 5));
                         airSpaceTimeInfo.setEndTime(DateUtil.date2String(airSpaceTimeInfo.getEndDate(), "MM月dd日"));
                     }
