@@ -237,6 +237,9 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
 
         // A new loading dialog is made on every reload, which replaces the one created in
         // initData(Bundle).
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = new DialogLoading(context);
         loadingDialog.show();
        RetrofitHttp.getInstance().getFlightOrderDetail(orderId)
@@ -245,6 +248,9 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
                .compose(bindToLifecycle())
                .subscribe(o -> {
                    loadingDialog.dismiss();
+                   if (countDownTimer != null) {
+                       countDownTimer.cancel();
+                   }
                    FlightOrderDetailBean result = (FlightOrderDetailBean) o;
                    // orderId is replaced with the id the server returns, so later cancel and
                    // change calls use the server's value and not the intent extra. status falls
@@ -427,10 +433,9 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
                            if (result.getOverPayTime() != null && result.getOverPayTime() > 0) {
                                // The server gives the time left in seconds, so it is scaled to
                                // milliseconds; 900 seconds becomes a 900000 ms countdown that
-                               // ticks once a second. The timer is not kept in a field, so it is
-                               // never cancelled here, and each reload that lands in status 0
-                               // starts another one.
-                               CountDownTimer countDownTimer = new CountDownTimer(1000L * result.getOverPayTime(), 1000) {
+                               // ticks once a second. The timer is kept in a field, so a reload
+                               // cancels the previous one before another is started.
+                               countDownTimer = new CountDownTimer(1000L * result.getOverPayTime(), 1000) {
 
                                    @Override
                                    public void onTick(long millisUntilFinished) {
@@ -560,6 +565,7 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
     private Button btn_pay, btn_cancel, btn_buy_again;
     private TextView tv_change, tv_refund;
     private int status;
+    private CountDownTimer countDownTimer;
     private View footView;
     DialogSureCancel dialogCancel;
     private DialogSureCancel dialogSureCancel;
@@ -619,6 +625,14 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
         if (AppConstants.REQCODE_DEFAULT == requestCode && RESULT_OK == resultCode) {
             initData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public void cancelOrder(String orderNo) {
