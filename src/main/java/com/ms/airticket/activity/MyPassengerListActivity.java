@@ -58,8 +58,8 @@ public class MyPassengerListActivity extends BaseActivity {
      */
     private int passengerFlight;
     /**
-     * Passengers passed in through the DATA extra; getData matches them by id against the fetched
-     * list and marks matches selected.
+     * Passengers passed in through the DATA extra, later replaced by the ticked ones before a
+     * reload; getData matches them by id against the fetched list and marks matches selected.
      */
     private List<PassengerBean> selectPassengerList;
 
@@ -545,6 +545,14 @@ public class MyPassengerListActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (com.ms.airticket.AppConstants.REQCODE_DEFAULT == requestCode && RESULT_OK == resultCode) {
+            if (-1 != passengerFlight && adapter.getDataSource() != null && adapter.getDataSource().size() > 0) {
+                selectPassengerList = new ArrayList<>();
+                for (PassengerBean item : adapter.getDataSource()) {
+                    if (item.getSelect() != null && item.getSelect()) {
+                        selectPassengerList.add(item);
+                    }
+                }
+            }
             getData();
         }
     }
