@@ -409,14 +409,17 @@ public class OrderFillActivity extends BaseActivity {
         tv_aviation_accident.setText(getString(R.string.insurance_price, "" + flightCount * 30));
         tv_cancellation.setText(getString(R.string.insurance_price, "" + flightCount * 20));
 
-        // Touching the scroll view recounts typed-in passengers and rebuilds the selected
+        // Touching the scroll view recounts typed-in passengers or rebuilds the selected
         // passenger list, which keeps the total in step with edits. Returning false lets the
         // scroll go on as normal.
         sv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                initPersonNum();
-                initPassenger();
+                if (isNewPassenger) {
+                    initPersonNum();
+                } else {
+                    initPassenger();
+                }
                 return false;
             }
         });
