@@ -561,7 +561,7 @@ public class OrderFillPassengerActivity extends BaseActivity {
         switch (idno) {
             case 0://身份证
             case 1://军官证
-                if (!RegexUtil.personIdValidation(et_card_no.getText().toString())) {
+                if (idno == 0 && !RegexUtil.personIdValidation(et_card_no.getText().toString())) {
                     ToastUtils.showShort("请输入正确的身份证号码");
                     return false;
                 }
