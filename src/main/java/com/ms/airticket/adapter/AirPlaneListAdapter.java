@@ -125,7 +125,7 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
                     if( Double.parseDouble(cabinList.getADT_price())< dMin) dMin = Double.parseDouble(cabinList.getADT_price());
                     continue;
                 }
-                if(cabinList.getBaseCabinCode().contains(carbinCode))
+                if(cabinList.getBaseCabinCode()!=null && cabinList.getBaseCabinCode().contains(carbinCode))
                     if( Double.parseDouble(cabinList.getADT_price())< dMin) dMin = Double.parseDouble(cabinList.getADT_price());
             }
             // The key is a new boxed Double per product, and IdentityHashMap compares keys by
@@ -216,9 +216,8 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
             for (CabinList cabinList : planeTicket.getCabinList()) {
                 if(TextUtils.isEmpty(cabinList.getINF_price())) continue;
                 if("不限".equals(carbinCode)){
-                    // Under "不限" the last non-empty infant price wins, so minPriceInf ends as the
-                    // final listed one, not the minimum.
-                    minPriceInf = Double.parseDouble(cabinList.getINF_price());
+                    // Under "不限" every non-empty infant price is considered and the lowest wins.
+                    if( minPriceInf == -1 || Double.parseDouble(cabinList.getINF_price())< minPriceInf) minPriceInf = Double.parseDouble(cabinList.getINF_price());
                 }else{
                     // -1 means no infant price found yet
                     if( minPriceInf == -1 || Double.parseDouble(cabinList.getINF_price())< minPriceInf) minPriceInf = Double.parseDouble(cabinList.getINF_price());
@@ -311,6 +310,7 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
                 myViewHolder.gongxiang1.setVisibility(View.GONE);
             }
         } else {
+            myViewHolder.gongxiang1.setVisibility(View.GONE);
             if (!((Flights) planeTicket.getFlights().get(0)).getMarketing_airline().equals(((Flights) planeTicket.getFlights().get(0)).getOperating_airline())) {
                 myViewHolder.gongxiang.setVisibility(View.VISIBLE);
             } else {
