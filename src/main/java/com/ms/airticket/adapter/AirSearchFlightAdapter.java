@@ -231,8 +231,8 @@ public class AirSearchFlightAdapter extends BaseRecyclerAdapter<AirSpaceTimeInfo
             if(mSearchInfo != null){
                 ((FooterViewHolder) holder).tv_seat_type.setText(mSearchInfo.getCabin());
                 ((FooterViewHolder) holder).tv_adult_num.setText(mSearchInfo.getAdt().toString());
-                ((FooterViewHolder) holder).tv_child_num.setText(mSearchInfo.getChd().toString());
-                ((FooterViewHolder) holder).tv_baby_num.setText(mSearchInfo.getInf().toString());
+                ((FooterViewHolder) holder).tv_child_num.setText(mSearchInfo.getChd() != null ? mSearchInfo.getChd().toString() : "0");
+                ((FooterViewHolder) holder).tv_baby_num.setText(mSearchInfo.getInf() != null ? mSearchInfo.getInf().toString() : "0");
                 // Child and infant options are drawn as selected whenever the bean has a count
                 // above zero; a null count counts as none.
                 if(mSearchInfo.getChd() != null && mSearchInfo.getChd() > 0){//带儿童
