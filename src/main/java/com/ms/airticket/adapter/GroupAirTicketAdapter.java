@@ -180,6 +180,7 @@ public class GroupAirTicketAdapter extends SimpleRecyclerAdapter<GroupUnit, Grou
                 tvTransitCity.setText(bean.getStopCity());
             } else {
                 tvAction.setVisibility(View.GONE);
+                tvTransitCity.setText("");
             }
         }
         // Any non-empty crossdays string is shown verbatim.
