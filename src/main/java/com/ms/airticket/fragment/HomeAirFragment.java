@@ -149,7 +149,7 @@ public class HomeAirFragment extends LazyFragment {
                     data.setStartDate(DateUtil.addDay(new Date(), 2));
                     data.setStartTime(DateUtil.date2String(data.getStartDate(), "MM月dd日"));
                 }
-                if (data.getEndDate().getTime() < new Date().getTime()) {
+                if (data.getEndDate().getTime() < new Date().getTime() || data.getEndDate().getTime() < data.getStartDate().getTime()) {
                     data.setEndDate(DateUtil.addDay(new Date(), 5));
                     data.setEndTime(DateUtil.date2String(data.getEndDate(), "MM月dd日"));
                 }
