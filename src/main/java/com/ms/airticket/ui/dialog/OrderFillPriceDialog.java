@@ -159,8 +159,8 @@ public class OrderFillPriceDialog extends Dialog {
                     tvPrice.setTextColor(context.getResources().getColor(R.color.color_ff8120));
                 }
 
-                // Only typed rows are attached here; a row built with a null type is inflated and
-                // styled but not added to any container.
+                // Typed rows go to their passenger container; a row built with a null type is
+                // added to the root layout.
                 if(type != null) {// 将View嵌入对应的父控件中
                     if("ADT".equals(type)) {
                         ll_adt.addView(view);
@@ -169,6 +169,8 @@ public class OrderFillPriceDialog extends Dialog {
                     } else if ("INF".equals(type)) {
                         ll_baby.addView(view);
                     }
+                 } else {
+                    Builder.this.view.addView(view);
                  }
             }
         }
