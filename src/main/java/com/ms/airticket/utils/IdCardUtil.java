@@ -28,8 +28,9 @@ public class IdCardUtil {
      * Full years of the holder of a 15- or 18-digit ID number; -1 when no birth date can be read.
      */
     public static int getAge(String idNo) {
-        long birthSecond = getBirthSecond(idNo);
-        return birthSecond < 0 ? -1 : getAge(birthSecond * 1000L);
+        String birth = birthText(idNo);
+        Date date = birth == null ? null : DateUtil.string2Date(birth, "yyyyMMdd");
+        return date == null ? -1 : getAge(date.getTime());
     }
 
     /**
