@@ -248,11 +248,10 @@ public class CommonCommentAdapter extends BaseRecycleViewAdapter<NewDynamicBean.
             }
             headerViewHolder.tv_name.setText(SharePreferenceUtils.readUser("nick_name", context));
             headerViewHolder.iv_camera.setOnClickListener(view -> imageOrVideoClickListener.ClickCarema(view));
-            // Returning false leaves the long-press unconsumed, so Android may also deliver the
-            // click to ClickCarema.
+            // Returning true consumes the long-press, so no click follows to ClickCarema.
             headerViewHolder.iv_camera.setOnLongClickListener(view -> {
                 imageOrVideoClickListener.LongClickCamera();
-                return false;
+                return true;
             });
             headerViewHolder.iv_heard.setOnClickListener(view -> {
                 ARouter.getInstance().build("/act/PersonalHome").withString("userId", LoginManager.ins().getRongId()).withInt("tab_position", 5).navigation();
@@ -290,7 +289,7 @@ public class CommonCommentAdapter extends BaseRecycleViewAdapter<NewDynamicBean.
             }
             // For the logged-in user's own posts, the avatar comes from the locally stored user
             // data instead of the avatar URL on the bean.
-            if (LoginManager.ins().getLoginUser().getId().equals(dynamicItem.getUser_id())) {
+            if (LoginManager.ins().isLoginIn() && LoginManager.ins().getLoginUser().getId().equals(dynamicItem.getUser_id())) {
                 Glide.with(context)
                         .load(SharePreferenceUtils.readUser("avatar", context))
                         .apply(new RequestOptions().centerCrop().placeholder(R.drawable.bg_place_holder_f5f5f5).diskCacheStrategy(DiskCacheStrategy.ALL))

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.minevio.lib.netlib.myconfig.HostManager;
 import com.ms.comment.CommentTestSupport;
 import com.ms.comment.R;
 import com.ms.comment.ui.EitListActivity;
+import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.utils.AppManager;
 import com.ms.commonutils.utils.MyActivityManager;
+import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.im.bean.FriendSeachBean;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +146,20 @@ public class CommentListDialogTest extends CommentTestSupport {
         click(more);
         assertEquals("收起", more.getText().toString());
         assertEquals(Integer.MAX_VALUE, ((TextView) wang.findViewById(R.id.contentText)).getMaxLines());
+    }
+
+    @Test
+    public void listLoadsForAViewerWhoIsNotLoggedIn() throws Exception {
+        request();
+        dialog.dismiss();
+        SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "");
+        ReflectionHelpers.setStaticField(LoginManager.class, "instance", null);
+        answer(page("2", LI + "," + WANG));
+        dialog = new CommentListDialog(host, "video", "100");
+        dialog.show();
+        idle();
+
+        findText(row(0), "拳打得真好");
     }
 
     @Test
