@@ -279,6 +279,8 @@ public class CommentInputDialog extends RxDialog<CommentInputPresenter> implemen
                     KeyEvent event = new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0,
                             0, 0, 0, 6);
                     aetReplay.dispatchKeyEvent(event);
+                    aetReplay.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL, 0,
+                            0, 0, 0, 6));
                 }
             }
 
