@@ -118,8 +118,8 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder implements LoginMa
     }
 
     public String getPicName() {
-        // Returns null when external storage is not mounted; the camera flow passes that value
-        // straight to new File.
+        // Returns null when external storage is not mounted; the camera flow then does not
+        // launch the camera.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Date dt = new Date();
             // The file name is the current time in milliseconds, for example 1500000000000.jpg in
@@ -168,6 +168,9 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder implements LoginMa
                         dialog.dismiss();
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         picPath = getPicName();
+                        if (picPath == null) {
+                            return;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(picPath)));
                         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                         MyActivityManager.getInstance().getCurrentActivity().startActivityForResult(intent, 0);
