@@ -146,7 +146,7 @@ public class MapCommentListView extends LinearLayout {
         // their own TextView.
         final CircleMovementMethod circleMovementMethod=new CircleMovementMethod(itemSelectorColor,getResources().getColor(R.color.color_CFD1DE));
         MapSupportCommentListBean lines= mDatas.get(position);
-        String nickNamea=lines.getNick_name();
+        String nickNamea=lines.getNick_name()==null?"":lines.getNick_name();
         lines.getId();
 
         // An empty reply name, from either a missing reply user or a null nick name, drops the
