@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.R;
 import com.ms.commonutils.activity.presenter.ScanLoginPresenter;
@@ -101,9 +102,15 @@ public class ScannerLoginActivity extends XActivity<ScanLoginPresenter> implemen
         @Override
         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
             if (!TextUtils.isEmpty(result)) {
-                // The scanned text must be JSON carrying client_id. If it is not, Gson throws here
-                // and no failure toast is shown.
-                ScannerLoginBean scannerLoginBean = new Gson().fromJson(result, ScannerLoginBean.class);
+                // The scanned text must be JSON carrying client_id. If it is not, a failure toast
+                // is shown.
+                ScannerLoginBean scannerLoginBean;
+                try {
+                    scannerLoginBean = new Gson().fromJson(result, ScannerLoginBean.class);
+                } catch (JsonParseException e) {
+                    ToastUtils.showShort("解析失败");
+                    return;
+                }
                 // A device id is sent with the client id so the server can tie the login to this
                 // phone.
                 getP().scannerLogin(CommonConstants.SCANNERLOGIN,scannerLoginBean.getClient_id(), GetUuidUtil.getUniquePsuedoID());
