@@ -76,7 +76,7 @@ public class SportActivity extends XActivity<SportPresenter> {
         webUrl = getIntent().getStringExtra("url");
         WebSettings settings = wv.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setLoadWithOverviewMode(true);
         settings.setJavaScriptEnabled(true);
