@@ -145,9 +145,9 @@ public class BlackListManager {
         RongIMClient.getInstance().getBlacklist(new RongIMClient.GetBlacklistCallback() {
             @Override
             public void onSuccess(String[] strings) {
-                // If Rong's list is empty, nothing is pushed, even when local entries exist.
-                if (null == strings || strings.length == 0) {
-                    return;
+                // A null reply from Rong is treated as an empty list, so all local entries are pushed.
+                if (null == strings) {
+                    strings = new String[0];
                 }
                 // Collects local ids absent from Rong; ids only in Rong are left there.
                 List<String> diffList = new LinkedList<>();
