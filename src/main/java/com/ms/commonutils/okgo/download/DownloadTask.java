@@ -29,6 +29,8 @@ public class DownloadTask implements Runnable {
     private final List<DownloadListener> listeners = new ArrayList<>();
     private GetRequest<File> request;
     private Future<?> running;
+    private boolean busy;
+    private boolean startAgain;
 
     /**
      * A task for a record read back from DownloadManager.
@@ -94,6 +96,10 @@ public class DownloadTask implements Runnable {
      */
     public synchronized void start() {
         if (running != null && !running.isDone()) return;
+        if (busy) {
+            startAgain = true;
+            return;
+        }
         if (progress.status == Progress.FINISH && progress.filePath != null && new File(progress.filePath).exists()) {
             post(() -> {
                 for (DownloadListener l : listeners) l.onFinish(new File(progress.filePath), progress);
@@ -122,6 +128,7 @@ public class DownloadTask implements Runnable {
     }
 
     public synchronized void pause() {
+        startAgain = false;
         if (running != null) running.cancel(true);
         if (progress.status != Progress.FINISH) progress.status = Progress.PAUSE;
     }
@@ -141,6 +148,10 @@ public class DownloadTask implements Runnable {
 
     @Override
     public void run() {
+        synchronized (this) {
+            if (Thread.currentThread().isInterrupted()) return;
+            busy = true;
+        }
         progress.status = Progress.LOADING;
         File file = new File(progress.folder, progress.fileName);
         progress.filePath = file.getPath();
@@ -180,6 +191,14 @@ public class DownloadTask implements Runnable {
             post(() -> {
                 for (DownloadListener l : listeners) l.onError(progress);
             });
+        } finally {
+            synchronized (this) {
+                busy = false;
+                if (startAgain) {
+                    startAgain = false;
+                    start();
+                }
+            }
         }
     }
 
