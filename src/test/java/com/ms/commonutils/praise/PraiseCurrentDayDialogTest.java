@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.minevio.lib.netlib.myconfig.HostManager;
@@ -59,5 +60,29 @@ public class PraiseCurrentDayDialogTest extends CommonUtilsTestSupport {
         assertEquals("5", ((TextView) own.findViewById(R.id.tvRankNo)).getText().toString());
         assertEquals("小李", ((TextView) own.findViewById(R.id.tvNickName)).getText().toString());
         assertEquals("我的铜钱余额：120", ((TextView) own.findViewById(R.id.tvCoinLeft)).getText().toString());
+    }
+
+    @Test
+    public void viewersRowInTheServersListShowsItsCoins() throws Exception {
+        SharedPrefUtil.getInstance().putString(HostManager.ACCESS_TOKE, "token-7");
+        SharedPrefUtil.saveRongId("7");
+        LoginManager.ins().syncRongId();
+        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PraiseCurrentDayDialog panel = PraiseCurrentDayDialog.getIns("video", "v9", new Gson().fromJson(
+                "{\"self\":{\"id\":\"r5\",\"ranking\":\"5\"},\"champion\":{\"id\":\"u3\"}}", PraiseCurrentRankPojo.class));
+        panel.show(page.getSupportFragmentManager(), "ShortVideoPraiseView");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        answer("{\"status\":1,\"msg\":\"\",\"data\":{\"user_id\":\"9\",\"pager\":{\"page\":1,\"pagecount\":1},"
+                + "\"list\":[{\"user_id\":\"7\",\"ranking\":1,\"nick_name\":\"小李\",\"copper_amount\":\"99\"}]}}");
+        panel.getView().findViewById(R.id.tvPraiser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = panel.getChildFragmentManager().findFragmentByTag("PraiseCurrentDayUserRankDialog").getView()
+                .findViewById(R.id.rvContent);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.tvFollow).getVisibility());
+        assertEquals("99", ((TextView) row.findViewById(R.id.tvCoinNum)).getText().toString());
     }
 }

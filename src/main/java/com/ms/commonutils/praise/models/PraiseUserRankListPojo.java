@@ -19,6 +19,7 @@ public class PraiseUserRankListPojo {
      * is_follow : 0
      */
 
+    @SerializedName(value = "user_id", alternate = {"userId"})
     private String userId;
     @SerializedName("ranking")
     private int rankNo;
