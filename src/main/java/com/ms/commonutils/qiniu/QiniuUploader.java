@@ -211,7 +211,7 @@ public class QiniuUploader {
                             XLog.e(TAG, "uploadFileWithToken：complete： onCanceledChild e = " + e.toString());
                         }
                     }
-                    if (task.getProgress() == task.mPaths.size() - 1) {
+                    if (task.getProgress() >= task.mPaths.size()) {
                         // 全部上传完成
                         taskDone();
                     } else {
