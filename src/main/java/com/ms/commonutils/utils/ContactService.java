@@ -228,12 +228,15 @@ public class ContactService {
                 null, "raw_contact_id");
         if (cursor != null) {
             ContactInfo contactInfo = new ContactInfo();
+            int lastRawContactId = -1;
             while (cursor.moveToNext()) {
-                // A fresh ContactInfo is started for every row whose raw_contact_id is non-zero,
-                // so a name row and a phone row of the same contact land in different objects.
-                if (cursor
-                        .getInt(cursor.getColumnIndex("raw_contact_id")) != 0) {
+                // A fresh ContactInfo is started whenever raw_contact_id changes, so the name row
+                // and phone rows of the same contact land in the same object.
+                int rawContactId = cursor
+                        .getInt(cursor.getColumnIndex("raw_contact_id"));
+                if (rawContactId != lastRawContactId) {
                     contactInfo = new ContactInfo();
+                    lastRawContactId = rawContactId;
                 }
                 String mimeType = cursor.getString(cursor.getColumnIndex("mimetype"));
                 if ("vnd.android.cursor.item/name".equals(mimeType)) {
@@ -277,9 +280,10 @@ public class ContactService {
                     while (dataCursor.moveToNext()) {
                         String mimetype = dataCursor.getString(0);
                         String data = dataCursor.getString(1);
-                        // Each phone row overwrites the previous one, so only the contact's last
-                        // phone number is checked and kept.
-                        if ("vnd.android.cursor.item/phone_v2".equals(mimetype)) {
+                        // A phone row replaces the stored number only until a mobile number is
+                        // found, so the contact's first mobile number is kept.
+                        if ("vnd.android.cursor.item/phone_v2".equals(mimetype)
+                                && !RegexUtils.isMobileSimple(contactInfo.getPhone())) {
                             contactInfo.setPhone(data);
                         } else if ("vnd.android.cursor.item/name".equals(mimetype)) {
                             contactInfo.setName(data);
