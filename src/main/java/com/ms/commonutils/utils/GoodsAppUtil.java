@@ -30,7 +30,7 @@ public class GoodsAppUtil {
         } else if (url.contains("jd.com/?shopId")) {
             goJD(context, url);//跳转到京东
         } else {
-            if (!url.startsWith("https://")) {
+            if (!url.startsWith("https://") && !url.startsWith("http://")) {
                 url = "https://" + url;
             }
             Intent goAny = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -45,8 +45,9 @@ public class GoodsAppUtil {
     public static void goJD(Context context, String url) {
         if (isInstallByread(mJDMall)) {
             // Expects a link like "...jd.com/?shopId=123&x=1" and pulls out "123". With no "&",
-            // indexOf returns -1 and substring throws.
-            String substring = url.substring(0, url.indexOf("&"));
+            // the value runs to the end of the link.
+            int end = url.indexOf("&");
+            String substring = end >= 0 ? url.substring(0, end) : url;
             String indexValue = substring.substring(substring.indexOf("=") + 1);
             String jdUrl = "openApp.jdMobile://virtual?params={\"category\":\"jump\",\"des\":\"jshopMain\",\"shopId\":\"" + indexValue + "\",\"sourceType\":\"M_sourceFrom\",\"sourceValue\":\"dp\"}";
             Intent intent = new Intent();
