@@ -47,16 +47,17 @@ public class NotificationShowUtils {
      * @param context
      */
     public void initNotify(Context context) {
-        // Passing a different context replaces the shared instance with a fresh object, but this
-        // call goes on to set up the old one; callers already holding it keep using it, and the
-        // next init() returns the blank replacement.
+        // Passing a different context replaces the shared instance with a fresh object that is
+        // set up here; callers already holding the old one keep its earlier setup.
         if (this.context != null && this.context != context) {
             notificationShowUtils = new NotificationShowUtils();
+            notificationShowUtils.initNotify(context);
+            return;
         }
         this.context = context;
         // An empty Intent is used, so tapping the notification opens nothing in particular.
         this.pendingIntent = PendingIntent.getActivity(context, 0,
-                new Intent(), 0);
+                new Intent(), PendingIntent.FLAG_IMMUTABLE);
         this.contentTitle = "太极功夫";
         this.contentText = "正在下载";
         this.channelBuilder = new NotificationUtils
