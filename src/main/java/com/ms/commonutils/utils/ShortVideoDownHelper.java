@@ -135,8 +135,11 @@ public class ShortVideoDownHelper {
                 // MediaPlayer.create returns null when it cannot open the file. Zeros are then
                 // passed, and insertVideoToMediaStore leaves width, height and duration unset.
                 if (null != mediaPlayer) {
-                    insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight(), mediaPlayer.getDuration());
-                } else {
+                    if (null == localUri) {
+                        insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight(), mediaPlayer.getDuration());
+                    }
+                    mediaPlayer.release();
+                } else if (null == localUri) {
                     insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), 0, 0, 0);
                 }
 
@@ -267,8 +270,11 @@ public class ShortVideoDownHelper {
                 MediaPlayer mediaPlayer = MediaPlayer.create(AppCommonUtils.getApp(), Uri.parse(file.getPath()));
                 // Same width, height and duration fallback as in startDownLoad.
                 if (null != mediaPlayer) {
-                    insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight(), mediaPlayer.getDuration());
-                } else {
+                    if (null == localUri) {
+                        insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight(), mediaPlayer.getDuration());
+                    }
+                    mediaPlayer.release();
+                } else if (null == localUri) {
                     insertVideoToMediaStore(AppCommonUtils.getApp(), file.getPath(), System.currentTimeMillis(), 0, 0, 0);
                 }
 
