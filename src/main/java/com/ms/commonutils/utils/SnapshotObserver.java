@@ -119,7 +119,7 @@ public class SnapshotObserver {
          */
         private void handleMediaContentChange(Uri contentUri) {
             Cursor cursor = null;
-            // The sort order carries "limit 1", so only the newest row by DATE_ADDED comes back.
+            // Rows come back newest first by DATE_ADDED, and only the first one is read.
             // Any exception here, including one from handleMediaRowData, is swallowed.
             try {
                 // 数据改变时查询数据库中最后加入的一条数据
@@ -128,7 +128,7 @@ public class SnapshotObserver {
                         MEDIA_PROJECTIONS,
                         null,
                         null,
-                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+                        MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
 
                 if (cursor == null) {
                     return;
