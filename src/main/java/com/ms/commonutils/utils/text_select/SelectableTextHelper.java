@@ -24,6 +24,7 @@ public class SelectableTextHelper {
     }
 
     private void showMenu() {
+        hideMenu();
         Context context = textView.getContext();
         TextView copy = new TextView(context);
         copy.setText("复制");
