@@ -178,7 +178,7 @@ public class RecyclerViewAutoPlaySettler implements DefaultLifecycleObserver, Ob
             mPlayBtnVideoView.getGSYVideoManager().setNeedMute(true);
             final PlayBtnVideoView videoView = mPlayBtnVideoView;
             // The callbacks keep playback going on the same target. After prepare, a delayed
-            // re-check runs. On completion, playback restarts. On an error, the start is retried.
+            // re-check runs. On completion, playback restarts. On an error, the start is retried once.
             // All of them act only while playback is allowed.
             mPlayBtnVideoView.setVideoAllCallBack(new GSYSampleCallBack(){
                 @Override
@@ -206,9 +206,14 @@ public class RecyclerViewAutoPlaySettler implements DefaultLifecycleObserver, Ob
                     if (mCanPlay && mPlayBtnVideoView == videoView) playOrResumePlay();
                 }
 
+                private boolean mRetried;
+
                 @Override
                 public void onPlayError(String url, Object... objects) {
-                    if (mCanPlay && mPlayBtnVideoView == videoView) mPlayBtnVideoView.startPlayLogic();
+                    if (mCanPlay && mPlayBtnVideoView == videoView && !mRetried) {
+                        mRetried = true;
+                        mPlayBtnVideoView.startPlayLogic();
+                    }
                 }
             });
             mPlayBtnVideoView.setGSYVideoProgressListener(new GSYVideoProgressListener() {
@@ -334,6 +339,7 @@ public class RecyclerViewAutoPlaySettler implements DefaultLifecycleObserver, Ob
                     if (isVisible) {
                         break;
                     }
+                    btnVideoView = null;
                 }
                 if (btnVideoView != null && !TextUtils.isEmpty(path)){
                     // The same path in the same view means this item is already the current
