@@ -29,7 +29,13 @@ public class IjkGsyManager extends GSYVideoBaseManager {
      * Ends the video of this key: its listener hears the completion and the player is released.
      */
     public static void releaseAllVideos(String key) {
-        IjkGsyManager manager = getCustomManager(key);
+        IjkGsyManager manager;
+        synchronized (IjkGsyManager.class) {
+            manager = MANAGERS.remove(key);
+        }
+        if (manager == null) {
+            return;
+        }
         if (manager.listener() != null) {
             manager.listener().onCompletion();
         }
