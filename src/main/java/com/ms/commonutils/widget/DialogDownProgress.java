@@ -32,11 +32,11 @@ public class DialogDownProgress {
     }
 
     /**
-     * A dialog created earlier is reused even when a different context is passed; a new context
-     * only takes effect after dissmiss() clears it.
+     * A dialog that is still showing is reused even when a different context is passed; a closed
+     * one is rebuilt with the new context.
      */
     public void show(Context context, boolean show_remind, String remind) {
-        if (dialog == null) {
+        if (dialog == null || !dialog.isShowing()) {
             dialog = new VideoDownloadDialog(context);
         }
         dialog.show();
@@ -62,12 +62,14 @@ public class DialogDownProgress {
     }
 
     /**
-     * The dialog is cleared only when it was showing, so the next show() builds a fresh one with
+     * The dialog is cleared whenever it exists, so the next show() builds a fresh one with
      * the new context.
      */
     public void dissmiss() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
     }
