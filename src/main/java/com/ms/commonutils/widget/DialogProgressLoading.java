@@ -42,11 +42,18 @@ public class DialogProgressLoading {
     }
 
     /**
-     * The Dialog is built only when none exists, so it stays bound to the first activity passed in
-     * until dismissLoading clears it.
+     * The Dialog is built when none exists or when a different activity is passed in, so it stays
+     * bound to that activity until dismissLoading clears it.
      */
     public void show(Activity context, String content) {
         needShow = true;
+        if (dialog != null && this.context != context) {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+            }
+            dialog = null;
+        }
         this.context = context;
         if (dialog == null) {
             dialog = new Dialog(context, R.style.progress_dialog);
@@ -109,15 +116,14 @@ public class DialogProgressLoading {
     }
 
     /**
-     * The field is nulled only when the dialog was showing. A dialog created but never shown is
-     * kept and reused by the next show.
+     * The field is always nulled, so the next show builds a new dialog.
      */
     public void dismissLoading() {
         needShow = false;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            dialog = null;
         }
+        dialog = null;
     }
 
     public interface OnBackListener {
