@@ -321,6 +321,10 @@ public class IosIndicatorView extends View implements ViewPager.OnPageChangeList
         if (Math.abs(mSelectedDotNum - i) > 1) {
             mSelectedDotNum = i;
         }
+        if (i < mSelectedDotNum) {
+            // The reported page lies behind the selection, so the offset is measured back from it.
+            mMovePercent = v - 1;
+        }
         invalidate();
     }
 
