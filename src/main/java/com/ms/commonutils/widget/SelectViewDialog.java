@@ -132,14 +132,16 @@ public class SelectViewDialog extends AlertDialog implements View.OnClickListene
 
     /**
      * The passed list replaces the field itself rather than being copied. A non-empty earlier list
-     * is cleared and customRoot emptied, which needs the views already created.
+     * is cleared and customRoot emptied once the views have been created.
      */
     public void setRunnableMap(List<Pair<String, Runnable>> runnableMap) {
         if (mRunnableMap.isEmpty()) {
             ;
         } else {
             mRunnableMap.clear();
-            customRoot.removeAllViews();
+            if (customRoot != null) {
+                customRoot.removeAllViews();
+            }
         }
         this.mRunnableMap = runnableMap;
     }
