@@ -60,10 +60,9 @@ public class AtOpsEditText extends EditText {
 
                             String atStr = content.substring(start, end);
 
-                            // replace() drops every occurrence of the mention text, not only the
-                            // one at the cursor, and setContent rebuilds the text so emoji spans
-                            // are restored.
-                            setContent(content.replace(atStr, ""));
+                            // Only the span at the cursor is cut, and setContent rebuilds the
+                            // text so emoji spans are restored.
+                            setContent(content.substring(0, start) + content.substring(end));
 
                             // The selection is set after the new text is laid out, and clamped
                             // because the text is now shorter and start may lie past its end.
@@ -127,9 +126,9 @@ public class AtOpsEditText extends EditText {
                     Integer e = intArray.get(2 * i + 1);
 
                     // With a bare cursor it must be past the "@" and at most one after the end,
-                    // e.g. pair (3, 7) matches cursor 4..8 and returns {3, 7}.
+                    // e.g. pair (3, 7) matches cursor 4..8 and returns {3, 8}.
                     if (start > s && start <= e + 1) {
-                        return new int[]{s, e};
+                        return new int[]{s, e + 1};
                     }
                 }
 
