@@ -3,6 +3,7 @@ package com.ms.commonutils.widget.keyboard;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -181,6 +182,9 @@ public class EmotionKeyboard {
         View decor = activity.getWindow().getDecorView();
         decor.getWindowVisibleDisplayFrame(r);
         int height = decor.getRootView().getHeight() - r.bottom;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && decor.getRootWindowInsets() != null) {
+            height -= decor.getRootWindowInsets().getStableInsetBottom();
+        }
         if (height > 0) {
             lastKeyboardHeight = height;
         }
