@@ -192,7 +192,7 @@ public class ExpressSelector {
             public void onSelects(int position) {
                 bean1.setId(list1.get(position).getId());
                 bean1.setName(list1.get(position).getName());
-                if (list2 != null && list2.size() > 0) {
+                if (list != null) {
                     secondChange(position);
                 }
             }
@@ -210,7 +210,7 @@ public class ExpressSelector {
     private void secondChange(int position) {
         list2.clear();
         showList2.clear();
-        for (int i = 0; i < list.get(position).getCity().size(); i++) {
+        for (int i = 0; list.get(position).getCity() != null && i < list.get(position).getCity().size(); i++) {
             PopWindowTotalBean temp = new PopWindowTotalBean();
             temp.setId(list.get(position).getCity().get(i).getId());
             temp.setName(list.get(position).getCity().get(i).getName());
