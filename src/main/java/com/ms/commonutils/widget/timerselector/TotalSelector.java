@@ -237,7 +237,7 @@ public class TotalSelector {
             public void onSelects(int position) {
                 bean1.setId(list1.get(position).getId());
                 bean1.setName(list1.get(position).getName());
-                if (list2 != null && list2.size() > 0) {
+                if (list != null) {
                     secondChange(position);
                 }
             }
@@ -255,23 +255,29 @@ public class TotalSelector {
     private void secondChange(int position) {
         list2.clear();
         showList2.clear();
-        bean2.setId(list.get(position).getCity().get(0).getId());
-        bean2.setName(list.get(position).getCity().get(0).getName());
+        bean2 = new PopWindowTotalBean();
+        if (list.get(position).getCity() != null && list.get(position).getCity().size() > 0) {
+            bean2.setId(list.get(position).getCity().get(0).getId());
+            bean2.setName(list.get(position).getCity().get(0).getName());
 
-        for (int i = 0; i < list.get(position).getCity().size(); i++) {
-            PopWindowTotalBean temp = new PopWindowTotalBean();
-            temp.setId(list.get(position).getCity().get(i).getId());
-            temp.setName(list.get(position).getCity().get(i).getName());
-            list2.add(temp);
+            for (int i = 0; i < list.get(position).getCity().size(); i++) {
+                PopWindowTotalBean temp = new PopWindowTotalBean();
+                temp.setId(list.get(position).getCity().get(i).getId());
+                temp.setName(list.get(position).getCity().get(i).getName());
+                list2.add(temp);
+            }
         }
         if (list2 != null && list2.size() > 0) {
             for (int j = 0; j < list2.size(); j++) {
                 showList2.add(list2.get(j).getName());
             }
+            picker_view_two.setVisibility(View.VISIBLE);
+            picker_view_two.setData(showList2);
+            picker_view_two.setSelected(0);
+            picker_view_two.setCanScroll(showList2.size() > 1);
+        } else {
+            picker_view_two.setVisibility(View.GONE);
         }
-        picker_view_two.setData(showList2);
-        picker_view_two.setSelected(0);
-        picker_view_two.setCanScroll(showList2.size() > 1);
     }
 
     /**
