@@ -217,9 +217,9 @@ public class TotalWhiteSelector {
                 bean1.setId(list1.get(text).getId());
                 bean1.setName(list1.get(text).getName());
 
-                // When list2 was empty at construction, the second column is never rebuilt, so
-                // single-column use leaves bean2 blank.
-                if (list2 != null && list2.size() > 0) {
+                // Only the two-column form rebuilds the second column, so single-column use
+                // leaves bean2 blank.
+                if (list != null) {
                     secondChange(text);
                 }
             }
@@ -242,9 +242,9 @@ public class TotalWhiteSelector {
     private void secondChange(int firstS) {
         list2.clear();
         showList2.clear();
-        // The city list of the chosen item must be non-null here; if it is empty, list2 stays
-        // empty and the second picker gets no rows.
-        for (int j = 0; j < list.get(firstS).getCity().size(); j++) {
+        // If the city list of the chosen item is null or empty, list2 stays empty and the second
+        // picker gets no rows.
+        for (int j = 0; list.get(firstS).getCity() != null && j < list.get(firstS).getCity().size(); j++) {
             PopWindowTotalBean bean = new PopWindowTotalBean();
             bean.setId(list.get(firstS).getCity().get(j).getId());
             bean.setName(list.get(firstS).getCity().get(j).getName());
@@ -256,10 +256,13 @@ public class TotalWhiteSelector {
             }
         }
         picker_view_two.setData(showList2);
-        // Resets the second picker to its first row; whether bean2 follows depends on the picker
-        // invoking its listener.
+        // Resets the second picker to its first row, shown only when there are cities, and bean2
+        // follows that row.
         picker_view_two.setSelected(0);
         picker_view_two.setCanScroll(showList2.size() > 1 ? true : false);
+        picker_view_two.setVisibility(list2.isEmpty() ? View.GONE : View.VISIBLE);
+        bean2.setId(list2.isEmpty() ? null : list2.get(0).getId());
+        bean2.setName(list2.isEmpty() ? null : list2.get(0).getName());
     }
 
     // 初始化选中项
