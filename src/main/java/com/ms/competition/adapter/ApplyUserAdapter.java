@@ -49,7 +49,7 @@ public class ApplyUserAdapter extends BaseQuickAdapter<ApplyUser, BaseViewHolder
         // Limited to 5 when the total exceeds 5. Otherwise the loaded list size is used, even if
         // it disagrees with the total.
         if (entry_nums > 5) {
-            return 5;
+            return Math.min(5, getData().size());
         } else {
             return getData().size();
         }
