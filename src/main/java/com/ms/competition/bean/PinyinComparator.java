@@ -9,7 +9,9 @@ import java.util.Comparator;
 public class PinyinComparator implements Comparator<TeamSortBean> {
     @Override
     public int compare(TeamSortBean lhs, TeamSortBean rhs) {
-        if (lhs.getLetters().equals("@")
+        if (lhs.getLetters().equals(rhs.getLetters())) {
+            return 0;
+        } else if (lhs.getLetters().equals("@")
                 || rhs.getLetters().equals("#")) {
             return -1;
         } else if (lhs.getLetters().equals("#")
