@@ -290,7 +290,7 @@ public class ApplyTableActivity extends XActivity<ApplyTablePresenter> implement
                     if (shareName.equals(getString(R.string.social_friend))) {
                         shareBean.setId(matchId);
                         shareBean.setId2(detailsBean.getEntry_id());
-                        shareBean.setType(type);
+                        shareBean.setType(detailsBean.getType());
                         ARouter.getInstance().build("/im/SendToFriendActivity")
                                 .withString("share_type", "image").withSerializable("share_data", shareBean).navigation();
                     } else if (shareName.equals(getString(R.string.social_circle))) {
@@ -326,7 +326,7 @@ public class ApplyTableActivity extends XActivity<ApplyTablePresenter> implement
         tv_1.setOnClickListener(view -> {
             if (shareBean != null)
             showShareDialog(shareBean);
-            else
+            else if (detailsBean != null)
             getP().requestShareParam(detailsBean.getEntry_id(), type);
             pop.dismiss();
         });
