@@ -275,6 +275,9 @@ public class CompetitionDetailsActivity extends XActivity<CompetitionDetailsPres
                 addGroupChat();
             }
         } else if (view.getId() == R.id.iv_navigation) {
+            if (detailsEntity == null) {
+                return;
+            }
             boolean tencentMap = OpenLocalMapUtil.isTencentInstalled();
             boolean baiduMap = OpenLocalMapUtil.isBaiduMapInstalled();
             boolean gaoDeMap = OpenLocalMapUtil.isGdMapInstalled();
