@@ -84,6 +84,26 @@ public class VoteTest extends CompetitionTestSupport {
     }
 
     @Test
+    public void aNameStillShownAfterASearchFindsNothingOpensItsEntry() throws Exception {
+        ok(ENTRIES);
+        SearchBeforeVoteActivity searching = open(SearchBeforeVoteActivity.class,
+                new Intent().putExtra("id", "m1").putExtra("type", "1"));
+        SearchView search = searching.findViewById(R.id.search_view);
+        search.setQuery("李", false);
+        idle();
+        request();
+        ok("{\"list\":[]}");
+        search.setQuery("李小", false);
+        idle();
+        request();
+
+        RecyclerView results = searching.findViewById(R.id.rv_result);
+        layout(results);
+        tap(results.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_searchResult));
+        assertEquals("s2", shadowOf(searching).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
     public void aVoteCountsAndTheEntryIsShownAgain() throws Exception {
         String entry = "{\"id\":\"s1\",\"name\":\"李四\",\"match_cname\":\"陈式太极拳\",\"avatar\":\"\",\"declare\":\"以武会友\","
                 + "\"img\":\"\",\"poll\":\"%s\",\"ranking\":2}";

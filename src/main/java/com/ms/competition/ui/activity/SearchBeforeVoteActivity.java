@@ -147,13 +147,14 @@ public class SearchBeforeVoteActivity extends XActivity<SearchBeforeVotePresente
     @Override
     public void success(Object resultModel) {
 
-        // An empty response only toasts, so the previous names stay on screen while voteList now
-        // holds the empty list.
-        voteList = (BeforeVoteList) resultModel;
-        List<String> names = getP().getTitleList(voteList.getList());
-        if(voteList.getList().isEmpty()){
+        // An empty response only toasts, so the previous names stay on screen and voteList keeps
+        // the list they came from.
+        BeforeVoteList result = (BeforeVoteList) resultModel;
+        List<String> names = getP().getTitleList(result.getList());
+        if(result.getList().isEmpty()){
             ToastUtils.showShort("暂时还没有选手展示");
         }else{
+            voteList = result;
             resultAdapter.setNewData(names);
         }
 
