@@ -216,6 +216,8 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>{
      */
     private void showInfoDialog(CompetitionMemberBean memberBean, IReturnModel model) {
 
+        ageKey = "";
+        weightKey = "";
         fillInfoDialog = new FillInfoDialog(memberBean,SelectMemberActivity.this);
         fillInfoDialog.show();
 
@@ -240,8 +242,8 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>{
 
             }else{
 
-                // ageKey and weightKey are activity fields, so a value chosen for an earlier
-                // member satisfies these checks for the next one.
+                // ageKey and weightKey are activity fields, reset each time the dialog opens so
+                // each member must pick its own groups.
                 if(StringUtils.isNullOrEmpty(ageKey)) {
 
                     ToastUtils.showShort("请选择年龄组别");
