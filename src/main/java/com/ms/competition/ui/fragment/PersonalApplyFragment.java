@@ -368,9 +368,10 @@ public class PersonalApplyFragment extends XFragment<PersonalApplyPresenter> imp
                 if ("选择性别".equals(title)) {
                     String currSex = ctvSex.getText().toString();
                     // When the sex really changes, the weight shown is cleared, because weight
-                    // groups are tied to sex. playerInfo's weight_group is not reset here.
+                    // groups are tied to sex. playerInfo's weight_group is reset as well.
                     if (!selected.getName().equals(currSex)) {
                         ctvWeight.setText("");
+                        playerInfo.setWeight_group("");
                         ctvSex.setText(selected.getName());
                         playerInfo.setSex(selected.getId());
                     }
