@@ -58,6 +58,8 @@ public class SelectMemberFollowedFragment extends XLazyFragment implements Selec
             if(!mMemberAdapter.getData().isEmpty()){
                 if(!FastClickUtils.isFastClick()){
                     getFollowData(++curPage);
+                }else{
+                    mMemberAdapter.loadMoreComplete();
                 }
             }
         },rvMember);
@@ -116,7 +118,9 @@ public class SelectMemberFollowedFragment extends XLazyFragment implements Selec
                 // Load more stays on until the page equals pagecount. For example, with page 3 of
                 // 3, load more is turned off and marked as ended.
                 mMemberAdapter.setEnableLoadMore(SelectMemberFollowedFragment.this.curPage == result.getPager().getPagecount() ? false : true);
-                mMemberAdapter.loadMoreEnd(SelectMemberFollowedFragment.this.curPage == result.getPager().getPagecount() ? true : false);
+                if(SelectMemberFollowedFragment.this.curPage == result.getPager().getPagecount()){
+                    mMemberAdapter.loadMoreEnd(true);
+                }
             }
         });
     }
