@@ -43,6 +43,7 @@ public class VideoListFragment extends XLazyFragment<VideoListPresenter> impleme
     private OnRefreshVideoListener listener;
     private int currentIndex;//记录当前播放的索引
     private ShareCircleBean shareBean;
+    private String shareBaseUrl;
 
     /**
      * 获取对象方法
@@ -101,6 +102,7 @@ public class VideoListFragment extends XLazyFragment<VideoListPresenter> impleme
             setDataView((HistoryVideoList) object);
         } else if (object instanceof ShareCircleBean) {
             shareBean = (ShareCircleBean) object;
+            shareBaseUrl = shareBean.getUrl();
             showShareDialog(shareBean);
         }
     }
@@ -150,7 +152,9 @@ public class VideoListFragment extends XLazyFragment<VideoListPresenter> impleme
         TextView title = headView.findViewById(R.id.tv_title);
         title.setText(model.getTitle());
         videoAdapter.setNewData(model.getList());
-        // An index beyond the new list size throws IndexOutOfBoundsException.
+        // An index beyond the new list size falls back to the first item.
+        if (videoAdapter.getData().isEmpty()) return;
+        if (currentIndex < 0 || currentIndex >= videoAdapter.getData().size()) currentIndex = 0;
         HistoryVideoBean bean = videoAdapter.getData().get(currentIndex);
         videoAdapter.setCurrentPosition(currentIndex + 1);
         //刷新播放次数
@@ -167,9 +171,9 @@ public class VideoListFragment extends XLazyFragment<VideoListPresenter> impleme
     }
 
     private void showShareDialog(ShareCircleBean shareCircleBean) {
-        // The current index is appended to the shared link, and the link is changed on every call,
-        // so a bean shown twice gets two index suffixes.
-        shareCircleBean.setUrl(shareCircleBean.getUrl() + "&index=" + currentIndex);
+        // The current index is appended to the shared link, which is rebuilt from the original
+        // link on every call.
+        shareCircleBean.setUrl(shareBaseUrl + "&index=" + currentIndex);
         getP().saveShareData(shareCircleBean);
         shareCircleBean.setId(id_2);
         List<String> shareBeanList = new ArrayList<>();
