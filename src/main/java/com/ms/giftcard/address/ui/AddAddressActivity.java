@@ -229,12 +229,12 @@ public class AddAddressActivity extends XActivity<AddAddressPrensenter> implemen
                 province_id = options1Items.get(options1).getId();
                 // "-1" marks a level with no real entry; those levels hold only the ""
                 // placeholder, so options2 or options3 is 0 there.
-                if (options1Items.get(options1).getCitys().size() == 0) {
+                if (options1Items.get(options1).getCitys() == null || options1Items.get(options1).getCitys().size() == 0) {
                     city_id = "-1";
                     area_id = "-1";
                 } else {
                     city_id = options1Items.get(options1).getCitys().get(options2).getId();
-                    if (options1Items.get(options1).getCitys().get(options2).getAreas().size() == 0) {
+                    if (options1Items.get(options1).getCitys().get(options2).getAreas() == null || options1Items.get(options1).getCitys().get(options2).getAreas().size() == 0) {
                         area_id = "-1";
                     } else {
                         area_id = options1Items.get(options1).getCitys().get(options2).getAreas().get(options3).getId();
