@@ -168,6 +168,7 @@ public class CameraActivity extends XActivity {
                 taking = false;
                 if (data == null || !save(data)) {
                     ToastUtils.showShort("照片保存失败，请重试");
+                    startPreview();
                     return;
                 }
                 setResult(RESULT_OK, new Intent().putExtra(KEY_OUTPUT_FILE_PATH, outputFilePath));
