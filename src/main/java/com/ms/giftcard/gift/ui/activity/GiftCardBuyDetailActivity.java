@@ -194,6 +194,8 @@ public class GiftCardBuyDetailActivity extends XActivity<GiftCardBuyDetailPresen
                 break;
             case 0:
             case 2:
+                tv_pay.setVisibility(View.GONE);
+                tv_buy_again.setVisibility(View.VISIBLE);
                 //礼品卡列表
                 List<GiftCardNum> list = detail.getList();
                 // A null list leaves ll_content untouched, and any views from an earlier render
