@@ -130,10 +130,8 @@ public class ReceiptHomeActivity extends XActivity<ReceiptHomePresenter> {
 
     public void deleteSuccess(BaseResponse baseResponse, int position) {
         ToastUtils.showShort(baseResponse.getMsg());
-        // Removes the row locally instead of reloading. The position must still index the same
-        // item.
-        adapter.getData().remove(position);
-        adapter.notifyDataSetChanged();
+        // Reloads the list so that the shown rows match the server, whatever the order of responses.
+        getP().getReceiptHeardList();
     }
 
     @OnClick({R.id.rl_back, R.id.rl_right_btn, R.id.tv_add_receipt})
