@@ -329,6 +329,7 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
         loseSelection();
         receipt_heard = et_receipt_title.getText().toString().trim();
         remark = et_content.getText().toString().trim();
+        code = et_code.getText().toString().trim();
         if (view.getId() == R.id.rl_back) {
             saveReceiptMsg();
             Intent intent = new Intent();
@@ -412,10 +413,11 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             if (10 == requestCode) {
                 if (intent != null) {
                     ReceiptHomeBean bean = (ReceiptHomeBean) intent.getSerializableExtra("data");
-                    // The tax number replaces code only when it is not empty. et_code is not
-                    // updated, so the field keeps showing its old text.
+                    // The tax number replaces code only when it is not empty. et_code is
+                    // updated to show it.
                     if(!TextUtil.isEmpty(bean.getTaxnumber())){
                         code = bean.getTaxnumber();
+                        et_code.setText(code);
                     }
                     receipt_heard = bean.getTitle();
                     et_receipt_title.setText(bean.getTitle());
@@ -429,6 +431,7 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
                     }else if(apply_person_id.equals("2")){
                         tv_apply_person.setText("政府机关行政单位");
                     }
+                    apply_person = tv_apply_person.getText().toString();
                     setView();
                 }
             }else if(20 == requestCode){
