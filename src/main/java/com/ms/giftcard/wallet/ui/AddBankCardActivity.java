@@ -95,6 +95,8 @@ public class AddBankCardActivity extends XActivity<AddBankCardPresenter> impleme
                 // change, so several replies can arrive and the last one decides the button state.
                 if (cardNumber.length() > 15) {
                     getP().veriBandCard(cardNumber);
+                } else {
+                    tv_next_step.setEnabled(false);
                 }
             }
         });
@@ -127,7 +129,7 @@ public class AddBankCardActivity extends XActivity<AddBankCardPresenter> impleme
     public void success(Object data) {
         // Assumes the verify reply is a BankCardVerify; any other type throws ClassCastException.
         BankCardVerify bankCardVerify = (BankCardVerify) data;
-        if (1 == bankCardVerify.getStatus()) {
+        if (1 == bankCardVerify.getStatus() && et_card.getTextWithoutSpace().length() > 15) {
             tv_bank_name.setText(bankCardVerify.getBankName() + bankCardVerify.getTypeName());
             Glide.with(context).load(CommonConstants.getBankIcon(bankCardVerify.getBankCode())).into(iv_bank_icon);
             iv_bank_icon.setVisibility(View.VISIBLE);
