@@ -152,8 +152,8 @@ public class BillListActivity extends XActivity<BillListPresenter> implements IR
         rv.addRefreshLoadMoreEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request. A failed load leaves curPage advanced,
-                // so the next load-more skips that page.
+                // The page is advanced before the request. A failed load steps curPage back in
+                // fail, so the next load-more retries that page.
                 curPage = curPage + 1;
                 getDataList();
             }
@@ -248,6 +248,11 @@ public class BillListActivity extends XActivity<BillListPresenter> implements IR
 
     @Override
     public void fail(NetError error) {
+        if (curPage > 1) {
+            getDataComplete();
+            curPage = curPage - 1;
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);
