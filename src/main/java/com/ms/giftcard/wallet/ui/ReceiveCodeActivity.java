@@ -3,6 +3,7 @@ package com.ms.giftcard.wallet.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -100,8 +101,8 @@ public class ReceiveCodeActivity extends XActivity {
     }
 
     public void initCode(){
-        // The QR image appears only after the avatar bitmap loads, because it is drawn in the load
-        // callback.
+        // The QR image is drawn in the load callback, with the avatar as its logo, or without a
+        // logo when the avatar does not load.
         Glide.with((Activity) context).asBitmap().load(avatar).into(target);
     }
 
@@ -111,6 +112,12 @@ public class ReceiveCodeActivity extends XActivity {
         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             // Produces a 600 by 600 pixel code with the avatar as its logo.
             Bitmap qrCode = CodeUtils.createImage(content, 600, 600, bitmap);
+            Glide.with((Activity) context).load(qrCode).into(iv_code);
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            Bitmap qrCode = CodeUtils.createImage(content, 600, 600, null);
             Glide.with((Activity) context).load(qrCode).into(iv_code);
         }
     };
@@ -139,11 +146,13 @@ public class ReceiveCodeActivity extends XActivity {
         // The same button toggles: with an amount set, it clears the label and hides the amount;
         // otherwise it opens the amount screen in receive mode.
         if(!TextUtils.isEmpty(amount)){
-            // Only the label and display are cleared; the bean's money and the QR content keep the
-            // previous amount.
+            // The label and display are cleared, and the bean's money and the QR content are reset.
             amount = null;
             tv_setting.setText(getString(R.string.setting_amount));
             tv_amount.setVisibility(View.GONE);
+            payCodeBean.setMoney(null);
+            content = new Gson().toJson(payCodeBean);
+            initCode();
         }else{
             startActivityForResult(new Intent(context, ReceiveAmountActivity.class).putExtra(CommonConstants.TYPE, WalletContants.CODE_RECEIVE), CommonConstants.REQCODE_DEFAULT);
         }
