@@ -174,6 +174,7 @@ public class TQBillActivity extends XActivity<TQBillPresenter> implements IRetur
                 public void onTimeSelect(Date date, View v) {//选中事件回调
                     initDate(date);
                     curPage = 1;
+                    rv.setLoadMoreModel(LoadModel.COMMON_MODEL);
                     getDataList();
                 }
             })
