@@ -16,6 +16,8 @@ import com.ms.giftcard.wallet.WalletContants;
 import com.ms.giftcard.wallet.bean.SilverWithDraw;
 import com.ms.giftcard.wallet.presenter.WithDrawByZFBPresenter;
 
+import java.math.BigDecimal;
+
 public class WithDrawByZFBActivity extends XActivity<WithDrawByZFBPresenter> {
 
     //标题
@@ -53,9 +55,9 @@ public class WithDrawByZFBActivity extends XActivity<WithDrawByZFBPresenter> {
             ToastUtils.showShort("请输入支付宝账号");
             return;
         }
-        // The amount is sent in cents, e.g. "12.34" gives 1234. Float rounding can lose a cent,
-        // and a null or non-numeric amount throws here.
-        int m=(int)(100*Float.valueOf(Float.parseFloat(money)));
+        // The amount is sent in cents, e.g. "12.34" gives 1234. A null or non-numeric amount
+        // throws here.
+        int m=new BigDecimal(money.trim()).movePointRight(2).intValue();
         getP().silverWithdraw(et_nickname.getText().toString().trim(),et_access.getText().toString().trim(),m+"");
 
     }
