@@ -281,7 +281,8 @@ public class WithDrawNewActivity extends XActivity<WithDrawNewPresenter> {
 
 
                 //获取输入字符和原本输入框的字符
-                float input = Float.valueOf(dest.toString() + source.toString());
+                String result = dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend);
+                float input = Float.valueOf(result);
                 if (isInRange(min, max, input)) {
                     return null;
                 }
