@@ -173,6 +173,7 @@ public class YPBillActivity extends XActivity<YPBillPresenter> implements IRetur
                     // A picked month restarts paging at page 1 for that month.
                     initDate(date);
                     curPage = 1;
+                    rv.setLoadMoreModel(LoadModel.COMMON_MODEL);
                     getDataList();
                 }
             }).setSubmitColor(getResources().getColor(R.color.color_5F95F2))
@@ -264,6 +265,10 @@ public class YPBillActivity extends XActivity<YPBillPresenter> implements IRetur
     public void fail(NetError error) {
         adapter.isUseEmpty(true);
         getDataComplete();
+        if (curPage > 1) {
+            curPage--;
+            return;
+        }
         adapter.setNewData(null);
         emptyTv.setText(getString(R.string.req_err));
     }
