@@ -116,6 +116,14 @@ public class LiveOpenActivity extends XActivity<LiveOpenPresenter> {
         });
         applyMirror();
 
+        if (savedInstanceState != null) {
+            // A step brought back with the saved state is not tracked here: it goes, the steps start again.
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl_live_content);
+            if (restored != null) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commitAllowingStateLoss();
+            }
+        }
+
         if (getIntent().getBooleanExtra("isConnected", false) && !TextUtils.isEmpty(liveId)) {
             // Back into a live under way: the room opens once its details are here.
             getP().getLiveRoomDetail(liveId, SharePreferenceUtils.readUser("access_toke", this));
