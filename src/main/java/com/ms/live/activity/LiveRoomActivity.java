@@ -368,6 +368,7 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
                 if (mCopperPriceDialog != null && mCopperPriceDialog.isShowing()) {
                     mCopperPriceDialog.dismiss();
                 }
+                RxCountDown3.ins().dispose();
 
                 //暂停视频播放
                 mCurrentHolder.mRoomVideoView.onVideoPause();
@@ -431,17 +432,17 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
             //获取直播详情
             case "live_room_get":
                 LiveRoomBean newRoom = (LiveRoomBean) result;
-                liveroomBean = newRoom;
-                if (liveroomBean == null) {
+                if (newRoom == null) {
                     return;
                 }
                 // A detail response can arrive after the user has already swiped to another room,
                 // because requests are not cancelled on swipe. Comparing the holder's id with the
                 // returned id drops stale responses, so the player, chat room and pay dialog stay
                 // bound to the page that is visible now.
-                if (!mCurrentHolder.data.getId().equals(liveroomBean.getId())) {//如果切换了房间
+                if (!mCurrentHolder.data.getId().equals(newRoom.getId())) {//如果切换了房间
                     return;
                 }
+                liveroomBean = newRoom;
                 // A player that is not yet set up is prepared from the detail response. A replay
                 // url, when present, takes priority over the pull url. The live pull url only
                 // starts while is_pushing is not 0, and otherwise the pause overlay is shown.
@@ -646,9 +647,9 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
         mCurrentHolder.mRoomVideoView.onVideoPause();
         mCurrentHolder.mRoomVideoView.getTextureViewContainer().setVisibility(View.GONE);
 
-        // The dialog is built only once, so it keeps the anchor name, tip and room id of the first
-        // room that needed payment. Later rooms reuse that same instance.
-        if (mCopperPriceDialog == null) {
+        // The dialog is built again whenever it is not showing, so it carries the anchor name, tip
+        // and room id of the room that needs payment now.
+        if (mCopperPriceDialog == null || !mCopperPriceDialog.isShowing()) {
             CopperPriceDialog.Builder builder = new CopperPriceDialog.Builder(this);
             builder.setAnchorInfo(liveRoomBean.getAnchor_data().getNick_name(), liveRoomBean.getPayTips())
                     .setOnCancelListener(new View.OnClickListener() {
@@ -713,10 +714,11 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
 
     @Override
     protected void onDestroy() {
-        // The shared countdown and the adapter's view pool are released before super.onDestroy,
+        // The shared countdowns and the adapter's view pool are released before super.onDestroy,
         // and every player tag the adapter created is released after it, so no player keeps
         // running once the activity is gone.
         RxCountDown2.ins().dispose();
+        RxCountDown3.ins().dispose();
         mTiktok2Adapter.releaseViewPool();
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
@@ -1056,9 +1058,9 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
                             }
                             setPromoteCountView(liveroomBean);
                         }
-                        // After an edit the card is hidden unless the new re_show_id is exactly
+                        // After an edit the card is hidden when the new re_show_id is empty or
                         // "0".
-                        if (StringUtils.isNullOrEmpty(reDataBean.getRe_show_id()) || !"0".equals(reDataBean.getRe_show_id())) {
+                        if (StringUtils.isNullOrEmpty(reDataBean.getRe_show_id()) || "0".equals(reDataBean.getRe_show_id())) {
                             mCurrentHolder.cv_goods_recommend.setVisibility(View.GONE);
                         }
                     } else {
