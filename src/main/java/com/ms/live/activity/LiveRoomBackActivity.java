@@ -158,6 +158,8 @@ public class LiveRoomBackActivity extends XActivity<LiveRoomBackActivityPresente
         super.onNewIntent(intent);
         liveId = intent.getStringExtra(LiveConfig.LIVE_ID);
         playurl = intent.getStringExtra(LiveConfig.LIVE_ROOM_URL);
+        shareBean = null;
+        commentListDialog = null;
         weVideoView.setUp(playurl, false, "");
         // The new replay is set up and started before its room details are fetched, so playback
         // does not wait on the network.
