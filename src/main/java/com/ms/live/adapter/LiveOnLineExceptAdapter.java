@@ -29,7 +29,7 @@ public class LiveOnLineExceptAdapter extends BaseQuickAdapter<LiveOnlineUserBean
         // setGone(id, true) shows the view: the rank image appears only for positions 0 to 2, the
         // text rank from position 3 on.
         helper.setGone(R.id.iv_rank,adapterPosition<3);
-        helper.setImageResource(R.id.iv_rank,adapterPosition==0?R.mipmap.ic_siliver_rank_3:(adapterPosition==1?R.mipmap.ic_siliver_rank_1:R.mipmap.ic_siliver_rank_2));
+        helper.setImageResource(R.id.iv_rank,adapterPosition==0?R.mipmap.ic_siliver_rank_1:(adapterPosition==1?R.mipmap.ic_siliver_rank_2:R.mipmap.ic_siliver_rank_3));
         helper.setGone(R.id.tv_rank,adapterPosition>2);
         // Rank text is one-based, so position 3 shows "4".
         helper.setText(R.id.tv_rank,String.valueOf(adapterPosition+1));
