@@ -210,8 +210,12 @@ public class LiveProviderImpl implements ILiveModuleService2 {
             return;
         }
 
-        // Unlike joinRoom, currentActivity is used here with no null check.
+        // Without a current activity the query fails with code 5.
         Activity context = AppManager.getInst().currentActivity();
+        if (context == null) {
+            model.fail(new NetError("invoke error", 5));
+            return;
+        }
         SharedPreferences sp = context.getSharedPreferences("user_msg", Context.MODE_PRIVATE);
         String token = sp.getString("access_toke", "");
         final Map<String, String> map = new HashMap<>();
