@@ -42,8 +42,7 @@ public class AcademyFocusFragment extends XLazyFragment<AcademyFocusFragmentPres
 
     /**
      * Set true after the first load in initData, so a repeated initData does not fetch again.
-     * success also reads it to choose between replacing and appending, and after the first load it
-     * stays true.
+     * After the first load it stays true.
      */
     private Boolean flag = false;
 
@@ -105,16 +104,16 @@ public class AcademyFocusFragment extends XLazyFragment<AcademyFocusFragmentPres
     }
 
     /**
-     * A refresh resets to page 1; otherwise the page number is advanced before the request.
-     * success later overwrites currentPage with the page the server reports.
+     * A refresh resets to page 1; otherwise the next page is requested without advancing
+     * currentPage. success later overwrites currentPage with the page the server reports.
      */
     public void getList(Boolean isRefresh) {
         if (isRefresh) {
             currentPage = 1;
+            getP().findLiveOnlineUser(liveId, currentPage);
         } else {
-            currentPage++;
+            getP().findLiveOnlineUser(liveId, currentPage + 1);
         }
-        getP().findLiveOnlineUser(liveId, currentPage);
     }
 
     public void initRecycler() {
@@ -205,8 +204,8 @@ public class AcademyFocusFragment extends XLazyFragment<AcademyFocusFragmentPres
                     return;
                 }
                 adapter.isUseEmpty(false);
-                // flag is true after the first load, so this branch replaces the list.
-                if (flag) {
+                // Page 1 replaces the list; later pages append.
+                if (currentPage == 1) {
                     mList.clear();
                     mList.addAll(list);
                     adapter.setNewData(list);
