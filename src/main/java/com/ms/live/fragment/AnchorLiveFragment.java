@@ -584,7 +584,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
                             break;
                         }
                     }
-                    adapter.addData(mList4);
+                    adapter.replaceData(mList4);
                     adapter.setOnItemChildClickListener(itemChildClickListener_online);
                 } else {
                     adapter.setNewData(new ArrayList<OnlineDataBean>());
@@ -692,7 +692,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
         switch (message.what) {
             case 0:
             case 1:
-                EventBus.getDefault().postSticky(message);
+                EventBus.getDefault().post(message);
                 break;
         }
         return false;
