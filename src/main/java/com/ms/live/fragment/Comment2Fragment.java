@@ -120,8 +120,13 @@ public class Comment2Fragment extends XDialogFragment {
         }
         if (dataCallback != null) {
             // Text that is not a valid int, such as a value above Integer.MAX_VALUE or non-digits,
-            // throws here. Zero is rejected with the same prompt as empty input.
-            int giftNum = Integer.parseInt(mEtreply.getText().toString().trim());
+            // and zero are rejected with the same prompt as empty input.
+            int giftNum;
+            try {
+                giftNum = Integer.parseInt(mEtreply.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                giftNum = 0;
+            }
             if (giftNum == 0){
                 ToastUtils.showShort("请输入赠送数量");
                 return;
