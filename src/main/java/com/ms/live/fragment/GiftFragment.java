@@ -233,17 +233,17 @@ public class GiftFragment extends XDialogFragment<GiftPresenter> implements Comm
 
     @OnClick(R2.id.tv_num_1)
     void choose1(){
-        // giftNum is set before the gift check, so a return below still leaves the count at 1
-        // though the selection highlight is not updated.
+        // giftNum and the selection highlight are set before the gift check, so a return below
+        // still leaves both at 1.
         giftNum = 1;
-        if(!lastGiftId.equals(giftId)){
-            switchSendMode(false);
-            return;
-        }
         tv_num_1.setSelected(true);
         tv_num_20.setSelected(false);
         tv_num_66.setSelected(false);
         tv_num_80.setSelected(false);
+        if(!lastGiftId.equals(giftId)){
+            switchSendMode(false);
+            return;
+        }
     }
     @OnClick(R2.id.tv_num_20)
     void choose20(){
@@ -470,6 +470,7 @@ public class GiftFragment extends XDialogFragment<GiftPresenter> implements Comm
         }else{
             // A count of zero or below is rejected before any request is made.
             if(content > 0) {
+                switchSendMode(false);
                 sendGiftnum = content;
                 getP().sendGift(SharedPrefUtil.getInstance().getString("access_token",""),liveId,giftId,sendGiftnum);
             }else{
