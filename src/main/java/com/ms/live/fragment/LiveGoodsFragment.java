@@ -135,14 +135,13 @@ public class LiveGoodsFragment extends XDialogFragment<LiveGoodsFragmentPresente
             sumPage = liveGoodsBean.getPager().getPagecount();
             tvTitle.setText("推荐商品（" + liveGoodsBean.getPager().getCount() + "）");
             List<LiveGoodsBean.ListBean> listBeans = liveGoodsBean.getList();
-            // An empty or missing list returns before refreshComplete, so the refresh indicator is
-            // not closed in that case.
+            // An empty or missing list closes the refresh indicator and returns.
             if (listBeans == null || listBeans.isEmpty()) {
+                rv.refreshComplete();
                 return;
             }
-            // flag is already true by the time any response arrives, so this branch replaces the
-            // list; the append branch does not run after the first load.
-            if (flag) {
+            // The first page replaces the list; later pages are appended.
+            if (currentPage == 1) {
                 mList.clear();
                 mList.addAll(listBeans);
                 adapter.setNewData(listBeans);
