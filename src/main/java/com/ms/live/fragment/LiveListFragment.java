@@ -226,6 +226,8 @@ public class LiveListFragment extends XFragment<LiveListFragmentPresenter> imple
                         //全部加载完成
                         refreshLayout.setEnableLoadMore(false);
                         if (currentPage == 1) {
+                            mList.clear();
+                            adapter.notifyDataSetChanged();
                             View view = LayoutInflater.from(context).inflate(R.layout.layout_empty_live, null);
                             adapter.setEmptyView(view);
                             refreshLayout.finishRefresh();
@@ -325,6 +327,7 @@ public class LiveListFragment extends XFragment<LiveListFragmentPresenter> imple
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    currentPage--;
                 }
                 isLoading = false;
                 break;
