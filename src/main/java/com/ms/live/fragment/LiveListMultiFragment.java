@@ -257,8 +257,11 @@ public class LiveListMultiFragment extends XFragment<LiveListMultiPresenter> imp
                     }
                     llClean.setVisibility(View.VISIBLE);
                     // Changes the shared selectCity object in place, so the same instance already
-                    // in the children's arguments is updated too; this requires a location to have
-                    // been chosen earlier.
+                    // in the children's arguments is updated too; when no location was chosen
+                    // earlier, a new one is created.
+                    if (selectCity == null) {
+                        selectCity = new CityListBean();
+                    }
                     selectCity.setCity_name(houseSearchResultBean.getCity_name());
                     selectCity.setCity_id(houseSearchResultBean.getCity_id());
 
