@@ -167,9 +167,13 @@ public class LiveOnlineAudienceFragment2 extends XLazyFragment<LiveOnlineFragmen
             sumPage = liveOnlineUserBean.getPager().getPagecount();
             List<LiveOnlineUserBean.ListBean> list = liveOnlineUserBean.getList();
             if (list == null || list.isEmpty()) {
+                if (currentPage == 1) {
+                    mList.clear();
+                    adapter.setNewData(new ArrayList<LiveOnlineUserBean.ListBean>());
+                }
                 rv.refreshComplete();
-                // An empty page ends paging; on a refresh the old rows stay and the empty view is
-                // not shown.
+                // An empty page ends paging; on a refresh the old rows are cleared and the empty
+                // view is shown.
                 rv.setLoadMoreModel(LoadModel.NONE);
                 return;
             }
