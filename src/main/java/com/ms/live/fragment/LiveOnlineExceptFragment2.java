@@ -142,12 +142,17 @@ public class LiveOnlineExceptFragment2 extends XLazyFragment<LiveOnlineExceptFra
             currentPage = liveOnlineUserBean.getPager().getPage();
             sumPage = liveOnlineUserBean.getPager().getPagecount();
             List<LiveOnlineUserBean.ListBean> list = liveOnlineUserBean.getList();
-            // An empty page closes both loading states and turns load-more off; the existing rows
-            // stay.
+            // An empty first page clears the rows; an empty later page turns load-more off. Both
+            // loading states are closed.
             if (list == null || list.isEmpty()) {
+                if (currentPage == 1) {
+                    mList.clear();
+                    adapter.setNewData(new ArrayList<LiveOnlineUserBean.ListBean>());
+                } else {
+                    rv.setLoadMoreModel(LoadModel.NONE);
+                }
                 rv.refreshComplete();
                 rv.loadMoreComplete();
-                rv.setLoadMoreModel(LoadModel.NONE);
                 return;
             }
             if (currentPage == 1) {
@@ -168,8 +173,12 @@ public class LiveOnlineExceptFragment2 extends XLazyFragment<LiveOnlineExceptFra
     @Override
     public void fail(NetError error) {
         // rv can be unbound when a late failure arrives, hence the check.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         if (rv != null) {
             rv.refreshComplete();
+            rv.loadMoreComplete();
         }
 
     }
