@@ -77,6 +77,11 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
      * never by "remove".
      */
     private boolean isLoading = false;
+    /**
+     * Cleared once a reply is empty or shorter than a full page, so the scroll trigger stops
+     * requesting further pages.
+     */
+    private boolean hasMore = true;
     private ArrayList<AnchorUserBean> mList = new ArrayList<>();
     DialogWhite dialogWhite;
 
@@ -153,7 +158,7 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (!isLoading && !recyclerView.canScrollVertically(1)) getList(false);
+                if (!isLoading && hasMore && !recyclerView.canScrollVertically(1)) getList(false);
             }
         });
         adapter.setOnItemChildClickListener(itemChildClickListener);
@@ -253,6 +258,7 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
                 // An empty first page shows the placeholder and turns off both pull gestures; an
                 // empty later page only ends the spinners.
                 if (currentList == null || currentList.isEmpty()) {
+                    hasMore = false;
                     if (currentPage == 1) {
                         no_data.setVisibility(View.VISIBLE);
                         refreshLayout.setEnableRefresh(false);
@@ -266,6 +272,7 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
                 }
                 // Pages are taken to hold 20 rows, so a shorter page is read as the last one and
                 // load-more is turned off.
+                hasMore = currentList.size() == 20;
                 if (currentList.size() != 20) refreshLayout.setEnableLoadMore(false);
                 else refreshLayout.setEnableLoadMore(true);
 
