@@ -57,8 +57,9 @@ public class RxCountDown1 {
     }
 
     public void start() {
-        // countDownTimer is null until countdown runs, and a second start adds another
+        // countDownTimer is null until countdown runs, and a second start replaces the earlier
         // subscription.
+        dispose();
         rxCountObserver = getRxCountObserver();
         countDownTimer.subscribe(rxCountObserver);
     }
