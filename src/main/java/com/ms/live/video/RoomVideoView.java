@@ -168,6 +168,20 @@ public class RoomVideoView extends StandardGSYVideoPlayer {
     }
 
     @Override
+    protected void changeUiToNormal() {
+        super.changeUiToNormal();
+        if (loading1 != null)
+            loading1.setVisibility(GONE);
+    }
+
+    @Override
+    protected void changeUiToError() {
+        super.changeUiToError();
+        if (loading1 != null)
+            loading1.setVisibility(GONE);
+    }
+
+    @Override
     public void onClick(View v) {
         int i = v.getId();
         if (FastClickUtils.isFastClick()) return;
