@@ -47,6 +47,7 @@ public class GiftFrameLayout extends FrameLayout {
      */
     int repeatCount = 0;
     private boolean isShowing = false;
+    private int animatorRun = 0;
     private GiftSendModel model;
 
     private String nick;
@@ -232,7 +233,8 @@ public class GiftFrameLayout extends FrameLayout {
         this.hideView();
         flyFromLtoR = GiftAnimationUtil.createFlyFromLtoR(anim_rl, -getWidth(), 0, 400, new OvershootInterpolator());
         flyFromLtoR2 = GiftAnimationUtil.createFlyFromLtoR(anim_gift, -getWidth(), 0, 400, new DecelerateInterpolator());
-        scaleGiftNum = GiftAnimationUtil.scaleGiftNum(anim_num, repeatCount);
+        final int run = ++animatorRun;
+        scaleGiftNum = GiftAnimationUtil.scaleGiftNum(anim_num, Math.max(repeatCount, 1));
         // The fade starts 300 ms after it is called, which follows the 2000 ms post below.
         fadeAnimator = GiftAnimationUtil.createFadeAnimator(this, 0, -100, 300, 300);
         fadeAnimator2 = GiftAnimationUtil.createFadeAnimator(this, 100, 0, 20, 0);
@@ -249,7 +251,9 @@ public class GiftFrameLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                flyFromLtoR2.start();
+                if (run == animatorRun) {
+                    flyFromLtoR2.start();
+                }
             }
         });
         flyFromLtoR2.addListener(new AnimatorListenerAdapter() {
@@ -263,7 +267,9 @@ public class GiftFrameLayout extends FrameLayout {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 anim_num.setVisibility(VISIBLE);
-                scaleGiftNum.start();
+                if (run == animatorRun) {
+                    scaleGiftNum.start();
+                }
             }
         });
         scaleGiftNum.addListener(new AnimatorListenerAdapter() {
@@ -283,6 +289,9 @@ public class GiftFrameLayout extends FrameLayout {
                 // Waits 2000 ms after the pulse ends, so counts added by setRepeatCount in that
                 // window still play. Pulsing continues until starNum reaches repeatCount.
                 GiftFrameLayout.this.postDelayed(() -> {
+                    if (run != animatorRun) {
+                        return;
+                    }
                     LogUtils.e("onAnimationEnd repeatCount ---> " + repeatCount + "     starNum ------> " + starNum);
                     if (repeatCount > starNum) {
                         scaleGiftNum.cancel();
@@ -329,6 +338,7 @@ public class GiftFrameLayout extends FrameLayout {
      * held here.
      */
     public final void cancelAnimators() {
+        animatorRun++;
         if (this.scaleGiftNum != null) {
             this.scaleGiftNum.cancel();
         }
