@@ -443,6 +443,8 @@ public class StandardVideoController extends GestureVideoController implements V
     public void hide() {
         if (mShowing) {
             if (mMediaPlayer.isFullScreen()) {
+                mTopContainer.setVisibility(View.GONE);
+                mTopContainer.startAnimation(mHideAnim);
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
             } else {
                 mPlayButton.setSelected(mMediaPlayer.isPlaying());
