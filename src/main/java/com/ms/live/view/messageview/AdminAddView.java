@@ -49,7 +49,9 @@ public class AdminAddView extends BaseMsgView {
             String jsonStr = info.getExtra();
             LogUtils.e("jsonStr>>>" + jsonStr);
             RYBean ryBean = JSONObject.parseObject(jsonStr, RYBean.class);
-            name = ryBean.getName();
+            if (ryBean != null && ryBean.getName() != null) {
+                name = ryBean.getName();
+            }
         }
         // Names longer than 11 chars are cut to 11 and given "..." so the line stays short.
         if (name.length() > 11) {
@@ -57,10 +59,10 @@ public class AdminAddView extends BaseMsgView {
         }
         String jsonStr = info.getExtra();
         Gson gson = new Gson();
-        // Gson returns null for a null or empty extra, and the getUserId call would then throw.
+        // Gson returns null for a null or empty extra, so userId and group_tag then stay null.
         MessageExtra messageExtra = gson.fromJson(jsonStr, MessageExtra.class);
-        String userId = messageExtra.getUserId();
-        String group_tag = messageExtra.getGroup_tag();
+        String userId = messageExtra == null ? null : messageExtra.getUserId();
+        String group_tag = messageExtra == null ? null : messageExtra.getGroup_tag();
         final SpanUtils spanUtils = new SpanUtils();
         if (!TextUtils.isEmpty(group_tag)) {
             SpannableStringBuilder spannableStringBuilder = spanUtils.create();
