@@ -45,7 +45,9 @@ public class AdminRemoveView extends BaseMsgView {
             LogUtils.e("jsonStr>>>" + jsonStr);
             RYBean ryBean = JSONObject.parseObject(jsonStr, RYBean.class);
 
-            name = ryBean.getName();
+            if (ryBean != null && ryBean.getName() != null) {
+                name = ryBean.getName();
+            }
         }
         // Shortens the name to 11 chars plus "..." when it is longer.
         if (name.length() > 11) {
@@ -53,10 +55,10 @@ public class AdminRemoveView extends BaseMsgView {
         }
         String jsonStr = info.getExtra();
         Gson gson = new Gson();
-        // A null or empty extra makes Gson return null, so getUserId below would throw.
+        // A null or empty extra makes Gson return null, so userId and group_tag stay null then.
         MessageExtra messageExtra = gson.fromJson(jsonStr, MessageExtra.class);
-        String userId = messageExtra.getUserId();
-        String group_tag = messageExtra.getGroup_tag();
+        String userId = messageExtra != null ? messageExtra.getUserId() : null;
+        String group_tag = messageExtra != null ? messageExtra.getGroup_tag() : null;
         final SpanUtils spanUtils = new SpanUtils();
         if (!TextUtils.isEmpty(group_tag)) {
             SpannableStringBuilder spannableStringBuilder = spanUtils.create();
