@@ -45,7 +45,9 @@ public class FollowMsgView extends BaseMsgView {
             String jsonStr = info.getExtra();
             LogUtils.e("jsonStr>>>" + jsonStr);
             RYBean ryBean = JSONObject.parseObject(jsonStr, RYBean.class);
-            name = ryBean.getName();
+            if (ryBean.getName() != null) {
+                name = ryBean.getName();
+            }
         }
         // Names longer than 11 chars become the first 11 plus "...".
         if (name.length() > 11) {
@@ -53,10 +55,10 @@ public class FollowMsgView extends BaseMsgView {
         }
         String jsonStr = info.getExtra();
         Gson gson = new Gson();
-        // Returns null for an empty extra, so getUserId would throw.
+        // Returns null for an empty extra, so the fields are read only when present.
         MessageExtra messageExtra = gson.fromJson(jsonStr, MessageExtra.class);
-        String userId = messageExtra.getUserId();
-        String groupTag = messageExtra.getGroup_tag();
+        String userId = messageExtra != null ? messageExtra.getUserId() : null;
+        String groupTag = messageExtra != null ? messageExtra.getGroup_tag() : null;
         final SpanUtils spanUtils = new SpanUtils();
         if (!TextUtils.isEmpty(groupTag)) {
             SpannableStringBuilder spannableStringBuilder = spanUtils.create();
