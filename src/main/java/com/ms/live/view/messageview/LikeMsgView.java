@@ -42,7 +42,9 @@ public class LikeMsgView extends BaseMsgView {
         if (!TextUtils.isEmpty(info.getExtra())) {
             String jsonStr = info.getExtra();
             RYBean ryBean = JSONObject.parseObject(jsonStr, RYBean.class);
-            name = ryBean.getName();
+            if (ryBean.getName() != null) {
+                name = ryBean.getName();
+            }
         }
         // Cuts long names to 11 chars and appends "...".
         if (name.length() > 11) {
@@ -50,10 +52,10 @@ public class LikeMsgView extends BaseMsgView {
         }
         String jsonStr = info.getExtra();
         Gson gson = new Gson();
-        // Gson yields null for a null or empty extra, and the next line would then throw.
+        // Gson yields null for a null or empty extra, so both fields then stay null.
         MessageExtra messageExtra = gson.fromJson(jsonStr, MessageExtra.class);
-        String userId = messageExtra.getUserId();
-        String group_tag = messageExtra.getGroup_tag();
+        String userId = messageExtra != null ? messageExtra.getUserId() : null;
+        String group_tag = messageExtra != null ? messageExtra.getGroup_tag() : null;
         final SpanUtils spanUtils = new SpanUtils();
         if (!TextUtils.isEmpty(group_tag)) {
             SpannableStringBuilder spannableStringBuilder = spanUtils.create();
