@@ -39,9 +39,9 @@ public class WelcomeMsgView extends BaseMsgView
     {
         String extra = ((ChatroomWelcome) content).getExtra();
         MessageExtra extraBean = GsonUtils.fromJsonStr(extra, MessageExtra.class);
-        String userId = extraBean.getUserId();
-        String userGroup = extraBean.getGroup_tag();
-        String live_role = !TextUtils.isEmpty(extraBean.getLive_role()) ?extraBean.getLive_role() : "normal";
+        String userId = extraBean != null ? extraBean.getUserId() : null;
+        String userGroup = extraBean != null ? extraBean.getGroup_tag() : null;
+        String live_role = extraBean != null && !TextUtils.isEmpty(extraBean.getLive_role()) ?extraBean.getLive_role() : "normal";
 
         SpanUtils utils = new SpanUtils();
 
@@ -69,7 +69,7 @@ public class WelcomeMsgView extends BaseMsgView
         }
 
         String userName;
-        if (!TextUtils.isEmpty(extra))
+        if (!TextUtils.isEmpty(extra) && extraBean != null)
         {
             userName = extraBean.getName();
         }
