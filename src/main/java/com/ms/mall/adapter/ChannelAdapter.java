@@ -77,7 +77,10 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<MallChannel, BaseV
                 if (1 == item.type) {//不能拖拽
                     helper.setVisible(R.id.ivDelete, false);
                     helper.setText(R.id.tvChannel, item.name);
+                    helper.getView(R.id.rlItemView).setOnLongClickListener(null);
+                    helper.getView(R.id.tvChannel).setOnTouchListener(null);
                 } else {
+                    helper.setVisible(R.id.ivDelete, true);
                     helper.setOnLongClickListener(R.id.rlItemView, new View.OnLongClickListener() {
                         @Override
                         public boolean onLongClick(View v) {
@@ -202,14 +205,15 @@ public class ChannelAdapter extends BaseMultiItemQuickAdapter<MallChannel, BaseV
                                             (oldView.getLeft() + oldView.getWidth());
                                     int moveY = oldView.getTop();
                                     // A full last row means the item starts a new row, so it lands
-                                    // under the first cell of that row. The -3 assumes three
-                                    // columns, and the cell must be on screen, or aboveView is
-                                    // null.
+                                    // under the first cell of that row. If that cell is off
+                                    // screen, aboveView is null and it is not used.
                                     if (getMyChannelSize() % column == 0) {
                                         View aboveView = mRecyclerView.getLayoutManager().findViewByPosition(
-                                                getMyLastPosition() - 3);
-                                        moveX = aboveView.getLeft();
-                                        moveY = aboveView.getTop() + aboveView.getHeight();
+                                                itemLastPostion - column + 1);
+                                        if (aboveView != null) {
+                                            moveX = aboveView.getLeft();
+                                            moveY = aboveView.getTop() + aboveView.getHeight();
+                                        }
                                     }
                                     item.setItemType(3);
                                     newPosition = itemLastPostion + 1;
