@@ -34,6 +34,7 @@ public class ChannelCategoryAdapter extends BaseQuickAdapter<ChannelCategoryBean
         if (StringUtils.isNullOrEmpty(bean.getId())) {
             holder.setText(R.id.tv_groupRight, "清空");
             holder.setImageResource(R.id.iv_groupRight, R.drawable.icon_mall_clear);
+            holder.setGone(R.id.ll_group, true);
         } else {
             if (bean.isUnfold()) {
                 holder.setText(R.id.tv_groupRight, "收起");
