@@ -30,15 +30,20 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<MallChannel.OptTplBean, B
         // Captured before editing so clearing the field can restore the value the row was bound
         // with.
         String originalExplain = item.getExplain();
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (item.isChange) {
             et_content.setText(item.getExplain());
         } else {
+            et_content.setText("");
             et_content.setHint(item.getExplain());
         }
         EmojiUtil.CancleEmoji(et_content, 15);
-        // A new watcher is added on every bind; a recycled EditText keeps older watchers, which
-        // also write into the items they were bound to.
-        et_content.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added on every bind; the watcher from the previous bind is removed
+        // first so only the current item is written.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,6 +65,8 @@ public class GoodsInfoAdapter extends BaseQuickAdapter<MallChannel.OptTplBean, B
                     item.setExplain(originalExplain);
                 }
             }
-        });
+        };
+        et_content.addTextChangedListener(watcher);
+        et_content.setTag(R.id.et_content, watcher);
     }
 }
