@@ -27,11 +27,16 @@ public class GoodsInfoNameValueAdapter extends BaseQuickAdapter<NameValueBean, B
     protected void convert(BaseViewHolder helper, NameValueBean item) {
         helper.setText(R.id.tv_title, item.getName());
         EditText et_content = (EditText) helper.getView(R.id.et_content);
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            et_content.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        et_content.setText("");
         // Kept so that emptying the field puts the bound value back.
         String originalValue = item.getValue();
         et_content.setHint(item.getValue());
         EmojiUtil.CancleEmoji(et_content, 15);
-        et_content.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -53,6 +58,8 @@ public class GoodsInfoNameValueAdapter extends BaseQuickAdapter<NameValueBean, B
                     item.setValue(originalValue);
                 }
             }
-        });
+        };
+        et_content.addTextChangedListener(watcher);
+        et_content.setTag(R.id.et_content, watcher);
     }
 }
