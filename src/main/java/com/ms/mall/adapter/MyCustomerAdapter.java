@@ -19,10 +19,9 @@ public class MyCustomerAdapter extends BaseQuickAdapter<ReportListBean.ListBean,
         helper.setText(R.id.tvHouseTime, item.getHouseTime());
         helper.setText(R.id.tvStatus, item.getStatusName());
         helper.setText(R.id.tvProjectName, item.getProjectName());
-        // Name and phone are joined with two spaces; a null name throws because StringBuilder
-        // needs a non-null start string.
-        helper.setText(R.id.tvCustomerInfo, new StringBuilder(item.getTrueName()).append("  ").append(item.getPhone()).toString());
-        // Same layout for the visiting person; a null arrive name throws as well.
-        helper.setText(R.id.tvLookPerson, new StringBuilder(item.getArriveName()).append("  ").append(item.getArrivePhone()).toString());
+        // Name and phone are joined with two spaces; a null name is shown as empty.
+        helper.setText(R.id.tvCustomerInfo, new StringBuilder(item.getTrueName() == null ? "" : item.getTrueName()).append("  ").append(item.getPhone()).toString());
+        // Same layout for the visiting person; a null arrive name is shown as empty as well.
+        helper.setText(R.id.tvLookPerson, new StringBuilder(item.getArriveName() == null ? "" : item.getArriveName()).append("  ").append(item.getArrivePhone()).toString());
     }
 }
