@@ -32,8 +32,8 @@ public class ShoppingCarChildAdapter2 extends BaseQuickAdapter<GoodsBean, BaseVi
         helper.setChecked(R.id.cb_childCheck, item.isSelect());
         helper.setText(R.id.tv_goodsName, item.getGoods_name());
         helper.setText(R.id.tv_goodsSku, getSku(item));
-        // getCart_opt() must not be null here, unlike in getSku, which allows null.
-        if (item.getCart_opt().size() > 0) {
+        // getCart_opt() may be null here, as in getSku.
+        if (item.getCart_opt() != null && item.getCart_opt().size() > 0) {
             helper.setGone(R.id.tv_goodsSku, true);
             helper.setGone(R.id.view_space, false);
 
