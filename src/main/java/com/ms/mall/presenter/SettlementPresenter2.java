@@ -399,7 +399,7 @@ public class SettlementPresenter2 extends XPresent<SettlementActivity2> {
 
     /**
      * Sends the operation type, cart id and new number taken from params, then asks the view to
-     * recalculate on success. Failures are handled only to the extent of mapping the throwable.
+     * recalculate on success. On failure the loading indicator is dismissed and the view is told.
      */
     public void requestUpdateQuantity(CartChangeParams params) {
         getV().showLoading();
@@ -419,7 +419,9 @@ public class SettlementPresenter2 extends XPresent<SettlementActivity2> {
                         }
                         , t -> {
                             if (getV() == null) return;
+                            getV().dissmissLoading();
                             ResponseThrowable responseThrowable = ExceptionHandle.handleException(t);
+                            getV().fail(new NetError(responseThrowable.message, responseThrowable.code));
                             //这里不用做太多的处理
                         });
     }
