@@ -390,7 +390,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     break;
                 case PROTOCOL_SETTLE_CARTS:
                     //去结算
-                    if (LoginManager.isNotLogin()) return;
+                    if (LoginManager.isNotLogin() || detailsBean == null) return;
                     jumpSettlementFromShoppingCar(GsonUtils.fromJsonStr(action.getData(), new TypeToken<List<ShoppingCarItemBean>>() {
                     }));
                     break;
@@ -403,6 +403,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     break;
                 case TYPE_SHARE:
                     if (FastClickUtils.isFastClick()) return;
+                    if (detailsBean == null) return;
                     getP().requestShareParam(detailsBean.getId(), "mall");
                     break;
                 case TYPE_DOWNLOAD:
@@ -489,6 +490,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     break;
                 case "jrgwc":
                 case "gwc":
+                    if (detailsBean == null) return;
                     jumpShoppingCar();
                     break;
                 case "lxmj":
@@ -498,6 +500,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     }
                     if (LoginManager.isNotLogin()) return;
                     //卖家查看自己的商品时不跳转
+                    if (detailsBean == null) return;
                     if (detailsBean.getSeller_data().getId().equals(currentUserId)) {
                         return;
                     }
@@ -519,6 +522,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     if (copyLink != null) {
                         shareUid = copyLink.getId();
                     }
+                    if (detailsBean == null) return;
                     jumpSettlementActivity(getP().getBuyGoods(action, detailsBean),action.getShareId());
                     break;
                 case "pl":
