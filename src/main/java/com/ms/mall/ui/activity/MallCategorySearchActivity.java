@@ -248,6 +248,7 @@ public class MallCategorySearchActivity extends XActivity<MallCategorySearchPres
         // The new keyword goes at the end, which is the newest position in the stored order.
         historyList.add(bean);
         SPHistoryUtil.saveMallList(historyList, context);
+        Collections.reverse(historyList);
     }
 
     /**
