@@ -178,8 +178,8 @@ public class MallSearchActivity extends XActivity<MallSearchPresenter> implement
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, and fail() does not roll it back. After a
-        // failed load-more, the next request skips that page.
+        // The page is advanced before the request; fail() rolls it back, so a retry asks for the
+        // same page.
         page++;
         getP().requestSearchCommodity(page, channelType, searchType, searchContent);
     }
@@ -209,7 +209,12 @@ public class MallSearchActivity extends XActivity<MallSearchPresenter> implement
 
     @Override
     public void fail(NetError error) {
-        // Errors are only shown as a toast, and a load-more in progress is not marked as failed.
+        // Errors are shown as a toast, and a load-more in progress is marked as failed with page
+        // rolled back.
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            homeAdapter.loadMoreFail();
+        }
     }
 }
