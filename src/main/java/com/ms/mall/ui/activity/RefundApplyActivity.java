@@ -295,6 +295,10 @@ public class RefundApplyActivity extends XActivity<RefundApplyPresenter> impleme
             // caremaPath was set in openCapture before the camera started. It is a field, so if
             // the activity is recreated while the camera is open, it is lost.
             voucherAdapter.addData(position, caremaPath);
+            // 达到三张时移除添加按钮
+            if (getP().getPhotoCount(voucherAdapter.getData()) >= 3) {
+                voucherAdapter.remove(voucherAdapter.getItemCount() - 1);
+            }
         }
     }
 
