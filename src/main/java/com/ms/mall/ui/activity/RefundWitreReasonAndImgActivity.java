@@ -251,8 +251,12 @@ public class RefundWitreReasonAndImgActivity extends XActivity<RefundWriteReason
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         Log.e("qiniu", key + ",\r\n " + info + ",\r\n " + response);
-                        // Any completion, failed ones included, adds a key and counts toward the
-                        // total, so UPLOAD_FAIL is never sent from here.
+                        // A failed upload reports UPLOAD_FAIL and adds no key, so the total is
+                        // never reached for this submit.
+                        if (!info.isOK()) {
+                            mHandler.sendEmptyMessage(UPLOAD_FAIL);
+                            return;
+                        }
                         keyList.add(key);
                         // Success fires when the key count reaches the number of paths queued in
                         // onClick.
