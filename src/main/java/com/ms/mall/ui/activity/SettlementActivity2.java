@@ -614,7 +614,7 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
                         try {
                             // 原来是空表示未使用优惠券，更新数据后也没有用；
                             // 否则优惠券更新前后的ID要相同才能保留使用优惠券的状态(有可能不能用了)
-                            newGood.setFromUser(newGood.isFromUser() && oldGood.getChozenCouponId().equals(newGood.getChozenCouponId()));
+                            newGood.setFromUser(oldGood.isFromUser() && oldGood.getChozenCouponId().equals(newGood.getChozenCouponId()));
                         } catch (Exception ignored) {}
                     }
                 }
