@@ -143,6 +143,7 @@ public class MallHomeFragment2 extends XLazyFragment<MallHomeFragmentPresenter2>
                 if (arguments == null) {
                     return;
                 }
+                countryId = arguments.getString(CommonConstants.ID);
             }
         }
         channelType = arguments.getString(CommonConstants.TYPE);
@@ -367,9 +368,15 @@ public class MallHomeFragment2 extends XLazyFragment<MallHomeFragmentPresenter2>
 
     @Override
     public void fail(NetError error) {
-        // The error is only shown as a toast. A failed refresh or load-more is not completed here,
-        // and page is not rolled back.
+        // The error is shown as a toast. A failed refresh is completed, and a failed load-more is
+        // marked failed with page rolled back.
         ToastUtils.showShort(error.getMessage());
+        if (page == 1) {
+            rvMall.refreshComplete();
+        } else {
+            page--;
+            homeAdapter.loadMoreFail();
+        }
     }
 
     @Override
