@@ -279,9 +279,15 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
 
     @Override
     public void fail(NetError error) {
-        // Errors only show a toast. page is not rolled back, so a failed load-more still skips
-        // that page number on the next try.
+        // Errors show a toast and end any refresh. A failed load-more rolls page back so the
+        // same page is requested on the next try.
         ToastUtils.showShort(error.getMessage());
+        if (orderAdapter.isLoading()){
+            page--;
+            orderAdapter.loadMoreFail();
+        }else if (page==1){
+            rvOrder.refreshComplete();
+        }
     }
 
     @Override
