@@ -146,7 +146,7 @@ public class LandTransferActivity extends XActivity<LandTransferPresenter> imple
     //加载更多数据
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request; fail() does not roll it back.
+        // The page is advanced before the request; fail() rolls it back.
         page++;
         getP().estateList( page, selectCity,keyWords);
     }
@@ -221,6 +221,12 @@ public class LandTransferActivity extends XActivity<LandTransferPresenter> imple
     @Override
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            rvSearchResult.loadMoreComplete();
+        } else {
+            rvSearchResult.refreshComplete();
+        }
     }
 
     /**
