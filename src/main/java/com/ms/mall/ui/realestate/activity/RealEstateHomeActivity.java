@@ -270,13 +270,25 @@ public class RealEstateHomeActivity extends XActivity<RealEstateHomePresenter> i
     TextView bottomBtn;
     @Override
     public void OnBannerClick(int position) {
-        // Position indexes the banner entries, and the event type decides where to go. Any type
+        // Position indexes the merged images and is mapped back to the banner entry that owns the
+        // image. The event type decides where to go. Any type
         // other than url, custom or activity opens LandTransferActivity.
         if (banners == null || banners.isEmpty()) {
             return;
         }
 
-        HouseBannerResponse houseBannerResponse = banners.get(position);
+        HouseBannerResponse houseBannerResponse = null;
+        int offset = position;
+        for (HouseBannerResponse banner : banners) {
+            if (offset < banner.getAd_img().size()) {
+                houseBannerResponse = banner;
+                break;
+            }
+            offset -= banner.getAd_img().size();
+        }
+        if (houseBannerResponse == null) {
+            return;
+        }
         switch (houseBannerResponse.getEvent_type()) {
             case "url":
                 Intent intentH5 = new Intent(AppCommonUtils.getApp(), H5Activity.class);
@@ -461,6 +473,10 @@ public class RealEstateHomeActivity extends XActivity<RealEstateHomePresenter> i
                     // name is empty.
                     llClean.setVisibility(View.VISIBLE);
 
+                    if (selectCity == null) {
+                        selectCity = new CityListBean();
+                        selectCity.setArea_id(houseSearchResultBean.getArea_id());
+                    }
                     selectCity.setCity_name(houseSearchResultBean.getCity_name());
                     selectCity.setCity_id(houseSearchResultBean.getCity_id());
                     String cityName = houseSearchResultBean.getCity_name();
