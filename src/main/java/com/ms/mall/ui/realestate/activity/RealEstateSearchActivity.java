@@ -155,6 +155,7 @@ public class RealEstateSearchActivity extends XActivity<RealEstateSearchPresente
         rvSearchResult.setLayoutManager(new LinearLayoutManager(context));
         rvSearchResult.setNestedScrollingEnabled(false);
         rvSearchResult.setAdapter(houseResultAdapter);
+        houseResultAdapter.setOnLoadMoreListener(this, rvSearchResult);
         // The area list is wired only when a city was passed in; picking an area returns it as an
         // address result.
         if (mCityBean != null) {
@@ -420,6 +421,8 @@ public class RealEstateSearchActivity extends XActivity<RealEstateSearchPresente
 
         historyList.add(new HouseSearchHistoryBean(searchId, search));
         SPHistoryUtil.saveHouseList(historyList, context);
+        // Back to newest-first, the order getHistoryData() leaves it in.
+        Collections.reverse(historyList);
     }
 
     private void getHistoryData() {
@@ -515,7 +518,11 @@ public class RealEstateSearchActivity extends XActivity<RealEstateSearchPresente
 
     @Override
     public void fail(NetError error) {
-        // Paging state is left as is on failure.
+        // A failed later page is rolled back and its load-more marked as failed.
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            houseResultAdapter.loadMoreFail();
+        }
     }
 }
