@@ -276,6 +276,10 @@ public class RealEsateHomeFragment extends XLazyFragment<RealEstateHomeFragmentP
     public void onLoadMore() {
         // listBean holds the last response, so the page count comes from the most recent request.
         // It is null if no request has succeeded yet.
+        if (listBean == null) {
+            rvHouse.loadMoreComplete();
+            return;
+        }
         if (page < listBean.getPager().getPagecount()) {
             rvHouse.setLoadMoreModel(LoadModel.COMMON_MODEL);
             page++;
@@ -363,6 +367,12 @@ public class RealEsateHomeFragment extends XLazyFragment<RealEstateHomeFragmentP
     @Override
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            rvHouse.loadMoreComplete();
+        } else {
+            rvHouse.refreshComplete();
+        }
     }
 
     @Override
