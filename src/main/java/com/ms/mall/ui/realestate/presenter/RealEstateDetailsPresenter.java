@@ -205,8 +205,8 @@ public class RealEstateDetailsPresenter extends XPresent<RealEstateDetailsActivi
                         }
                     });
         } else {
-            // The decode path neither dismisses loading nor reports errors, so the view must
-            // handle both after onShareDecode.
+            // On success the decode path neither dismisses loading nor reports errors, so the
+            // view must handle both after onShareDecode.
             ApiCommonU.getApiService2().getShareLink(share_code)
                     .compose(TransformerHelper.getScheduler())
                     .compose(TransformerHelper.dataResult())
@@ -214,7 +214,9 @@ public class RealEstateDetailsPresenter extends XPresent<RealEstateDetailsActivi
                         ShareLinkBean bean = (ShareLinkBean) response;
                         getV().onShareDecode(house_id, bean);
                     }, error -> {
-
+                        getV().dissmissLoading();
+                        ResponseThrowable throwable = ExceptionHandle.handleException(error);
+                        getV().failed(new NetError(throwable.message, throwable.code));
                     });
         }
     }
