@@ -142,6 +142,7 @@ public class ChannelSelectDialog extends BaseLifecycleDialog<ChannelSelectPresen
             historyBean = getP().createHistoryBean(parentCategoryBean, position2);
             categoryAdapter.addData(0, historyBean);
         } else {
+            historyBean = categoryAdapter.getItem(0);
             boolean exist1 = getP().isExist(subBean.getId(), categoryAdapter.getItem(0).getSub());
             if (!exist1) {
                 //判断最近搜索 二级分类列表是否已经满了
