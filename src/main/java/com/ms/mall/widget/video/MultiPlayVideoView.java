@@ -141,11 +141,13 @@ public class MultiPlayVideoView extends StandardGSYVideoPlayer {
         // 视频铺满显示
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_FULL);
 
-        // Inline, every touch event goes to the toggle, which runs the view's own click listener.
+        // Inline, every touch event is consumed and ACTION_UP goes to the toggle, which runs the view's own click listener.
         // In fullscreen only ACTION_UP reaches the base toggle, and other events are not consumed.
         surface_container.setOnTouchListener( (view, event) -> {
             if(!mIfCurrentIsFullscreen){
-                onClickUiToggle(event);
+                if(event.getAction() == MotionEvent.ACTION_UP){
+                    onClickUiToggle(event);
+                }
                 return true;
             } else if(event.getAction() == MotionEvent.ACTION_UP){
                 super.onClickUiToggle(event);
