@@ -27,9 +27,11 @@ public class HotVideoListAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVi
         RoundedImageView iv_bg = helper.getView(R.id.iv_bg);
 
 
-        Glide.with(mContext)
-                .asBitmap().load(item.getCover())
-                .into(new SimpleTarget<Bitmap>() {
+        Object oldTarget = iv_bg.getTag();
+        if (oldTarget instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) oldTarget);
+        }
+        SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         int bitmapWidth = resource.getWidth();
@@ -47,6 +49,10 @@ public class HotVideoListAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVi
                         iv_bg.setLayoutParams(layoutParams);
                         iv_bg.setImageBitmap(resource);
                     }
-                });
+                };
+        iv_bg.setTag(target);
+        Glide.with(mContext)
+                .asBitmap().load(item.getCover())
+                .into(target);
     }
 }
