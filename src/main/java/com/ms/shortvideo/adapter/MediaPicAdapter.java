@@ -1,6 +1,5 @@
 package com.ms.shortvideo.adapter;
 
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import com.ms.shortvideo.R;
 import com.ms.shortvideo.ui.fragment.LocalMediaPicFragment;
 import com.ms.tjgf.im.widget.SquareImageView;
 
-import java.io.File;
 import java.util.List;
 
 /**
@@ -67,7 +65,7 @@ public class MediaPicAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                     .into(imageView);
         }else {
             Glide.with(mContext)
-                    .load(Uri.fromFile(new File(item.getPath())))
+                    .load(R.drawable.picture_unselect)
                     .thumbnail(0.1f)
                     .into(imageView);
         }
