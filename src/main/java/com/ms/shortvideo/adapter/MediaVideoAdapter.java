@@ -41,7 +41,7 @@ public class MediaVideoAdapter extends BaseQuickAdapter<Photo, BaseViewHolder> {
                     .into(imageView);
         } else {
             Glide.with(mContext)
-                    .load(Uri.fromFile(new File(item.getPath())))
+                    .load(R.drawable.picture_unselect)
                     .thumbnail(0.1f)
                     .into(imageView);
         }
