@@ -200,6 +200,8 @@ public class SpecialVideoAdapter extends BaseQuickAdapter<ShortVideoListBean, Ba
             // to taps.
             tv_content.setMovementMethod(LinkMovementMethod.getInstance());
 
+        } else {
+            tv_content.setText("");
         }
     }
 }
