@@ -22,8 +22,8 @@ public class ShortVideoUploadManager implements QiniuUploader.Callback,
     public static final int TASK_VIDEO_SET = 1; // 视频集
 
     /**
-     * Set to true in upload and never reset anywhere, so once an upload starts, every later upload
-     * call returns early.
+     * Set to true in upload and reset when the task finishes or is cancelled; while it is set,
+     * every upload call returns early.
      */
     private boolean mUploading;//正在上传状态标志
     private TaskWrapper mTaskWrapper;
@@ -117,11 +117,16 @@ public class ShortVideoUploadManager implements QiniuUploader.Callback,
                 BusProvider.getBus().post(ShortVideoUploadEvent.obtain(ShortVideoUploadEvent.STATUS_FIRST_DONE_FAILED));
             }
         }
+        synchronized (this) {
+            mUploading = false;
+        }
     }
 
     @Override
     public void onCanceledAll(QiniuUploader.Task task) {
-
+        synchronized (this) {
+            mUploading = false;
+        }
     }
 
     @Override
