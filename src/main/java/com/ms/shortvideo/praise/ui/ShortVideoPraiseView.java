@@ -208,7 +208,10 @@ public class ShortVideoPraiseView extends FrameLayout implements Runnable {
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (mValueAnimator != null)
+            mValueAnimator.cancel();
         mViewOne.setY(0);
+        mViewOne.setRotationX(0);
         mViewRank.setAlpha(0);
         mViewOne.setAlpha(1);
         updatePraiseData();
