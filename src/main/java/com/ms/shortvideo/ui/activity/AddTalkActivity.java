@@ -165,7 +165,12 @@ public class AddTalkActivity extends XActivity<AddTalkPresenter> implements Clea
         } else {
             // An empty first page shows nothing; only an empty later page tells the user there are
             // no more topics.
-            if (page != 1) ToastUtils.showShort("没有更多话题啦");
+            if (page != 1) {
+                ToastUtils.showShort("没有更多话题啦");
+            } else {
+                addTalkAdapter.setNewData(null);
+                rv_talk_list.setLoadMoreModel(LoadModel.NONE);
+            }
         }
     }
 
