@@ -545,11 +545,16 @@ public class CameraRecordActivity extends XActivity implements PLRecordStateList
 
     @Override
     public void onReady() {
-        //录制中不显示闪光灯
-        iv_flash_light.setVisibility(mShortVideoRecorder.isFlashSupport() && mRecordInitVisible == View.VISIBLE ? View.VISIBLE : View.GONE);  // 初始化之后才能获取是否支持闪光灯
-        // Flash is reset to off after each ready, and the button state is made to match.
-        mFlashEnabled = false;
-        iv_flash_light.setSelected(false);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                //录制中不显示闪光灯
+                iv_flash_light.setVisibility(mShortVideoRecorder.isFlashSupport() && mRecordInitVisible == View.VISIBLE ? View.VISIBLE : View.GONE);  // 初始化之后才能获取是否支持闪光灯
+                // Flash is reset to off after each ready, and the button state is made to match.
+                mFlashEnabled = false;
+                iv_flash_light.setSelected(false);
+            }
+        });
     }
 
     @Override
