@@ -260,6 +260,6 @@ public class CityVideoListActivity extends XActivity<CityVideoPresenter> impleme
 
     @Override
     public void fail(NetError error) {
-
+        setFinalList();
     }
 }
