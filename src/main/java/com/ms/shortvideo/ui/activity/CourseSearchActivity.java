@@ -163,7 +163,10 @@ public class CourseSearchActivity extends XActivity<CourseSearchPresent> impleme
 
     @Override
     public void fail(NetError error) {
-
+        if (page > 1) {
+            page = page - 1;
+            mStudyHallCourseAdapter.loadMoreFail();
+        }
     }
 
     @OnClick(R2.id.rl_cancle)
