@@ -124,6 +124,7 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
     private String videoDetailAddress;//当前视频详细地址
     private double videoLongitude, videoLatitude;//视频地址坐标
     private int curPage = 1;
+    private boolean loadingMore;
     LocationVideoAdapter focusAdapter;
     private CommentListDialog dialog;
     private CommentInputDialog mCommentInputDialog;
@@ -221,9 +222,10 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
         rv_focus_list.addRefreshLoadMoreEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // curPage is raised before the request, and a failed request never lowers it, so
-                // after a failure the next load-more skips that page.
+                // curPage is raised before the request. A failed request lowers it again in fail(),
+                // so the next load-more asks for the same page.
                 curPage++;
+                loadingMore = true;
                 getP().getFocusList(latitude, longitude, videoId, curPage);
             }
 
@@ -558,6 +560,7 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
 
     public void success(Object entityBean) {
         ShortVideoHomeBean shortVideoHomeBean = (ShortVideoHomeBean) entityBean;
+        loadingMore = false;
         if (shortVideoHomeBean.getHead() != null) {
             tv_distance.setText("距离" + shortVideoHomeBean.getHead().getDistance());
             tv_people.setText(shortVideoHomeBean.getHead().getCount() + "人来过");
@@ -689,6 +692,13 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
 
     public void fail(NetError error) {
         com.ms.tjgf.im.utils.ToastUtils.showShort(error.getMessage());
+        if (loadingMore) {
+            loadingMore = false;
+            rv_focus_list.closeLoadView();
+            if (curPage > 1) {
+                curPage--;
+            }
+        }
     }
 
     /**
