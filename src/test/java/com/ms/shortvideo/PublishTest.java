@@ -16,6 +16,9 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.gson.Gson;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.bean.AddPromoteAction;
@@ -28,6 +31,7 @@ import com.ms.shortvideo.bean.AddTalkListBean;
 import com.ms.shortvideo.bean.PublishVideoBean;
 import com.ms.shortvideo.ui.activity.CameraRecordActivity;
 import com.ms.shortvideo.ui.activity.LocalVideoCutActivity;
+import com.ms.shortvideo.ui.activity.MusicSelectActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
 import com.ms.shortvideo.ui.activity.VideoEditActivity;
 import com.ms.tjgf.act.HomeActivity;
@@ -120,6 +124,21 @@ public class PublishTest extends ShortVideoTestSupport {
         assertFalse(volume.isShowing());
         tap(edit.findViewById(R.id.iv_volume_setting));
         assertEquals(30, ((SeekBar) volume.findViewById(R.id.seekbar_video)).getProgress());
+    }
+
+    @Test
+    public void musicIsPickedFromEveryCategoryTheServerHas() {
+        StringBuilder types = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            types.append(",{\"id\":\"c").append(i).append("\",\"name\":\"分类").append(i).append("\"}");
+        }
+        answer("union/video/musiccate/", "[" + types.substring(1) + "]");
+        MusicSelectActivity music = open(MusicSelectActivity.class, new Intent());
+        // the favourites tab, then one tab for each category
+        PagerAdapter tabs = ((ViewPager) music.findViewById(R.id.vp)).getAdapter();
+        assertNotNull(tabs);
+        assertEquals(16, tabs.getCount());
+        assertEquals("分类15", tabs.getPageTitle(15));
     }
 
     @Test

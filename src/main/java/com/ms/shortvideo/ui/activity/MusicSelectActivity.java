@@ -70,8 +70,7 @@ public class MusicSelectActivity extends XActivity<MusicSelectPresenter> impleme
     @BindView(R2.id.rv)
     RecyclerView rv;
     /**
-     * Fixed at 15 slots, one for favourites and up to 14 categories. More categories overflow the
-     * array in musicSuccess, and fewer leave null titles in the trailing slots.
+     * Resized in musicSuccess to one slot for favourites plus one per category.
      */
     private String[] titles = new String[15];
 
@@ -195,6 +194,7 @@ public class MusicSelectActivity extends XActivity<MusicSelectPresenter> impleme
         // The cast is unchecked, so data must be a List of MusicTypeBean.
         List<MusicTypeBean> typeList = (List<MusicTypeBean>) data;
         // Tab 0 is always favourites, so category i sits at tab i + 1.
+        titles = new String[typeList.size() + 1];
         titles[0] = "收藏";
         list.add(MusicListFragment.newInstance(ShortVideoConstants.FAVORITE));
         for (int i = 0; i < typeList.size(); i++) {
@@ -202,8 +202,7 @@ public class MusicSelectActivity extends XActivity<MusicSelectPresenter> impleme
             list.add(MusicListFragment.newInstance(ShortVideoConstants.CATEGORY, typeList.get(i).getId()));
         }
         XLazyFragmentAdapter fragmentAdapter = new XLazyFragmentAdapter(getSupportFragmentManager(), list, titles);
-        // Keeps all pages alive, with the limit counting the full array length and not only the
-        // filled slots.
+        // Keeps all pages alive.
         viewPager.setOffscreenPageLimit(titles.length);
         viewPager.setAdapter(fragmentAdapter);
         viewPager.setScanScroll(false);
