@@ -183,10 +183,11 @@ public class PublishVideoActivity extends XActivity<PublishVideoPresenter> imple
                     MyTextSpan[] styleSpans = dest.getSpans(dstart, dend, MyTextSpan.class);
 
                     if (styleSpans.length > 0) {
-                        // A replacement or deletion that overlaps a token is refused outright, so
-                        // a token is never partly overwritten.
+                        // Typing or pasting over a token is refused, so a token is never partly
+                        // overwritten; a deletion goes ahead (deleting a tag's last character
+                        // deletes the whole tag).
                         if (dstart != dend) {
-                            return "";
+                            return end > start ? dest.subSequence(dstart, dend) : "";
                         }
 
                         int styleSpanStart = dest.getSpanStart(styleSpans[0]);
@@ -520,7 +521,7 @@ public class PublishVideoActivity extends XActivity<PublishVideoPresenter> imple
         if (nickName.length() + length + 2 > MAXSIZE) {
             // Example: length 220 gives maxLength 4, so "@" plus the first 4 characters of the
             // nickname are inserted.
-            int maxLength = MAXSIZE - length - 1;
+            int maxLength = Math.max(0, MAXSIZE - length - 1);
             et_content.addCommon("@"+nickName.substring(0, maxLength));
             ToastUtils.showShort("最长可输入225个字");
         } else {
