@@ -111,6 +111,7 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
     private ShortVideoHeader header;
     private SameVideoListAdapter adapter;
     private int page = 1;
+    private boolean loadingMore;
     private Map<String, Object> map;
     private ShareCircleBean shareBean;
     private MusicListBean musicListBean;
@@ -232,6 +233,7 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
                 // page is advanced before the request; success() then overwrites it with the page
                 // the server returns.
                 page++;
+                loadingMore = true;
                 getDataList();
             }
 
@@ -458,6 +460,7 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
             adapter.setNewData(homeBean.getList());
         }
         getDataComplete();
+        loadingMore = false;
     }
 
     public void getDataComplete() {
@@ -502,18 +505,16 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
                 // the same URL is found again.
                 String tag = TagMd5Utils.getMd5WithToken(musicListBean.getMusic());
                 Progress progress = DownloadManager.getInstance().get(tag);
-                if (progress != null) {
-                    File file = new File(progress.filePath);
-                    // When a record exists but the file is missing or unfinished, nothing happens
-                    // and the loading dialog stays open.
-                    if (file.exists() && Progress.FINISH == progress.status) {
-                        musicListBean.setLocalPath(progress.filePath);
-                        dissmissLoading();
-                        startActivity(new Intent(context, CameraRecordActivity.class)
-                                .putExtra(CommonConstants.TYPE, type)
-                                .putExtra(CommonConstants.VOTE_SAME, true)
-                                .putExtra(CommonConstants.DATA, musicListBean));
-                    }
+                // When a record exists but the file is missing or unfinished, the download is
+                // started again.
+                if (progress != null && progress.filePath != null && new File(progress.filePath).exists()
+                        && Progress.FINISH == progress.status) {
+                    musicListBean.setLocalPath(progress.filePath);
+                    dissmissLoading();
+                    startActivity(new Intent(context, CameraRecordActivity.class)
+                            .putExtra(CommonConstants.TYPE, type)
+                            .putExtra(CommonConstants.VOTE_SAME, true)
+                            .putExtra(CommonConstants.DATA, musicListBean));
                 } else {
                     TaskBean bean = new TaskBean();
                     bean.setUrl(musicListBean.getMusic());
@@ -582,6 +583,11 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
 
     @Override
     public void fail(NetError error) {
+        if (loadingMore) {
+            loadingMore = false;
+            page--;
+            rv.closeLoadView();
+        }
         ToastUtils.showShort(error.getMessage());
     }
 
