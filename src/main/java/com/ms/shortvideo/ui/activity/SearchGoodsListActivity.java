@@ -234,6 +234,9 @@ public class SearchGoodsListActivity extends XActivity<SearchGoodsListPresenter>
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
         getDataComplete();
+        if (page > 1) {
+            page -= 1;
+        }
     }
 
     public void success(Object data) {
@@ -284,6 +287,10 @@ public class SearchGoodsListActivity extends XActivity<SearchGoodsListPresenter>
             // An empty or missing list, including a missing pager, leaves page and the load-more
             // mode as they were.
             ToastUtils.showShort("没有更多数据");
+            if (page == 1) {
+                goodsList.clear();
+                selectGoodsAdapter.setNewData(new ArrayList<GoodsItemBean>());
+            }
             getDataComplete();
         }
     }
