@@ -152,8 +152,8 @@ public class SearchSelectHouseActivity extends XActivity<SearchSelectHousePresen
 
     @Override
     public void onLoadMoreRequested() {
-        // The page number is incremented before the request is made and is not rolled back if the
-        // request fails.
+        // The page number is incremented before the request is made and is rolled back by fail()
+        // if the request fails.
         page++;
         getDataList();
     }
@@ -223,5 +223,9 @@ public class SearchSelectHouseActivity extends XActivity<SearchSelectHousePresen
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            houseAdapter.loadMoreFail();
+        }
     }
 }
