@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ms.commonutils.CommonConstants;
 import com.ms.shortvideo.ui.activity.AddOtherLinkActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
+import com.ms.shortvideo.ui.activity.SelectHouseActivity;
 import com.ms.shortvideo.ui.activity.ToPromoteTypeActivity;
 
 import org.junit.Test;
@@ -53,5 +56,14 @@ public class PromoteTest extends ShortVideoTestSupport {
         assertTrue(kinds.isFinishing());
         assertFalse(publish.isFinishing());
         assertEquals("推广其他链接内容", ((TextView) publish.findViewById(R.id.tv_goods)).getText().toString());
+    }
+
+    @Test
+    public void housesArePickedByCategoryEvenWhenNoCityIsFound() {
+        // first use: no city stored, and none found for this place
+        refuse("union/house/defaultCity/", "未找到城市");
+        answer("union/house/categoryList/", "[{\"id\":\"1\",\"cate_name\":\"新房\"},{\"id\":\"2\",\"cate_name\":\"二手房\"}]");
+        SelectHouseActivity houses = open(SelectHouseActivity.class, new Intent());
+        assertEquals(2, ((ViewPager) houses.findViewById(R.id.vpSelectHouse)).getAdapter().getCount());
     }
 }

@@ -114,8 +114,8 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
         initView();
         initStatusView();
 
-        // Categories are requested only after the last location loads, so that fragments built in
-        // getHouseCategory receive selectCity.
+        // Categories are requested after the last location loads or fails to load, so that
+        // fragments built in getHouseCategory receive selectCity when there is one.
         getP().getLastLocation(new IReturnModel<CityListBean>() {
             @Override
             public void success(CityListBean model) {
@@ -126,6 +126,7 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
             @Override
             public void fail(NetError error) {
                 dissmissLoading();
+                getP().requestHouseCategory();
             }
         });
     }
