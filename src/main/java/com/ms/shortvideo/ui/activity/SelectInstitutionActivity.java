@@ -66,8 +66,8 @@ public class SelectInstitutionActivity extends XActivity<SelectInstitutionPresen
 
     @OnClick(R.id.rl_channel)
     public void channelSettings(View v) {
-        // The dialog is built once with the category list held at that moment; later changes to
-        // allType reach it only if success ran before the first open.
+        // The dialog is built once and holds the allType list itself; success refills that list
+        // in place.
         if (channelDialog == null) {
             channelDialog = new InstitutionFactionDialog(this, allType);
             channelDialog.setOnItemCourseClickListener(this::onCourseItemClick);
@@ -145,7 +145,8 @@ public class SelectInstitutionActivity extends XActivity<SelectInstitutionPresen
      */
     @Override
     public void success(Object data) {
-        allType = (List<SettledTypeBean>) data;
+        allType.clear();
+        allType.addAll((List<SettledTypeBean>) data);
         fragmentList.clear();
         fragmentList.addAll(getP().getFragmentList(allType));
 
