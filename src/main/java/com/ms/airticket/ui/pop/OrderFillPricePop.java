@@ -187,8 +187,8 @@ public class OrderFillPricePop extends PopupWindow {
         tv_num = v.findViewById(R.id.tv_num);
 
         tv_name.setText(name);
-        // A row with a null type gets its price text but is never added to any container, so
-        // totals built here are not shown.
+        // A row with a null type (the total Q tax and total price) has no count and is added to
+        // the root layout, below the passenger and insurance rows.
         if (type == null) {
             tv_price.setText(context.getResources().getText(R.string.rmb_sign) + price.toString());
         } else if ("ADT".equals(type)) {
@@ -228,6 +228,8 @@ public class OrderFillPricePop extends PopupWindow {
             } else if ("insurance_type".equals(type)) {
                 ll_insurance.addView(v);
             }
+        } else {
+            view.addView(v);
         }
     }
 
