@@ -52,6 +52,12 @@ public class UtilRulesTest {
         assertFalse(RegexUtil.isMobileSimple("2370000000"));
     }
 
+    /** A holder born before 1970 is as old as the number says, not unreadable (-1, an infant). */
+    @Test
+    public void anAgeFromAnIdNumberBefore1970() {
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 1965, IdCardUtil.getAge("110101196501011234"));
+    }
+
     @Test
     public void refundReasonsAndCardTypes() {
         for (String reason : new String[]{"自愿退票", "非自愿退票", "病退", "另购客票"}) {
