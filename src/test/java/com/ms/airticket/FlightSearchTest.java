@@ -143,15 +143,30 @@ public class FlightSearchTest extends AirTicketTestSupport {
         assertEquals(Integer.valueOf(1), searchBean.getChd());
     }
 
+    /** Job: a last search whose departure has passed comes back with its return after the new departure. */
+    @Test
+    public void aPassedLastSearchReturnsAfterItsDeparture() {
+        rememberLastSearch(-1, 1);
+        AirTicketHomeActivity home = Robolectric.buildActivity(AirTicketHomeActivity.class).setup().get();
+        AirSpaceTimeInfo leg = home.getSearchInfo().getData().get(0);
+        assertEquals(DateUtil.date2String(DateUtil.addDay(new Date(), 2), "yyyyMMdd"), DateUtil.date2String(leg.getStartDate(), "yyyyMMdd"));
+        assertEquals(DateUtil.date2String(DateUtil.addDay(new Date(), 5), "yyyyMMdd"), DateUtil.date2String(leg.getEndDate(), "yyyyMMdd"));
+    }
+
     /** Stores a one-way search from Beijing to Shanghai in two days as the last one made. */
     private static void rememberLastSearch() {
+        rememberLastSearch(2, 5);
+    }
+
+    /** Stores a search from Beijing to Shanghai, leaving and returning in so many days, as the last one made. */
+    private static void rememberLastSearch(int startDays, int endDays) {
         AirSpaceTimeInfo leg = new AirSpaceTimeInfo();
         leg.setStartCity("北京");
         leg.setDepartureCode("BJS");
         leg.setEndCity("上海");
         leg.setArrivalCode("SHA");
-        leg.setStartDate(DateUtil.addDay(new Date(), 2));
-        leg.setEndDate(DateUtil.addDay(new Date(), 5));
+        leg.setStartDate(DateUtil.addDay(new Date(), startDays));
+        leg.setEndDate(DateUtil.addDay(new Date(), endDays));
         AirSearchBean last = new AirSearchBean();
         last.setCabin("经济舱");
         last.setAdt(1);
