@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -149,6 +150,22 @@ public class OrderFillTest extends AirTicketTestSupport {
         assertTrue(passenger, passenger.contains("\"idType\":\"PP\""));
         assertTrue(passenger, passenger.contains("\"gender\":\"M\""));
         assertTrue(passenger, passenger.contains("\"passengerType\":\"ADT\""));
+    }
+
+    /** A passenger typed in with an ID card stays counted when the form is touched. */
+    @Test
+    public void aTypedInPassengersPriceDetailStillOpensAfterTheFormIsTouched() throws Exception {
+        answer("{\"status\":1,\"msg\":\"ok\",\"data\":[]}");
+        OrderFillActivity fill = Robolectric.buildActivity(OrderFillActivity.class, orderFillIntent()).setup().get();
+        request();
+        layout(fill.getWindow().getDecorView());
+        View typed = ((ViewGroup) fill.findViewById(R.id.ll_new_passenger_item)).getChildAt(0);
+        ((EditText) typed.findViewById(R.id.et_card_no)).setText("110101199001011237");
+        View form = fill.findViewById(R.id.sv);
+        shadowOf(form).getOnTouchListener().onTouch(form, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+
+        click(fill.findViewById(R.id.tv_price_detail));
+        assertTrue(texts(latestPopup()).contains("￥900"));
     }
 
     /** Turns the year wheel of the date picker showing to the year and confirms. */
