@@ -113,6 +113,16 @@ public class ScannerLoginActivityTest extends CommonUtilsTestSupport {
     }
 
     @Test
+    public void ordinaryQrCodeIsNotSent() throws Exception {
+        ScannerLoginActivity scanner = openFromPcPage();
+
+        pickPicture(scanner, qrPicture("https://www.example.com/shop"));
+
+        assertEquals("解析失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
     public void galleryButtonIsHidden() {
         ScannerLoginActivity scanner = openFromPcPage();
 
