@@ -677,9 +677,12 @@ public class CreatLiveFragment extends XFragment<CreatLivePresenter> implements 
             @Override
             public void onSuccess() {
                 Intent imageCaptureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                // This returns null when external storage is not mounted. new File(null) then
-                // throws NullPointerException.
+                // This returns null when external storage is not mounted; the camera is then not
+                // started.
                 picPath = getPicName();
+                if (picPath == null) {
+                    return;
+                }
                 File file = new File(picPath);
                 Uri imageUri = Uri.fromFile(file);
                 imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);

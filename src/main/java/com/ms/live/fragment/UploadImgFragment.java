@@ -247,6 +247,9 @@ public class UploadImgFragment extends XDialogFragment<UploadImgPresenter> imple
         // picPath must stay set until the camera returns, because onActivityResult rebuilds the
         // URI from it.
         picPath = getPicName();
+        if (picPath == null) {
+            return;
+        }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(picPath)));
         intent.putExtra("android.intent.extra.videoQuality", 1);
         startActivityForResult(intent, REQUEST_CODE_CAPTURE_CAMEIA);

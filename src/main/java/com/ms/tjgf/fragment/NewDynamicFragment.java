@@ -697,8 +697,12 @@ public class NewDynamicFragment extends LazyFragment implements
     protected void cameraPhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The capture is written to a file named after the current time in milliseconds, at the
-        // root of external storage. `getPicName` returns null when storage is not mounted.
+        // root of external storage. `getPicName` returns null when storage is not mounted, and then
+        // the camera is not started.
         picPath = getPicName();
+        if (picPath == null) {
+            return;
+        }
         Uri uri = Uri.fromFile(new File(picPath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);

@@ -555,6 +555,9 @@ public class TeamApplyFragment extends XFragment<TeamApplyPresenter> implements 
                                     // REQUEST_CODE_CAPTURE_CAMEIA, which is 0. The path is a file
                                     // Uri on external storage.
                                     imgPath = getPicName();
+                                    if (imgPath == null) {
+                                        return;
+                                    }
                                     File file = new File(imgPath);
                                     Uri uri = Uri.fromFile(file);
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

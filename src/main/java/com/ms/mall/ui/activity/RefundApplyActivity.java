@@ -355,6 +355,9 @@ public class RefundApplyActivity extends XActivity<RefundApplyPresenter> impleme
     private void openCapture() {
         Intent mIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         caremaPath = getP().getPicName();
+        if (caremaPath == null) {
+            return;
+        }
         mIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(caremaPath)));
         mIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(mIntent, REQUEST_CODE_CAPTURE_CAMEIA);
