@@ -3,6 +3,7 @@ package com.ms.tjgf.im.input.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -19,6 +20,10 @@ public class CommonUtils {
         activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
         int screenHeight = activity.getWindow().getDecorView().getRootView().getHeight();
         int softInputHeight = screenHeight - r.bottom;
+        // an on-screen navigation bar at the bottom is not the keyboard
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.getWindow().getDecorView().getRootWindowInsets() != null) {
+            softInputHeight -= activity.getWindow().getDecorView().getRootWindowInsets().getStableInsetBottom();
+        }
         return Math.max(softInputHeight, 0);
     }
 
