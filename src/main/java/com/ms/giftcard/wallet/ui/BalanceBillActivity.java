@@ -73,8 +73,8 @@ public class BalanceBillActivity extends XActivity<BalanceBillPresenter> impleme
         rv.addRefreshLoadMoreEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request; a failed load-more does not step it
-                // back.
+                // The page is advanced before the request; a failed load-more steps it back in
+                // fail.
                 curPage++;
                 getDataList();
             }
@@ -167,7 +167,13 @@ public class BalanceBillActivity extends XActivity<BalanceBillPresenter> impleme
 
     @Override
     public void fail(NetError error) {
-        // Any failure, even on a later page, replaces the whole list with the error empty view.
+        // A failed later page keeps the rows shown; a failed first page shows the error empty
+        // view.
+        if (curPage > 1) {
+            getDataComplete();
+            curPage--;
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);

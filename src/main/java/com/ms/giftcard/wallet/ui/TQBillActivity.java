@@ -274,10 +274,16 @@ public class TQBillActivity extends XActivity<TQBillPresenter> implements IRetur
     }
 
     /**
-     * Any failure clears the list, including on later pages, and shows the request-error text.
+     * A failed later page keeps the rows shown and steps curPage back, so the next load-more
+     * retries it; a failed first page clears the list and shows the request-error text.
      */
     @Override
     public void fail(NetError error) {
+        if (curPage > 1) {
+            getDataComplete();
+            curPage--;
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);
