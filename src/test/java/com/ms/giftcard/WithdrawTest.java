@@ -65,4 +65,16 @@ public class WithdrawTest extends GiftCardTestSupport {
         Intent done = started(alipay, PersonalSubmitOkActivity.class);
         assertEquals("提现申请提交成功", done.getStringExtra(WalletContants.DATA1));
     }
+
+    @Test
+    public void aDecimalAmountGoesToAlipayToTheFen() throws Exception {
+        login();
+        WithDrawByZFBActivity alipay = Robolectric.buildActivity(WithDrawByZFBActivity.class,
+                new Intent().putExtra("money", "4.20")).setup().get();
+        ((EditText) alipay.findViewById(R.id.et_nickname)).setText("张三");
+        ((EditText) alipay.findViewById(R.id.et_access)).setText("zhangsan@example.com");
+        ok("{\"status\":1}");
+        click(alipay, R.id.pull);
+        assertEquals("420", form(request()).get("actu_money"));
+    }
 }
