@@ -1,12 +1,16 @@
 package com.ms.giftcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.giftcard.wallet.WalletContants;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job: receiving money by code, with an amount set on the code.
@@ -50,5 +55,19 @@ public class ReceiveMoneyTest extends GiftCardTestSupport {
         click(code, R.id.tv_setting);
         assertEquals(View.GONE, code.findViewById(R.id.tv_amount).getVisibility());
         assertEquals("设置金额", text(code, R.id.tv_setting));
+    }
+
+    @Test
+    public void theCodeShowsWithoutAnAvatarAndLosesAClearedAmount() {
+        login();
+        ReceiveCodeActivity code = Robolectric.buildActivity(ReceiveCodeActivity.class).setup().get();
+        idle();
+        assertNotNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
+        click(code, R.id.tv_setting);
+        Intent amountIntent = started(code, ReceiveAmountActivity.class);
+        shadowOf(code).receiveResult(amountIntent, Activity.RESULT_OK, new Intent().putExtra(CommonConstants.DATA, "20"));
+        assertTrue(ReflectionHelpers.<String>getField(code, "content").contains("\"money\":\"20\""));
+        click(code, R.id.tv_setting);
+        assertFalse(ReflectionHelpers.<String>getField(code, "content").contains("money"));
     }
 }
