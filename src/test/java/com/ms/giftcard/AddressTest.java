@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -114,5 +116,18 @@ public class AddressTest extends GiftCardTestSupport {
         assertEquals("110105", sent.get("area"));
         assertEquals("某路2号", sent.get("address"));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void aProvinceWithoutCitiesIsPicked() throws Exception {
+        login();
+        ok("[{\"id\":\"71\",\"cityName\":\"台湾省\"}]");
+        AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        request();
+        click(add, R.id.tv_area);
+        ArrayList<View> sure = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(sure, "确定", View.FIND_VIEWS_WITH_TEXT);
+        click(sure.get(0));
+        assertEquals("台湾省", text(add, R.id.tv_area));
     }
 }
