@@ -53,7 +53,7 @@ public class TextMsgView extends BaseMsgView
         if (!TextUtils.isEmpty(extra))
         {
             extraBean = JSONObject.parseObject(extra, MessageExtra.class);
-            userName = extraBean.getName();
+            userName = extraBean.getName() != null ? extraBean.getName() : senderId;
             live_role = extraBean.getLive_role();
             if (userName.length() > 11)
             {

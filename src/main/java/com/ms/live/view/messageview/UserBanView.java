@@ -49,7 +49,7 @@ public class UserBanView extends BaseMsgView
                 String jsonStr = banMsg.getExtra();
                 LogUtils.e("jsonStr>>>" + jsonStr);
                 RYBean bean = JSONObject.parseObject(jsonStr, RYBean.class);
-                senderId = bean.getName();
+                senderId = bean.getName() != null ? bean.getName() : senderId;
                 role = bean.getLive_role();
             }
             else

@@ -51,7 +51,7 @@ public class UserBlockView extends BaseMsgView
                 String jsonStr = clickMsg.getExtra();
                 LogUtils.e("jsonStr>>>" + jsonStr);
                 RYBean bean = JSONObject.parseObject(jsonStr, RYBean.class);
-                senderId = bean.getName();
+                senderId = bean.getName() != null ? bean.getName() : senderId;
                 role = bean.getLive_role();
             }
             else

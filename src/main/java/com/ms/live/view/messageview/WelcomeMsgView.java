@@ -69,7 +69,7 @@ public class WelcomeMsgView extends BaseMsgView
         }
 
         String userName;
-        if (!TextUtils.isEmpty(extra) && extraBean != null)
+        if (!TextUtils.isEmpty(extra) && extraBean != null && extraBean.getName() != null)
         {
             userName = extraBean.getName();
         }
