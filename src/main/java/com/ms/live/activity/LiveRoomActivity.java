@@ -1180,13 +1180,13 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
 
     @Override
     public boolean handleMessage(android.os.Message message) {
-        // What codes 0 and 1 come from ChatroomKit. Both are re-posted as sticky events so they
-        // are handled on the main thread in onMessageContent.
+        // What codes 0 and 1 come from ChatroomKit. Both are re-posted as events so they are
+        // handled on the main thread in onMessageContent.
         switch (message.what) {
             case 0:
             case 1:
                 // 聊天室消息转发到 EventBus
-                EventBus.getDefault().postSticky(message);
+                EventBus.getDefault().post(message);
                 break;
         }
 
