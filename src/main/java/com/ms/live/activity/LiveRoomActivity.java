@@ -700,6 +700,7 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
             //获取直播列表
             case "live_list":
                 isLoading = false;
+                if (currentPage > 1) currentPage--;
                 ToastUtils.showShort(error.getMessage());
                 break;
             case "live_room_back":

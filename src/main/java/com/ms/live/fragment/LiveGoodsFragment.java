@@ -155,8 +155,10 @@ public class LiveGoodsFragment extends XDialogFragment<LiveGoodsFragmentPresente
 
     @Override
     public void fail(NetError e) {
-        // A failed request only ends the refresh state; currentPage stays advanced when a
-        // load-more fails.
+        // A failed request ends the refresh state; a failed load-more steps currentPage back.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         rv.refreshComplete();
     }
 }

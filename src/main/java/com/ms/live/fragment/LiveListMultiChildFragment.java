@@ -293,6 +293,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    currentPage--;
                 }
                 isLoading = false;
                 break;

@@ -175,7 +175,7 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
 
     /**
      * A refresh resets to page 1; otherwise the page number is incremented before the request. A
-     * failed load-more leaves the incremented page, so the next attempt skips that page.
+     * failed load-more steps it back in fail, so the next attempt asks for that page again.
      */
     private void getList(Boolean refresh) {
         if (isLoading) return;
@@ -335,6 +335,7 @@ public class MyLiveUserFragment extends XDialogFragment<AnchorLiveUserPresenter>
             case "list":
                 if (currentPage == 1) refreshLayout.finishRefresh();
                 else refreshLayout.finishLoadMore();
+                if (currentPage > 1) currentPage--;
                 isLoading = false;
                 break;
             case "remove":

@@ -285,6 +285,7 @@ public class PromoteLiveListFragment extends XFragment<LiveListFragmentPresenter
                     refreshLayout.finishRefresh();
                 } else {
                     refreshLayout.finishLoadMore();
+                    currentPage--;
                 }
                 isLoading = false;
                 break;
