@@ -142,9 +142,13 @@ public class LiveOnlineAudienceFragment extends XDialogFragment<LiveOnlineFragme
             currentPage = liveOnlineUserBean.getPager().getPage();
             sumPage = liveOnlineUserBean.getPager().getPagecount();
             List<LiveOnlineUserBean.ListBean> list = liveOnlineUserBean.getList();
-            // An empty page leaves the current rows in place, so a refresh that returns nothing
-            // keeps the old list on screen.
+            // An empty first page clears the rows, so a refresh that returns nothing empties the
+            // list.
             if (list == null || list.isEmpty()) {
+                if (currentPage == 1) {
+                    mList.clear();
+                    adapter.setNewData(new ArrayList<LiveOnlineUserBean.ListBean>());
+                }
                 rv.refreshComplete();
                 return;
             }

@@ -321,12 +321,13 @@ public class PromoteLiveListFragment extends XFragment<LiveListFragmentPresenter
             }
 
             List<LiveBean.ListBean> list = bean.getList();
-            // An empty or null list on page 1 shows the empty layout. mList itself is not cleared
-            // here, so earlier rows stay in the list.
+            // An empty or null list on page 1 clears the rows and shows the empty layout.
             if (list == null || list.isEmpty()) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.setEnableLoadMore(false);
                 if (currentPage == 1) {
+                    mList.clear();
+                    adapter.notifyDataSetChanged();
                     View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty_live, null);
                     adapter.setEmptyView(emptyView);
                     refreshLayout.finishRefresh();
