@@ -128,6 +128,49 @@ public class LiveRoomTest extends LiveTestSupport {
     }
 
     @Test
+    public void aCountTypedDuringAComboIsSentOnceAndAnOverlongOneIsRefused() throws Exception {
+        LiveRoomActivity activity = enterRoom();
+        answer("union/live/giftList/", "{\"copperBalance\":\"100\",\"list\":[{\"id\":\"g1\",\"gift_name\":\"鲜花\","
+                + "\"gift_icon\":\"\",\"gift_svga\":\"\",\"copper_price\":\"1\"}]}");
+        answer("union/live/giftSend/", "{\"status\":\"1\",\"copperBalance\":\"99\"}");
+        tap(activity.findViewById(R.id.ivLiveGift));
+        GiftFragment panel = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GiftFragment) panel = (GiftFragment) f;
+        }
+        layout(panel.getDialog().getWindow().getDecorView());
+        idle();
+        layout(panel.getDialog().getWindow().getDecorView());
+        RecyclerView gifts = panel.getDialog().findViewById(R.id.rv_list);
+        tap(gifts.getChildAt(0).findViewById(R.id.ll_choose));
+        tap(panel.getDialog().findViewById(R.id.tv_send));
+        assertEquals(View.VISIBLE, panel.getDialog().findViewById(R.id.pb_combo).getVisibility());
+
+        tap(panel.getDialog().findViewById(R.id.tv_num_other));
+        Dialog count = ShadowDialog.getLatestDialog();
+        EditText typed = count.findViewById(R.id.et_sendmessage);
+        // A count beyond any gift count is refused with a prompt.
+        typed.setText("99999999999");
+        tap(count.findViewById(R.id.btn_send));
+        assertEquals("请输入赠送数量", ShadowToast.getTextOfLatestToast());
+        typed.setText("5");
+        tap(count.findViewById(R.id.btn_send));
+        assertEquals("5", lastFields("union/live/giftSend/").get("gift_num"));
+        // The combo ring of the single gift goes, so no tap on it sends the 5 again.
+        assertEquals(View.GONE, panel.getDialog().findViewById(R.id.pb_combo).getVisibility());
+    }
+
+    @Test
+    public void aFollowWithoutItsExtraShowsTheSender() {
+        LiveRoomActivity activity = enterRoom();
+        receive(new com.ms.live.view.message.ChatroomFollow());
+        layout(activity.getWindow().getDecorView());
+        RecyclerView chat = activity.findViewById(R.id.rv_chat);
+        View last = chat.getChildAt(chat.getChildCount() - 1);
+        assertEquals("u2  关注了主播", ((TextView) last.findViewById(R.id.info_text)).getText().toString());
+    }
+
+    @Test
     public void theShareSheetOpensAndItsReportEntryOpensTheReport() {
         LiveRoomActivity activity = enterRoom();
         answer("union/publics/share/", "{\"id\":\"11\",\"name\":\"晨练\",\"mobile_url\":\"http://127.0.0.1/live/11\"}");
