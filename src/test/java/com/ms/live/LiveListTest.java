@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.bean.mall.HouseSearchResultBean;
 import com.ms.live.activity.LiveListActivity;
 import com.ms.live.activity.LiveRoomActivity;
 import com.ms.live.activity.LiveRoomBackActivity;
 import com.ms.live.activity.PromoteLiveListActivity;
+import com.ms.live.fragment.LiveListMultiFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +99,30 @@ public class LiveListTest extends LiveTestSupport {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveRoomActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("11", started.getStringExtra(LiveConfig.LIVE_ID));
+    }
+
+    @Test
+    public void aHouseFoundBeforeAnyCityIsLocatedSetsTheSearchAndItsCity() {
+        answer("union/live/categoryList/", "[{\"id\":\"16\",\"cate_name\":\"楼盘\",\"has_goods\":0,"
+                + "\"sub\":[{\"house_cid\":\"1\",\"cate_name\":\"新房\"}]}]");
+        answer("union/live/list/", ROOMS);
+        answer("union/publics/advList/", "[]");
+        LiveListActivity activity = open(LiveListActivity.class, new Intent());
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.fvp)).setCurrentItem(1);
+        idle();
+        LiveListMultiFragment multi = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListMultiFragment) multi = (LiveListMultiFragment) f;
+        }
+        // No city was located (the lookup had no answer): the search's city is taken.
+        HouseSearchResultBean found = new HouseSearchResultBean();
+        found.setName("阳光花园");
+        found.setCity_id("2");
+        found.setCity_name("上海");
+        multi.onActivityResult(LiveListMultiFragment.REQUEST_CODE_SEARCH, Activity.RESULT_OK,
+                new Intent().putExtra("houseCId", "1").putExtra("bean", found));
+        idle();
+        assertEquals("阳光花园", ((TextView) multi.getView().findViewById(R.id.tv_search_content)).getText().toString());
+        assertEquals("上海", ((TextView) multi.getView().findViewById(R.id.tv_location)).getText().toString());
     }
 }
