@@ -277,8 +277,8 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
 
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 5.0以上开启混合模式加载
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 5.0以上按兼容模式加载混合内容（http图片可加载，http脚本和框架不加载）
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 开启DOM storage API功能
         settings.setDomStorageEnabled(true);
