@@ -140,4 +140,12 @@ public class ReportCustomersTest extends MallTestSupport {
         tapInDialog("已到访");
         assertEquals("3", lastFields("union/house/reportList/").get("status"));
     }
+
+    @Test
+    public void aReportNotYetVisitedIsListedAmongMyCustomers() {
+        answer("union/house/reportList/", "{\"list\":[{\"id\":\"r1\",\"trueName\":\"李四\",\"phone\":\"13900002222\",\"projectName\":\"海景花园\","
+                + "\"status\":\"1\",\"statusName\":\"待确认\"}],\"pager\":{\"page\":1,\"pagecount\":1}}");
+        MyCustomerActivity mine = open(MyCustomerActivity.class, intent(MyCustomerActivity.class));
+        assertEquals("李四  13900002222", text(row(list(mine, R.id.rv), 0), R.id.tvCustomerInfo));
+    }
 }
