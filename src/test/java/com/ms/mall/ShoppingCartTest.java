@@ -95,4 +95,11 @@ public class ShoppingCartTest extends MallTestSupport {
         assertEquals("请选择要结算的商品", toast());
         assertFalse(cart.isFinishing());
     }
+
+    @Test
+    public void aGoodWithoutOptionsIsListed() {
+        answer("union/mall/cartList/", CART.replace(",\"cart_opt\":[]", ""));
+        ShoppingCarActivity2 cart = open(ShoppingCarActivity2.class, intent(ShoppingCarActivity2.class).putExtra(CommonConstants.TYPE, "mall"));
+        assertEquals("太极服", text(row(goodsOf(cart), 1), R.id.tv_goodsName));
+    }
 }
