@@ -39,11 +39,15 @@ public class MallListsTest extends MallTestSupport {
             + "\"mobile_url\":\"http://127.0.0.1/goods/g1\",\"goods_video\":{\"url\":\"\",\"cover\":\"\"}}";
 
     private MallHomeActivity2 openHome() {
+        return openHome(intent(MallHomeActivity2.class).putExtra(CommonConstants.TYPE, "mall"));
+    }
+
+    private MallHomeActivity2 openHome(Intent intent) {
         answer("union/mall/advList/", "[]");
         answer("union/mall/topMenu/", "[{\"id\":\"c1\",\"menu_name\":\"推荐\",\"type\":\"recommend\",\"level\":1,\"funcType\":1},"
                 + "{\"id\":\"c2\",\"menu_name\":\"器械\",\"type\":\"all\",\"level\":2,\"funcType\":1}]");
         answer("union/mall/list/", "{\"list\":[" + GOOD + "]}");
-        return open(MallHomeActivity2.class, intent(MallHomeActivity2.class).putExtra(CommonConstants.TYPE, "mall"));
+        return open(MallHomeActivity2.class, intent);
     }
 
     @Test
@@ -64,6 +68,13 @@ public class MallListsTest extends MallTestSupport {
         tap(row.findViewById(R.id.ll_commodityItem));
         Intent details = started(home, CommodityDetailsActivity2.class);
         assertEquals("g1", details.getStringExtra(CommonConstants.ID));
+    }
+
+    @Test
+    public void aCountrysMallListsTheGoodsOfThatCountry() throws Exception {
+        // As the country list opens it.
+        openHome(intent(MallHomeActivity2.class).putExtra(CommonConstants.TYPE, "import").putExtra(CommonConstants.ID, "n1"));
+        assertEquals("n1", lastFields("union/mall/list/").get("origin_sid"));
     }
 
     @Test
