@@ -3,7 +3,10 @@ package com.ms.mall;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -12,7 +15,10 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.activity.H5Activity;
+import com.ms.commonutils.bean.mall.HouseSearchResultBean;
 import com.ms.mall.ui.realestate.activity.ApplyJoinActivity;
+import com.ms.mall.ui.realestate.activity.LandTransferActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateDetailsActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateHomeActivity;
 import com.ms.mall.ui.realestate.activity.RealEstatePosterGenerateActivity;
@@ -64,6 +70,53 @@ public class RealEstateTest extends MallTestSupport {
         // Not yet applied for: the league can be joined.
         tap(home, R.id.ll_apply_join);
         started(home, ApplyJoinActivity.class);
+    }
+
+    @Test
+    public void aBannersLaterPictureOpensTheEntryItBelongsTo() throws Exception {
+        answer("union/house/defaultCity/", "{\"city_name\":\"海口\",\"city_id\":\"12\"}");
+        answerCategories();
+        answer("union/publics/advList/", "[{\"event_type\":\"custom\",\"url\":\"estate\",\"ad_img\":[\"a.png\",\"b.png\"]},"
+                + "{\"event_type\":\"url\",\"mobile_url\":\"http://127.0.0.1/ad\",\"ad_img\":[\"c.png\"]}]");
+        RealEstateHomeActivity home = open(RealEstateHomeActivity.class, intent(RealEstateHomeActivity.class));
+        // The banner shows the pictures of all entries in a row and names the tapped one's place.
+        home.OnBannerClick(1);
+        started(home, LandTransferActivity.class);
+        home.OnBannerClick(2);
+        assertEquals("http://127.0.0.1/ad", started(home, H5Activity.class).getStringExtra("url"));
+    }
+
+    @Test
+    public void aSearchAfterTheLocationFailedShowsTheFoundCity() throws Exception {
+        refuse("union/house/defaultCity/", "定位失败");
+        answer("union/publics/advList/", "[]");
+        RealEstateHomeActivity home = open(RealEstateHomeActivity.class, intent(RealEstateHomeActivity.class));
+        tap(home, R.id.cv_search);
+        Intent search = started(home, RealEstateSearchActivity.class);
+        HouseSearchResultBean found = new HouseSearchResultBean();
+        found.setName("海景");
+        found.setCity_id("12");
+        found.setCity_name("海口");
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("bean", found).putExtra("houseCId", "c1"));
+        idle();
+        assertEquals("海口", text(home, R.id.tv_location));
+    }
+
+    @Test
+    public void swipingUpTheEmptyHousesAfterAFailedLoadAsksForNoMore() throws Exception {
+        answer("union/house/defaultCity/", "{\"city_name\":\"海口\",\"city_id\":\"12\"}");
+        answerCategories();
+        refuse("union/house/list/", "网络错误");
+        answer("union/publics/advList/", "[]");
+        RealEstateHomeActivity home = open(RealEstateHomeActivity.class, intent(RealEstateHomeActivity.class));
+        list(home, R.id.rv_hourse);
+        View houses = home.findViewById(R.id.rv_hourse);
+        int asked = requestsTo("union/house/list/").size();
+        long now = SystemClock.uptimeMillis();
+        houses.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1200, 0));
+        houses.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 500, 600, 0));
+        idle();
+        assertEquals(asked, requestsTo("union/house/list/").size());
     }
 
     @Test
