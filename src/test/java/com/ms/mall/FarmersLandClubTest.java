@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.ms.mall.ui.realestate.activity.ClubApplyActivity;
 import com.ms.mall.ui.realestate.activity.LandTransferActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateDetailsActivity;
 import com.ms.mall.ui.realestate.activity.RealEstateSearchActivity;
+import com.ms.mall.widget.dialog.ChannelSelectDialog;
 import com.oblevex.mediapicker.entity.Photo;
 import com.oblevex.mediapicker.util.GalleryFinal;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,6 +57,31 @@ public class FarmersLandClubTest extends MallTestSupport {
         assertEquals("farmers", query.get("search_type"));
         assertEquals("f1", query.get("goods_cid2"));
         assertEquals("荔枝", text(row(list(farmers, R.id.rv_mall), 0), R.id.tv_tradeName));
+    }
+
+    @Test
+    public void theCategoriesOpenedAgainKeepANewPickAsRecent() throws Exception {
+        answer("union/mall/channelCategory/", "[{\"id\":\"k1\",\"pid\":\"0\",\"cate_name\":\"水果\",\"sub\":["
+                + "{\"id\":\"k11\",\"menu_name\":\"荔枝\",\"type\":\"farmers\",\"level\":3},"
+                + "{\"id\":\"k12\",\"menu_name\":\"芒果\",\"type\":\"farmers\",\"level\":3}]}]");
+        answer("union/mall/userChannelCategory/", "[{\"id\":\"k11\",\"menu_name\":\"荔枝\",\"type\":\"farmers\",\"level\":3}]");
+        HelpFarmersActivity farmers = open(HelpFarmersActivity.class, intent(HelpFarmersActivity.class));
+        RecyclerView groups = null;
+        // Opened, closed and opened again.
+        for (int open = 0; open < 2; open++) {
+            tap(farmers, R.id.iv_moreType);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof ChannelSelectDialog && shown.isShowing()) {
+                    groups = shown.findViewById(R.id.rv_channelType);
+                    if (open == 0) shown.dismiss();
+                }
+            }
+        }
+        RecyclerView children = row(groups, 1).findViewById(R.id.rv_childCategory);
+        tap(row(children, 1).findViewById(R.id.ctv_category));
+        assertEquals("k12", lastFields("union/mall/userChannelCategorySave/").get("cate_id"));
+        RecyclerView recent = row(groups, 0).findViewById(R.id.rv_childCategory);
+        assertEquals("芒果", text(row(recent, 0), R.id.ctv_category));
     }
 
     @Test
