@@ -20,7 +20,7 @@ import java.util.List;
 public class CityVideoPresenter extends XPresent<CityVideoListActivity> {
 
     /**
-     * No loading indicator is used here, and a failure only shows a toast.
+     * No loading indicator is used here; a failure shows a toast and the view lists what it has.
      */
     public void getCity() {
         ApiShortVideo.getShortVideoService().getVideoCityList()
@@ -36,6 +36,7 @@ public class CityVideoPresenter extends XPresent<CityVideoListActivity> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.showShort(error.getMessage());
+                        getV().fail(error);
                     }
                 });
     }
