@@ -26,8 +26,7 @@ public class SelectInstitutionSearchPresenter extends XPresent<SelectInstitution
     }
 
     /**
-     * onFail is empty, so a failed search reaches the view as neither success nor failure and any
-     * loading state there stays as it is.
+     * A failed search reaches the view through fail.
      */
     public void searchStationList(Map<String, Object> params) {
 
@@ -43,7 +42,7 @@ public class SelectInstitutionSearchPresenter extends XPresent<SelectInstitution
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().fail(error);
                     }
                 });
     }

@@ -187,5 +187,9 @@ public class SelectInstitutionSearchActivity extends XActivity<SelectInstitution
 
     @Override
     public void fail(NetError error) {
+        if (page > 1) {
+            page = page - 1;
+            adapter.loadMoreFail();
+        }
     }
 }
