@@ -135,14 +135,13 @@ public class LiveGoodsFragment extends XDialogFragment<LiveGoodsFragmentPresente
             sumPage = liveGoodsBean.getPager().getPagecount();
             tvTitle.setText("推荐商品（" + liveGoodsBean.getPager().getCount() + "）");
             List<LiveGoodsBean.ListBean> listBeans = liveGoodsBean.getList();
-            // An empty or missing list returns before refreshComplete, so the refresh indicator is
-            // not closed in that case.
+            // An empty or missing list closes the refresh indicator and returns.
             if (listBeans == null || listBeans.isEmpty()) {
+                rv.refreshComplete();
                 return;
             }
-            // flag is already true by the time any response arrives, so this branch replaces the
-            // list; the append branch does not run after the first load.
-            if (flag) {
+            // The first page replaces the list; later pages are appended.
+            if (currentPage == 1) {
                 mList.clear();
                 mList.addAll(listBeans);
                 adapter.setNewData(listBeans);
@@ -156,8 +155,10 @@ public class LiveGoodsFragment extends XDialogFragment<LiveGoodsFragmentPresente
 
     @Override
     public void fail(NetError e) {
-        // A failed request only ends the refresh state; currentPage stays advanced when a
-        // load-more fails.
+        // A failed request ends the refresh state; a failed load-more steps currentPage back.
+        if (currentPage > 1) {
+            currentPage--;
+        }
         rv.refreshComplete();
     }
 }
