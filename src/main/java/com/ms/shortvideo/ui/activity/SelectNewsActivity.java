@@ -206,5 +206,11 @@ public class SelectNewsActivity extends XActivity<SelectNewsPresenter> {
     }
 
     public void getFailMessageList(NetError error) {
+        if (page == 1) {
+            rv_news.refreshComplete();
+        } else {
+            page -= 1;
+            mSelectNewsAdapter.loadMoreFail();
+        }
     }
 }
