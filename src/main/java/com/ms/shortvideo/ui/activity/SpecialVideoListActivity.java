@@ -301,9 +301,8 @@ public class SpecialVideoListActivity extends XActivity<SpecialListPresenter> {
             }
             addSpecialColumnBeans = list;
             specialVideoMoreParentItemAdapter.updateData(addSpecialColumnBeans,parentPosition);
-            // get(parentPosition) is called on the new list, so an empty list from the server
-            // throws here; only a null list is skipped.
-            if (addSpecialColumnBeans.get(parentPosition) != null) {
+            // An empty list from the server or a null entry leaves the sub-list as it was.
+            if (!addSpecialColumnBeans.isEmpty() && addSpecialColumnBeans.get(parentPosition) != null) {
                 specialListBeans = addSpecialColumnBeans.get(parentPosition).getSub();
                 specialVideoMoreSonItemAdapter.updateData(specialListBeans,sonName);
             }
