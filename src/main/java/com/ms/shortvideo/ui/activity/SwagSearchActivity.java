@@ -144,6 +144,10 @@ public class SwagSearchActivity extends XActivity<SwagSearchPresenter> {
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1 && adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     public void OnClick(View view) {
