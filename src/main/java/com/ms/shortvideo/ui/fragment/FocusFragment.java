@@ -266,12 +266,17 @@ public class FocusFragment extends XLazyFragment<FocusPresenter> implements Base
 
             } else {
                 focusAdapter.addData(list);
+                focusAdapter.loadMoreComplete();
             }
         }
     }
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (curPage > 1 && focusAdapter.isLoading()) {
+            curPage--;
+            focusAdapter.loadMoreFail();
+        }
     }
 
     public void favoriteSuccess(BaseModel result, ShortVideoListBean shortVideoBean) {
@@ -312,8 +317,8 @@ public class FocusFragment extends XLazyFragment<FocusPresenter> implements Base
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request, so success sees the page being loaded. There is
-        // no rollback if the request fails.
+        // The page is advanced before the request, so success sees the page being loaded. If the
+        // request fails, fail steps the page back.
         curPage++;
         getP().getFocusList(curPage, keyWord);
         getDataComplete();
