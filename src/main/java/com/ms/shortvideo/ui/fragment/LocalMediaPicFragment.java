@@ -310,7 +310,9 @@ public class LocalMediaPicFragment extends XFragment {
             PicVideoLoading.getInstance().dismissLoading();
             selectList.clear();
             adapter.setSelectList(selectList);
-            tv_create.setText(getString(R.string.create_pic_video_num, "0"));
+            if (tv_create != null) {
+                tv_create.setText(getString(R.string.create_pic_video_num, "0"));
+            }
         }
     };
 }
