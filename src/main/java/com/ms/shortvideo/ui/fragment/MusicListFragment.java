@@ -200,8 +200,8 @@ public class MusicListFragment extends XLazyFragment<MusicListPresenter> impleme
 
                                 @Override
                                 protected void completed(BaseDownloadTask task) {
-                                    // error, paused and warn are empty, so a failed download
-                                    // leaves the loading indicator shown.
+                                    // paused and warn are empty. error closes the loading
+                                    // indicator and shows a message.
                                     dissmissLoading();
                                     //点击使用
                                     model.setLocalPath(task.getPath());
@@ -214,6 +214,8 @@ public class MusicListFragment extends XLazyFragment<MusicListPresenter> impleme
 
                                 @Override
                                 protected void error(BaseDownloadTask task, Throwable e) {
+                                    dissmissLoading();
+                                    ToastUtils.showShort(getString(com.ms.tjgf.im.R.string.req_err));
                                 }
 
                                 @Override
@@ -339,6 +341,7 @@ public class MusicListFragment extends XLazyFragment<MusicListPresenter> impleme
     //接收搜索关键词
     public void search(String keyword) {
         data = keyword;
+        page = 1;
         if (TextUtils.isEmpty(data)) {
             adapter.setNewData(new ArrayList<>());
         } else {
@@ -463,8 +466,14 @@ public class MusicListFragment extends XLazyFragment<MusicListPresenter> impleme
 
     @Override
     public void fail(NetError error) {
-        // Any failure replaces the whole list with the error empty view, even on a failed
-        // load-more.
+        // A failed load-more keeps the loaded rows and lets the page be requested again. Other
+        // failures replace the whole list with the error empty view.
+        if (page > 1) {
+            getDataComplete();
+            page--;
+            adapter.loadMoreFail();
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);
