@@ -182,7 +182,7 @@ public class NewFocusFragment extends XLazyFragment<NewFocusPresenter> implement
                             adapter.setShowText(mCurrentPos, isShowText);
                         } else if (event.getType() == 6) {
                             ShortVideoListBean data = (ShortVideoListBean) event.getData();
-                            if (curDetailItem.getId().equals(data.getId())) {
+                            if (curDetailItem != null && curDetailItem.getId().equals(data.getId())) {
                                 curDetailItem.setIs_favorite(data.getIs_favorite());
                             }
                         }
@@ -800,6 +800,7 @@ public class NewFocusFragment extends XLazyFragment<NewFocusPresenter> implement
     private void changeFocusWidgetStatus(boolean isFollowed, String user_id) {
         if (curItem != null && curItem.getUser_id().equals(user_id)) {
             iv_focus = (ImageView) adapter.getViewByPosition(rv,mCurrentPos,R.id.iv_focus);
+            if (iv_focus == null) return;
             if (isFollowed) {
                 iv_focus.setEnabled(false);
                 focusHandler.sendEmptyMessageDelayed(1, 2000);
