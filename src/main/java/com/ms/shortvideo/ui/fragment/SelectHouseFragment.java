@@ -293,6 +293,12 @@ public class SelectHouseFragment extends XLazyFragment<SelectHouseFragmentPresen
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1) {
+            page--;
+            rvHouse.loadMoreComplete();
+        } else {
+            rvHouse.refreshComplete();
+        }
     }
 
 
