@@ -26,8 +26,7 @@ public class SelectInstitutionFragmentPresenter extends XPresent<SelectInstituti
 
 
     /**
-     * Only success reaches the view; onFail is empty, so on failure the view gets no callback and
-     * must not wait for one.
+     * A failed search reaches the view through fail.
      */
     public void searchStationList(Map<String, Object> params) {
 
@@ -43,7 +42,7 @@ public class SelectInstitutionFragmentPresenter extends XPresent<SelectInstituti
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().fail(error);
                     }
                 });
     }

@@ -166,6 +166,11 @@ public class SelectInstitutionFragment extends XFragment<SelectInstitutionFragme
 
     @Override
     public void fail(NetError error) {
-
+        if (page == 1) {
+            rv_news.refreshComplete();
+        } else {
+            --page;
+            mStudyHallCourseAdapter.loadMoreFail();
+        }
     }
 }
