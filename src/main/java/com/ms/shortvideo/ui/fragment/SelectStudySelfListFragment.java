@@ -152,11 +152,15 @@ public class SelectStudySelfListFragment extends XFragment<StudyHallListPresent>
     }
     public void empty() {
         mStudyHallCourseAdapter.isUseEmpty(true);
-        mStudyHallCourseAdapter.setNewData(null);
+        dataList.clear();
+        mStudyHallCourseAdapter.setNewData(dataList);
     }
 
     @Override
     public void fail(NetError error) {
-
+        getDataComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }
