@@ -56,8 +56,7 @@ public class ShortVideoAllSearchPresenter extends XPresent<ShortVideoAllSearchFr
                     getV().getShareDataSucceed(bean, data);
                 }, e -> {
                     getV().dissmissLoading();
-                    ResponseThrowable responseThrowable = ExceptionHandle.handleException(e);
-                    getV().fail(new NetError(responseThrowable.message, responseThrowable.code));
+                    ToastUtils.showShort(ExceptionHandle.handleException(e).message);
                 }));
     }
 

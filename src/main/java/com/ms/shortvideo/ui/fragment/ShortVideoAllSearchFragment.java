@@ -353,7 +353,12 @@ public class ShortVideoAllSearchFragment extends XFragment<ShortVideoAllSearchPr
 
     @Override
     public void fail(NetError error) {
-        empty();
+        getDataComplete();
+        if (page > 1) {
+            page--;
+        } else if (allSearchShortVideoAdapter == null || allSearchShortVideoAdapter.getData().isEmpty()) {
+            empty();
+        }
     }
 
     //---------------------------关注-------------------------------------
