@@ -896,7 +896,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                         curItem.setPlayTime(liveRoomBean.getPlay_time() * 1000);
                     }
                 }
-                startPlayLogic();
+                startPlayLogic(liveRoomBean.getVideo_url());
             } else {
                 //正在直播，播放拉流地址
                 curVideoView.setUpLazy(liveRoomBean.getPull_url(), false, null, null, "");
@@ -904,7 +904,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                 if (liveRoomBean.getIs_pushing() == 0) {
                     curVideoView.onVideoPause();
                 } else {
-                    startPlayLogic();
+                    startPlayLogic(liveRoomBean.getPull_url());
                 }
 
                 try {
@@ -927,8 +927,14 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
      * pull URL. startTime1 is used only for the prepare-time log.
      */
     private void startPlayLogic() {
+        startPlayLogic(null);
+    }
+
+    private void startPlayLogic(String liveUrl) {
         if (curItem.getItemType() == 2) {
-            if (!StringUtils.isNullOrEmpty(curItem.getLive_data().getVideo_url())) {
+            if (!StringUtils.isNullOrEmpty(liveUrl)) {
+                curVideoView.setUpLazy(liveUrl, false, null, null, curItem.getContent());
+            } else if (!StringUtils.isNullOrEmpty(curItem.getLive_data().getVideo_url())) {
                 curVideoView.setUpLazy(curItem.getLive_data().getVideo_url(), false, null, null, curItem.getContent());
             } else {
                 curVideoView.setUpLazy(curItem.getLive_data().getPull_url(), false, null, null, curItem.getContent());
@@ -1612,6 +1618,9 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                     ShortVideoListBean item = adapter.getItem(curPosition);
                     adapter.getData().remove(item);
                     adapter.notifyItemRemoved(curPosition);
+                    if (mCurrentPos > curPosition) {
+                        mCurrentPos--;
+                    }
                 }
             }, 200);
         }
