@@ -22,7 +22,7 @@ public class VideoFocusNotLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tvLogin, "method 'onLoginClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_login, "method 'onLoginClicked'");
     tvLoginView = view;
     // Clicks come through ButterKnife's debouncing listener, so quick repeated taps on the login
     // view do not all reach onLoginClicked.
