@@ -139,6 +139,7 @@ public class VideoFragment extends XFragment<VideoFragmentPresenter> {
         SharedPrefUtil.getInstance().putBoolean("isNoWifiPlay", false);
         SharedPrefUtil.getInstance().putBoolean("isStopPlay", false);
         EventBus.getDefault().register(this);
+        list.clear();
         remindFragment = ShortVideoFragment.newInstance("", true);
         list.add(remindFragment);
         mVideoFocusSwitchFragment = new VideoFocusSwitchFragment();
@@ -526,6 +527,7 @@ public class VideoFragment extends XFragment<VideoFragmentPresenter> {
     public void success(String msg) {
         //关闭上传视图展示
         intentToCloseUploadView();
+        publishVideoBean = null;
     }
 
     private void intentToCloseUploadView() {
