@@ -95,13 +95,16 @@ public class RecordMusicHelper implements MediaPlayer.OnCompletionListener, Medi
     }
 
     /**
-     * After this the player is null and the singleton still exists, so any later call fails.
+     * After this the player is null and the next getInstance creates a fresh helper.
      */
     public void setDestroy(){
         if(mp != null){
             mp.stop();
             mp.release();
             mp = null;
+        }
+        if(mHelper == this){
+            mHelper = null;
         }
     }
 
