@@ -49,8 +49,8 @@ public class SingleSongHelper implements MediaPlayer.OnCompletionListener,MediaP
     }
 
     /**
-     * Toggles playback. It returns true when playback is running afterwards. After a stop,
-     * mp.start() is called without a prepare.
+     * Toggles playback. It returns true when playback is running afterwards. After a pause,
+     * mp.start() resumes playback.
      */
     public boolean play(){
         switch (currState){
@@ -58,7 +58,7 @@ public class SingleSongHelper implements MediaPlayer.OnCompletionListener,MediaP
                 return start();
 
             case STOP:
-                mp.stop();
+                mp.pause();
                 currState = START;
                 return false;
 
@@ -104,6 +104,7 @@ public class SingleSongHelper implements MediaPlayer.OnCompletionListener,MediaP
             mp.release();
             mp = null;
         }
+        currState = IDLE;
     }
 
     @Override
