@@ -73,7 +73,7 @@ public class AddTalkEditText extends AppCompatEditText {
         int end = start + builder.toString().length();
 
         if (TextUtils.isEmpty(prefix)) {
-            UnSpanText unSpanText = new UnSpanText(startReplace, end, prefix + builder.toString());
+            UnSpanText unSpanText = new UnSpanText(startReplace, end, spanText.subSequence(startReplace, end).toString());
             makeSpan(spanText, unSpanText, userId, textColor);
         } else {
             UnSpanText unSpanText = new UnSpanText(startReplace, end, builder.toString());
