@@ -34,15 +34,8 @@ public class MSScrollRecyclerView extends FrameLayout {
         // The layout is inflated with this view as root, so the refresh layout and list become its
         // children before any setter runs.
         inflate(context, R.layout.ms_scroll_recycler, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        // Both children are looked up here, so every delegating method below throws if called
-        // before inflation finishes.
         easyRefreshLayout = findViewById(R.id.easylayout);
         recyclerView = findViewById(R.id.recyclerview);
-        super.onFinishInflate();
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
