@@ -129,6 +129,7 @@ public class VideoRecordButton extends View {
     @Override
     protected void onDetachedFromWindow() {
         if (mValueAnimator != null) {
+            mValueAnimator.removeAllListeners();
             mValueAnimator.cancel();
         }
         super.onDetachedFromWindow();
