@@ -191,8 +191,9 @@ public class CutMusicDialog extends RxDialog implements ObservableHorizontalScro
                         // The position is saved only when a listener exists, so without one the
                         // next open reverts to the old spot.
                         dialog.takeScrollX();
-                        // mSeekableTimes is the last debounced value. A scroll within 500 ms
-                        // before tapping may not be reflected yet.
+                        // Recomputed from the current scroll position so a scroll within 500 ms
+                        // before tapping is reflected as well.
+                        dialog.mSeekableTimes = dialog.musicVolume.scrollX(dialog.mLastConfirmedScrollX);
                         listener.sure((int) dialog.mSeekableTimes, (int) dialog.mSeekableTimes + dialog.video_time);
                     }
                     dialog.dismiss();
