@@ -67,14 +67,8 @@ public class PanelDialog {
                         dialog.dismiss();
                     }
                 }));
-                // Closing also goes through the video permission request; the dialog is dismissed
-                // only when it succeeds.
-                dialog.findViewById(R.id.fl_close).setOnClickListener((View view) -> MyPermissionUtils.getVideoPermission(new RationalCallback() {
-                    @Override
-                    public void onSuccess() {
-                        dialog.dismiss();
-                    }
-                }));
+                // Closing dismisses the dialog directly.
+                dialog.findViewById(R.id.fl_close).setOnClickListener((View view) -> dialog.dismiss());
             }
         }, R.style.BottomDialogStyle);
 
