@@ -44,6 +44,7 @@ public class SetCharacterDialog extends RxDialog implements View.OnClickListener
     private View view;
     private RelativeLayout rootView;
     private int rootViewVisibleHeight;
+    private KeyboardChangeListener keyboardChangeListener;
 
     public SetCharacterDialog(Activity context, RelativeLayout rootView) {
         super(context, R.style.EnrollFromDialogWhite);
@@ -72,6 +73,23 @@ public class SetCharacterDialog extends RxDialog implements View.OnClickListener
         addListener();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (keyboardChangeListener != null) {
+            keyboardChangeListener.setListener(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (keyboardChangeListener != null) {
+            keyboardChangeListener.setListener(null);
+        }
+        keyBoardHide(0);
+    }
+
     private void setDialogStyle() {
         Window window = getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -95,7 +113,7 @@ public class SetCharacterDialog extends RxDialog implements View.OnClickListener
         findViewById(R.id.tv_cancel).setOnClickListener(this::onClick);
         findViewById(R.id.tv_confirm).setOnClickListener(this::onClick);
         // The keyboard callbacks come from the activity, not from the dialog window.
-        KeyboardChangeListener keyboardChangeListener = new KeyboardChangeListener(mContext);
+        keyboardChangeListener = new KeyboardChangeListener(mContext);
         keyboardChangeListener.setListener(this);
     }
 
