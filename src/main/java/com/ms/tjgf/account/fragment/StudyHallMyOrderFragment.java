@@ -177,6 +177,12 @@ public class StudyHallMyOrderFragment extends XLazyFragment<StudyHallMyOrderFrag
     @Override
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page == 1) {
+            rvOrder.refreshComplete();
+        } else {
+            page--;
+            rvOrder.loadMoreComplete();
+        }
     }
 
     private void initView() {

@@ -2,6 +2,7 @@ package com.ms.tjgf.account.presenter;
 
 import com.minevio.lib.mvp.XPresent;
 import com.minevio.lib.netlib.NetError;
+import com.ms.commonutils.utils.ToastUtils;
 import com.ms.tjgf.account.fragment.StudyHallMyOrderFragment;
 import com.ms.tjgf.im.net.MySubscriber;
 import com.ms.tjgf.im.net.TransformerUtils;
@@ -57,7 +58,8 @@ public class StudyHallMyOrderFragmentPresenter extends XPresent<StudyHallMyOrder
                     @Override
                     protected void onFail(NetError e) {
                         getV().dissmissLoading();
-                        getV().fail(e);
+                        // Only the message: fail() also rolls back the list's page.
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
     }
