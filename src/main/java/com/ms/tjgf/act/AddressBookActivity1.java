@@ -281,7 +281,7 @@ public class AddressBookActivity1 extends ActionBarActivity implements ClearEdit
         if (adapter == null) {
             return;
         }
-        CarType carType = addressBookBeanList.get(i);
+        CarType carType = adapter.getItem(i);
         // 1008 means the contact has not been invited, so the button sends an invite; every other
         // state toggles following.
         if (carType.getSort_type() == 1008) {
@@ -374,14 +374,12 @@ public class AddressBookActivity1 extends ActionBarActivity implements ClearEdit
             filterDateList = addressBookBeanList;
         } else {
             filterDateList.clear();
-            // This pre-check only decides whether to show the "not found" message. Filtering
-            // itself is done by match.
-            if (isHasFriend(filterStr)) {
-                for (CarType bean : addressBookBeanList) {
-                    String name = bean.getCar_title();
-                    match(filterDateList, bean, filterStr);
-                }
-            } else {
+            // Filtering is done by match; the "not found" message is shown when nothing matched.
+            for (CarType bean : addressBookBeanList) {
+                String name = bean.getCar_title();
+                match(filterDateList, bean, filterStr);
+            }
+            if (filterDateList.isEmpty()) {
                 ToastUtils.show("未搜索到该朋友！");
             }
         }
