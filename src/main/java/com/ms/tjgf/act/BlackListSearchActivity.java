@@ -206,7 +206,9 @@ public class BlackListSearchActivity extends XActivity<MultipleSearchContactPres
      */
     @Override
     public void onAdd(String id) {
-        searh(mKeyword);
+        if (!TextUtils.isEmpty(mKeyword)) {
+            searh(mKeyword);
+        }
     }
 
     /**
@@ -226,7 +228,9 @@ public class BlackListSearchActivity extends XActivity<MultipleSearchContactPres
 
     @Override
     public void onAcquired(List<BlackListItem> list) {
-        searh(mKeyword);
+        if (!TextUtils.isEmpty(mKeyword)) {
+            searh(mKeyword);
+        }
     }
 
     /**
