@@ -124,8 +124,8 @@ public class CoachSearchActivity extends BaseActivity implements View.OnClickLis
                     if (TextUtils.isEmpty(keyWord)) {
                         ToastUtils.show("请输入搜索教练名称！");
                     } else {
-                        // A new search keeps the current page number; only pull-to-refresh resets
-                        // it to 1.
+                        // A new search starts again from page 1.
+                        page = 1;
                         EditTextSelectionUtil.loseSelection(et_search);
                         getData();
                     }
@@ -148,7 +148,7 @@ public class CoachSearchActivity extends BaseActivity implements View.OnClickLis
                         // Assumes the response always has data and a list; a null in either throws
                         // here.
                         if(dataBean.getData().getList().size()>0){
-                            if ( page ==1){
+                            if ( page ==1 || coachList == null){
                                 swipe_refresh_layout.setVisibility(View.VISIBLE);
                                 no_data.setVisibility(View.GONE);
                                 coachList = dataBean.getData().getList();
@@ -157,8 +157,8 @@ public class CoachSearchActivity extends BaseActivity implements View.OnClickLis
                             }else {
                                 coachList.addAll(dataBean.getData().getList());
                                 // The adapter wraps coachList, so appending to it and then
-                                // invalidating updates the rows.
-                                coachAdapter.notifyDataSetInvalidated();
+                                // notifying a change updates the rows.
+                                coachAdapter.notifyDataSetChanged();
                             }
 
 
