@@ -46,6 +46,7 @@ import com.ms.tjgf.widget.DialogLoading;
 import com.yalantis.ucrop.UCrop;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -78,6 +79,7 @@ public class CommonImgReplaceActivity extends BaseActivity implements View.OnCli
     public static final String[] camera = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     public static final String[] read_write = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     private String bg_pic;
+    private Disposable modifyDisposable;
 
 
     @Override
@@ -100,6 +102,14 @@ public class CommonImgReplaceActivity extends BaseActivity implements View.OnCli
 
         bg_pic = getIntent().getStringExtra(CommonConstants.DATA);
         Glide.with(this).load(bg_pic).placeholder(R.mipmap.icon_my_center_header_bg).into(ivImg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (modifyDisposable != null) {
+            modifyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -272,7 +282,7 @@ public class CommonImgReplaceActivity extends BaseActivity implements View.OnCli
                 if (!results.isEmpty()) {
                     Map<String, Object> params = new HashMap<>();
                     params.put("bg_pic", results.get(0).getKey());
-                    ApiCommon.getApiService().modifyUserInfoServiceNew(params)
+                    modifyDisposable = ApiCommon.getApiService().modifyUserInfoServiceNew(params)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(data -> {
