@@ -206,6 +206,7 @@ public class JiXinFriendListActivity extends ActionBarActivity implements View.O
                                 // also what the sort letter is derived from.
                                 carType.setCar_title(!TextUtils.isEmpty(listBean.getRemark()) ? listBean.getRemark() : listBean.getNick_name());
                                 carType.setAvatar(listBean.getAvatar());
+                                carType.setNick_name(listBean.getNick_name());
                                 sourceDateList.add(carType);
                             }
                             setViewData();
