@@ -106,7 +106,7 @@ public class LaunchTransformerActivity extends BaseActivity {
 
 
         // 缓存控制 500M
-        Observable.empty().subscribeOn(Schedulers.io()).subscribe(o -> {
+        Observable.just(true).subscribeOn(Schedulers.io()).subscribe(o -> {
             try {
                 // Clears all cache once it exceeds 524288000 bytes, which is 500 * 1024 * 1024
                 // (500M); runs on an io thread, and errors are ignored.
