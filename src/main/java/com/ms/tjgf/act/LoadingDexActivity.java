@@ -47,12 +47,12 @@ public class LoadingDexActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates the marker directory under the data directory and remembers it. Failures are
+     * Creates the marker directory under the app's temporary directory and remembers it. Failures are
      * ignored, leaving sTag as it was.
      */
     public static void setTag() {
         try {
-            File dataDir = Environment.getDataDirectory();
+            File dataDir = new File(System.getProperty("java.io.tmpdir"));
             File dir = new File(dataDir, File.separator + "loadDex" + File.separator + "tag");
             if (!dir.exists()) dir.mkdirs();
             sTag = dir;
