@@ -220,6 +220,9 @@ public class MyDynamicDetailsActivity extends XActivity<MyNewDynamicDetailsPrese
             @Override
             public void onClick(View view) {
                 //按钮 动态弹出点赞 评论
+                if (mData == null) {
+                    return;
+                }
                 final SnsPopupWindow snsPopupWindow = new SnsPopupWindow(context);
                 ArrayList<ActionItem> actionItems = new ArrayList<>();
                 final ActionItem item1 = new ActionItem(ContextCompat.getDrawable(MyDynamicDetailsActivity.this, R.drawable.ic_love2), "赞");
@@ -671,6 +674,9 @@ public class MyDynamicDetailsActivity extends XActivity<MyNewDynamicDetailsPrese
                     }
                     // position indexes commentBeansList as set from the latest first-page or
                     // appended page, so it must stay in step with what commentList displays.
+                    if (position < 0 || position >= commentBeansList.size()) {
+                        return;
+                    }
                     CommentBeans commentBean = commentBeansList.get(position);
                     if (LoginManager.ins().getRongId().equals(commentBean.getUser_id())) {
                         DynamicDetailCommentDialog dynamicDetailCommentDialog = new DynamicDetailCommentDialog(MyDynamicDetailsActivity.this, commentBean, position);
@@ -697,6 +703,9 @@ public class MyDynamicDetailsActivity extends XActivity<MyNewDynamicDetailsPrese
                 public void onItemLongClick(int position) {
                     if (TextUtils.isEmpty(SharePreferenceUseUtil.readToken(MyDynamicDetailsActivity.this))) {
                         startActivity(new Intent(MyDynamicDetailsActivity.this, QuickLoginActivity.class));
+                        return;
+                    }
+                    if (position < 0 || position >= commentBeansList.size()) {
                         return;
                     }
                     CommentBeans commentBean = commentBeansList.get(position);
