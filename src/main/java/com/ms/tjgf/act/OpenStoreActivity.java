@@ -212,15 +212,14 @@ public class OpenStoreActivity extends XActivity<OpenStorePresenter> implements 
     }
 
     /**
-     * Only the store tab fills the industry list. When the agent tab is checked, the list is not
-     * loaded until info is fetched again with the store tab checked.
+     * The industry list and tip are filled whichever tab is checked. The agent panels are laid
+     * out only when the agent tab is checked.
      */
     private void setViewData() {
 
-        if (rbTypeStore.isChecked()) {
-            tvStoreUserTip.setText(info.getMerchant().getTip());
-            openStoreAdapter.setNewData(info.getMerchant().getIndustry_list());
-        } else {
+        tvStoreUserTip.setText(info.getMerchant().getTip());
+        openStoreAdapter.setNewData(info.getMerchant().getIndustry_list());
+        if (!rbTypeStore.isChecked()) {
             if (info.getAgent().getCan_agent() == 0) {
                 layoutNotSuper.setVisibility(View.VISIBLE);
                 layoutSelectAgentUser.setVisibility(View.GONE);
