@@ -842,7 +842,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
                 // opened instead. When every menu entry was skipped, mTitles is empty here.
                 if (!hasActive) {// 没有默认选中 启用最大权重的页面
                     activeIndex = maxWeightIndex;
-                    XLog.e(TAG, "服务端默认界面没找到! 启用最大权重页面 index = " + maxWeightIndex + " title is " + mTitles.get(maxWeightIndex));
+                    XLog.e(TAG, "服务端默认界面没找到! 启用最大权重页面 index = " + maxWeightIndex + " title is " + (mTitles.isEmpty() ? "" : mTitles.get(maxWeightIndex)));
                 } else {
                     XLog.d(TAG, "服务端默认界面找到! 权重 index 和 默认 index 是否一致? " + (activeIndex == maxWeightIndex));
                 }
