@@ -342,7 +342,7 @@ public class ReleaseImgTextActivity extends XActivity<ReleaseImgTextPresenter> i
         String content = getP().getEitContent(Content, data);
         setContent(content);
         // The cursor goes to the end of the rebuilt text, which now contains the new mention.
-        etDynamic.setSelection(content.length());
+        etDynamic.setSelection(etDynamic.getText().length());
     }
 
     public class ImageUrlsAdapter extends ArrayAdapter<String> {
@@ -588,11 +588,12 @@ public class ReleaseImgTextActivity extends XActivity<ReleaseImgTextPresenter> i
             switch (msg.what) {
                 case UPLOAD_SUCCESS:
                 case UPLOAD_FAIL:
-                    // On failure the dialog is dismissed and a toast is shown, but the flow still
-                    // goes on to publish or save with the images uploaded so far.
+                    // On failure the dialog is dismissed and a toast is shown, and nothing is
+                    // published or saved.
                     if(msg.what == UPLOAD_FAIL){
                         DialogLoading.dismissWaitDialog();
                         ToastUtils.show("上传失败");
+                        break;
                     }
                     if (upload_type == 0) {
                         commit();
@@ -675,6 +676,8 @@ public class ReleaseImgTextActivity extends XActivity<ReleaseImgTextPresenter> i
                 for (int i = draftImages.size() - 1; i >= 0; i--) {
                     shu_url.add(0, draftImages.get(i).getFile_url());
                 }
+                if (shu_url.size() > MAX_SIZE)
+                    shu_url.remove("add_image@Pics");
                 adapter.setData(shu_url);
             }
         }
