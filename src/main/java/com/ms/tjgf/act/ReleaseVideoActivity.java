@@ -388,8 +388,8 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
                 if (mMediaFile != null) {
                     mMediaFile.release();
                 }
-                // Disabled to block a second publish while the upload chain runs. Nothing in the
-                // upload chain re-enables it.
+                // Disabled to block a second publish while the upload chain runs. A failed request
+                // re-enables it.
                 mRightBtn.setEnabled(false);
                 // Clearing first ensures the publish request carries only the file uploaded in
                 // this attempt, not one from an earlier failed try.
@@ -551,6 +551,8 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
         } catch (IOException e) {
             // -1 marks a path that MediaPlayer could not open or prepare.
             result = -1;
+        } finally {
+            mediaPlayer.release();
         }
         return result;
     }
@@ -607,6 +609,7 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
     @Override
     public void fail(NetError error) {
         dissmissLoading();
+        mRightBtn.setEnabled(true);
         ToastUtils.show(error.getMessage());
     }
 
