@@ -120,5 +120,9 @@ public class StoreGoodsActivity extends XActivity<StoreGoodsPresenter> implement
 
     public void fail(NetError error) {
         ToastUtils.show(error.getMessage());
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 }
