@@ -28,6 +28,8 @@ import com.ms.tjgf.adapter.StoreHouseAdapter;
 import com.ms.tjgf.persenter.StoreHousePresenter;
 import com.ms.tjgf.utils.SharePreferenceUseUtil;
 
+import java.util.ArrayList;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -145,7 +147,7 @@ public class StoreHouseActivity extends XActivity<StoreHousePresenter> implement
 
     /**
      * pageNo 1 replaces the list, later pages append; an empty later page ends loading more, while
-     * an empty first page leaves the old data and only the empty view reflects it.
+     * an empty first page clears the old data and shows the empty view.
      */
     public void getStoreHouseListSuccess(int pageNo, HomeStoreBean.StoreCategoryBean body) {
         if (page != pageNo) {
@@ -154,6 +156,8 @@ public class StoreHouseActivity extends XActivity<StoreHousePresenter> implement
         if (body == null || body.getList() == null || body.getList().isEmpty()) {
             if (pageNo > 1) { // 第二页或 之后无数据 不需要显示
                 mStoreHouseAdapter.loadMoreEnd();
+            } else {
+                mStoreHouseAdapter.setNewData(new ArrayList<>());
             }
         } else {
             if (pageNo == 1) {
@@ -188,6 +192,10 @@ public class StoreHouseActivity extends XActivity<StoreHousePresenter> implement
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page > 1 && mStoreHouseAdapter != null && mStoreHouseAdapter.isLoading()) {
+            page--;
+            mStoreHouseAdapter.loadMoreFail();
+        }
     }
 
     @Override
