@@ -46,8 +46,7 @@ public class StudyFinishListActivity extends ActionBarActivity implements IStudy
     {
         super.initView();
         ImmersionBar.with(this).statusBarColor(R.color.color_F5F5F5).statusBarDarkFont(true, 0f).init();
-        // Added to a shared static listener list; nothing here removes it, so the list keeps a
-        // reference to this activity.
+        // Added to a shared static listener list; onDestroy removes it again.
         NetBroadcastReceiver.mListeners.add(this);
         id = getIntent().getStringExtra("id");
         titleString = getIntent().getStringExtra("title");
@@ -169,5 +168,12 @@ public class StudyFinishListActivity extends ActionBarActivity implements IStudy
     @Override
     protected int getStatusBarTintResource() {
         return R.color.color_F5F5F5;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        NetBroadcastReceiver.mListeners.remove(this);
+        super.onDestroy();
     }
 }
