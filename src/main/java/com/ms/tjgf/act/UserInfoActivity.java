@@ -689,11 +689,12 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
                 // works because initJsonData keeps options2Items and options3Items parallel to it.
                 province_id = Integer.parseInt(options1Items.get(options1).getId());
                 city_id = Integer.parseInt(options1Items.get(options1).getCitys().get(options2).getId());
-                area_id = Integer.parseInt(options1Items.get(options1).getCitys().get(options2).getAreas().get(options3).getId());
+                boolean noAreas = options1Items.get(options1).getCitys().get(options2).getAreas() == null || options1Items.get(options1).getCitys().get(options2).getAreas().size() == 0;
+                area_id = noAreas ? 0 : Integer.parseInt(options1Items.get(options1).getCitys().get(options2).getAreas().get(options3).getId());
 
                 String tx1 = options1Items.get(options1).getId();
                 String tx2 = options1Items.get(options1).getCitys().get(options2).getId();
-                String tx3 = options1Items.get(options1).getCitys().get(options2).getAreas().get(options3).getId();
+                String tx3 = noAreas ? "" : options1Items.get(options1).getCitys().get(options2).getAreas().get(options3).getId();
                 // The area is saved on every confirmation, even when the same area is picked
                 // again.
                 commit();
@@ -779,8 +780,10 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
             mapUser.put("email", email);
             mapUser.put("telephone", phone);
             // bg_picKey holds the upload key, while the in-memory user below gets the local
-            // picPath.
-            mapUser.put("bg_pic", bg_picKey);
+            // picPath. Both are set only after an upload has set the key.
+            if (!TextUtils.isEmpty(bg_picKey)) {
+                mapUser.put("bg_pic", bg_picKey);
+            }
             SharePreferenceUtils.saveUser(mapUser, this);
             TaiJiUser user = LoginManager.ins().getLoginUser();
             user.setProvince_id(String.valueOf(province_id));
@@ -793,7 +796,9 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
             user.setBirthday(birthday);
             user.setSex(sex);
             user.setEmail(email);
-            user.setBg_pic(picPath);
+            if (!TextUtils.isEmpty(bg_picKey)) {
+                user.setBg_pic(picPath);
+            }
             SharedPrefUtil.getInstance().putString("dynamicRefresh", "refresh");
             BusProvider.getBus().post(new PersonalHomeRefreshEvent());
 
@@ -834,6 +839,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
             }
             // 返回简介
             else if (requestCode == REQUEST_INTRO && !TextUtils.isEmpty(data.getStringExtra(CommonConstants.DATA))) {
+                intro = data.getStringExtra(CommonConstants.DATA);
                 tv_intro.setText(data.getStringExtra(CommonConstants.DATA));
             }
             //选择相册
