@@ -51,6 +51,7 @@ public class LiveServiceHouseAdapter extends LiveServiceAdapter {
        if (item.getItemType() == 4) {
            LiveServiceBean.BannerItem bannerItem = (LiveServiceBean.BannerItem) item;
            List<String> banners = new ArrayList<>();
+           List<LiveServiceBean.Banner> shownBanners = new ArrayList<>();
 
            // Only the first image of each banner is shown. A banner whose image list is missing or
            // empty is skipped by the catch.
@@ -58,6 +59,7 @@ public class LiveServiceHouseAdapter extends LiveServiceAdapter {
                try {
                    String url = banner.getAdImgs().get(0);
                    banners.add(url);
+                   shownBanners.add(banner);
                } catch (Exception e) {
 
                }
@@ -67,7 +69,7 @@ public class LiveServiceHouseAdapter extends LiveServiceAdapter {
            bannerView.setImageLoader(new GlideCircleImageLoader());
            bannerView.setBannerStyle(0);
            // A skipped banner leaves banners shorter than getBanners(), so the click position
-           // below may point at a different entry.
+           // below indexes shownBanners, which keeps the same order as the shown images.
            bannerView.update(banners);
            bannerView.setOnBannerListener(new OnBannerListener() {
                @Override
@@ -76,7 +78,7 @@ public class LiveServiceHouseAdapter extends LiveServiceAdapter {
                    if (LoginManager.isNotLogin()){
                        return;
                    }
-                   LiveServiceBean.Banner banner = bannerItem.getBanners().get(position);
+                   LiveServiceBean.Banner banner = shownBanners.get(position);
 
                    // The "url" type opens the routed web page. Other types, except "custom",
                    // follow mobileUrl when it is not empty. A "custom" banner does nothing here.
