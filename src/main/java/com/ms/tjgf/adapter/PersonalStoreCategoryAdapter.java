@@ -51,14 +51,16 @@ public class PersonalStoreCategoryAdapter extends BaseQuickAdapter<HomeStoreBean
         childRecyclerView.setLayoutManager(new GridLayoutManager(AppCommonUtils.getApp(), 3));
         List<HomeStoreBean.StoreCategoryBean.StoreChildItem> list = item.getList();
         List<HomeStoreBean.StoreCategoryBean.StoreChildItem> showList = new ArrayList<>();
-        // has_more == 1 forces the "more" label regardless of list size; this branch iterates list
-        // without a null check. Otherwise "more" appears only when the list has over three items.
+        // has_more == 1 forces the "more" label regardless of list size; this branch skips a null
+        // list. Otherwise "more" appears only when the list has over three items.
         if (item.getHas_more() == 1) {
             helper.setGone(R.id.tvMore, true);
-            for (HomeStoreBean.StoreCategoryBean.StoreChildItem bean : list) {
-                showList.add(bean);
-                if (showList.size() == 3) {
-                    break;
+            if (list != null) {
+                for (HomeStoreBean.StoreCategoryBean.StoreChildItem bean : list) {
+                    showList.add(bean);
+                    if (showList.size() == 3) {
+                        break;
+                    }
                 }
             }
         } else {
