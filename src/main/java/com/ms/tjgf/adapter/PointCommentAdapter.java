@@ -127,8 +127,11 @@ public class PointCommentAdapter extends BaseQuickAdapter<PointCommentBean.ListB
             point_img.setVisibility(View.VISIBLE);
             // A deleted item shows the deleted-item background instead of loading its picture.
             if (bean.getInfo().getIs_del() == 1) {
+                Glide.with(mContext).clear(point_img);
+                point_img.setImageDrawable(null);
                 point_img.setBackgroundResource(R.drawable.icon_has_delete);
             } else {
+                point_img.setBackgroundResource(0);
                 Glide.with(mContext)
                         .load(bean.getInfo().getPic())
                         .apply(requestOptions.placeholder(R.drawable.icon_has_delete))
