@@ -71,10 +71,10 @@ public class PrivateStudyAdapter extends BaseAdapter implements View.OnClickList
         Glide.with(context).load(list.get(i).getImage()).into(privateHolder.pe_image);
 
         privateHolder.school_name.setText(list.get(i).getCourse_name());
-        // With no course date the time view is left untouched, so a recycled row keeps the date of
+        // With no course date the time view is cleared, so a recycled row does not keep the date of
         // its earlier item.
         if (list.get(i).getCourse_date() == null || list.get(i).getCourse_date().equals("")) {
-
+            privateHolder.school_timer.setText("");
         } else {
             // The date is passed through DateChangeUtils before display, so the stored value is
             // not shown as is.
