@@ -54,6 +54,12 @@ public class SelfCourseMusicDownloadAdapter extends BaseQuickAdapter<SelfCourseM
         final ProgressButton progressBtn = helper.getView(R.id.progress_btn);
         helper.setText(R.id.tv_name, item.getName());
         helper.addOnClickListener(R.id.iv_btn);
+        DownloadListener bound = listeners.get(TagMd5Utils.getMd5WithToken(item.getMusic()));
+        if (bound instanceof ListDownloadListener) {
+            ((ListDownloadListener) bound).helper = helper;
+        } else {
+            progressBtn.setState(0);
+        }
         if (item.isPlay()) {
             //暂停
             ivBtn.setImageResource(R.drawable.down_stop);
@@ -107,8 +113,8 @@ public class SelfCourseMusicDownloadAdapter extends BaseQuickAdapter<SelfCourseM
                         //下载
                         String url = item.getMusic();
                         String tag = TagMd5Utils.getMd5WithToken(url);
-                        // The listener holds this row's holder, and progress is drawn straight
-                        // onto that holder's button.
+                        // The listener holds the holder that currently shows this item, and
+                        // progress is drawn onto that holder's button.
                         listeners.put(tag, new ListDownloadListener(tag, helper));
                         TaskBean taskBean = new TaskBean();
                         taskBean.setUrl(item.getMusic());
@@ -142,6 +148,12 @@ public class SelfCourseMusicDownloadAdapter extends BaseQuickAdapter<SelfCourseM
             this.helper = helper;
         }
 
+        private boolean isBound() {
+            int pos = helper.getAdapterPosition() - getHeaderLayoutCount();
+            return pos >= 0 && pos < getData().size()
+                    && tag.equals(TagMd5Utils.getMd5WithToken(getData().get(pos).getMusic()));
+        }
+
         @Override
         public void onStart(Progress progress) {
 
@@ -149,6 +161,10 @@ public class SelfCourseMusicDownloadAdapter extends BaseQuickAdapter<SelfCourseM
 
         @Override
         public void onProgress(Progress progress) {
+            if (!isBound()) {
+                handler.sendEmptyMessageDelayed(1, 300);
+                return;
+            }
             ProgressButton progressBtn = helper.getView(R.id.progress_btn);
             int state = progressBtn.getState();
             // Sets state 1 only when the button is in another state, so each progress tick does
@@ -174,11 +190,14 @@ public class SelfCourseMusicDownloadAdapter extends BaseQuickAdapter<SelfCourseM
 
         @Override
         public void onFinish(File file, Progress progress) {
-            ProgressButton progressBtn = helper.getView(R.id.progress_btn);
-            // Resets the button to state 0 and the text "使用", so the next tap selects the
-            // downloaded track.
-            progressBtn.setState(0);
-            progressBtn.setCurrentText("使用");
+            if (isBound()) {
+                ProgressButton progressBtn = helper.getView(R.id.progress_btn);
+                // Resets the button to state 0 and the text "使用", so the next tap selects the
+                // downloaded track.
+                progressBtn.setState(0);
+                progressBtn.setCurrentText("使用");
+            }
+            listeners.remove(tag);
             notifyDataSetChanged();
             Log.e("TAG", "finish");
             Toast.makeText(mContext, "下载完成:" + progress.filePath, Toast.LENGTH_SHORT).show();
