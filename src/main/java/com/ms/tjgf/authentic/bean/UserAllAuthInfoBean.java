@@ -115,7 +115,7 @@ public class UserAllAuthInfoBean implements Serializable {
                 '}';
     }
 
-    public static class PersonBean {
+    public static class PersonBean implements Serializable {
         private String auth_status;
         private int status;
         private String reason;
@@ -154,7 +154,7 @@ public class UserAllAuthInfoBean implements Serializable {
         }
     }
 
-    public static class CompanyBean {
+    public static class CompanyBean implements Serializable {
         /**
          * status : 1
          * auth_status : 1
@@ -198,7 +198,7 @@ public class UserAllAuthInfoBean implements Serializable {
         }
     }
 
-    public static class OrganizationBean {
+    public static class OrganizationBean implements Serializable {
         /**
          * status : 1
          * auth_status : 1
