@@ -25,9 +25,9 @@ public class AuthenticFailHelper {
 
     /**
      * Builds a new dialog on every call and overwrites the previous reference. The old dialog is
-     * not dismissed here.
+     * not dismissed here. Returns the dialog shown.
      */
-    public void showAuthenticFailDialog(Activity activity, String content) {
+    public DialogSureCancel showAuthenticFailDialog(Activity activity, String content) {
         dialogAuthentic = new DialogSureCancel.Builder(activity)
                 .setTitle("认证失败")
                 .setCancel("知道了")
@@ -43,6 +43,7 @@ public class AuthenticFailHelper {
         dialogAuthentic.getmTvCancel().setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         dialogAuthentic.getmTvCancel().setTextColor(activity.getResources().getColor(R.color.color_747BB1));
         dialogAuthentic.show();
+        return dialogAuthentic;
     }
 
 

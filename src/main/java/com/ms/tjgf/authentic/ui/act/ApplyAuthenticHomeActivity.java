@@ -106,7 +106,10 @@ public class ApplyAuthenticHomeActivity extends XActivity<ApplyAuthenticHomePres
         }
         UserAllAuthInfoBean.PersonBean person = info.getPerson();
         if ("-1".equals(person.getAuth_status()) && !TextUtils.isEmpty(person.getReason())) {
-            AuthenticFailHelper.getInstance().showAuthenticFailDialog(this, person.getReason());
+            // The role screen opens once the reason has been read and the dialog closed.
+            AuthenticFailHelper.getInstance().showAuthenticFailDialog(this, person.getReason())
+                    .setOnDismissListener(d -> startActivity(new Intent(context, SocietyRoleAuthenticActivity.class)));
+            return;
         }
         startActivity(new Intent(context, SocietyRoleAuthenticActivity.class));
     }
