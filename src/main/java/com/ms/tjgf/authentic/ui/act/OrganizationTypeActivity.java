@@ -190,8 +190,8 @@ public class OrganizationTypeActivity extends XActivity<OrganizationTypePresente
                     iv_see_status.setSelected(true);
 
                     // Collapsing marks the first child open when it has more than 9 grandchildren,
-                    // so its nested list shows only the first 9 while folded; this flag is never
-                    // cleared here when the item is expanded.
+                    // so its nested list shows only the first 9 while folded; this flag is
+                    // cleared again when the item is expanded.
                     if (item.getSub().get(0).getSub().size() > 9) {
                         item.getSub().get(0).setOpen(true);
                     }
@@ -233,6 +233,7 @@ public class OrganizationTypeActivity extends XActivity<OrganizationTypePresente
                     // Setting count to 4 forces the toggle row to stay visible while expanded, so
                     // the user can collapse again.
                     count = 4;
+                    item.getSub().get(0).setOpen(false);
                     tv_see_status.setText("收起");
                     iv_see_status.setSelected(false);
                     indexList.addAll(item.getSub());
