@@ -30,9 +30,8 @@ public class AuthBottomSheetViewHelper {
      * 载入view
      */
     public static void bindView(BaseViewHolder holder, ApplyAuthCorpAndOrgsActivity.AuthBottomInfo bottomInfo) {
-        // The holder's associated object must implement ITextWatcherSupplier. It caches one
-        // watcher per field, so repeated binds reuse the same instances, which unbindView can then
-        // remove.
+        // The holder's associated object must implement ITextWatcherSupplier. It caches the
+        // current watcher per field, which unbindView can then remove.
         if (!ITextWatcherSupplier.class.isAssignableFrom(holder.getAssociatedObject().getClass())) {
             throw new IllegalArgumentException("AuthBottomSheetViewHelper : BaseViewHolder should implement ITextWatcherSupplier");
         }
@@ -53,9 +52,9 @@ public class AuthBottomSheetViewHelper {
         // Text is set before this bind adds the watcher, so filling the field here does not go
         // through this call's listener.
         et_contact_name.setText(bottomInfo.getContact_name());
-        // Created only once per supplier. The captured bottomInfo is the one from the first bind,
-        // and later binds keep writing to that same object.
-        if (supplier.getContactNameTextWatcher() == null) {
+        // Created on every bind, so the captured bottomInfo is always the current one. The previous
+        // watcher is removed from the field first.
+        et_contact_name.removeTextChangedListener(supplier.getContactNameTextWatcher());
             supplier.setContactNameTextWatcher(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -72,7 +71,6 @@ public class AuthBottomSheetViewHelper {
                     bottomInfo.setContact_name(s.toString().trim());
                 }
             });
-        }
         et_contact_name.addTextChangedListener(supplier.getContactNameTextWatcher());
 
 
@@ -85,8 +83,8 @@ public class AuthBottomSheetViewHelper {
             supplier.setMapIntroTextWatcher(new IntroTextWatcher());
 
         }
-        // Unlike the other two watchers, the intro watcher is repointed on every bind to the
-        // current EditText and bottomInfo.
+        // Unlike the other two watchers, the intro watcher is reused and repointed on every bind to
+        // the current EditText and bottomInfo.
         TextWatcher watcher = supplier.getMapIntroTextWatcher();
         if (watcher instanceof IntroTextWatcher) {
             ((IntroTextWatcher) watcher).bindText(et_content);
@@ -100,7 +98,7 @@ public class AuthBottomSheetViewHelper {
         });
 
         et_address_detail.setText(bottomInfo.getMap_addr());
-        if (supplier.getAddressTextWatcher() == null) {
+        et_address_detail.removeTextChangedListener(supplier.getAddressTextWatcher());
             supplier.setAddressTextWatcher(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -116,7 +114,6 @@ public class AuthBottomSheetViewHelper {
                     bottomInfo.setMap_addr(s.toString().trim());
                 }
             });
-        }
         et_address_detail.addTextChangedListener(supplier.getAddressTextWatcher());
         // Clicks on these views are delivered through the adapter's item child click callback, not
         // handled here.
