@@ -143,6 +143,11 @@ public class AuthPortraitViewHelper {
          */
         private String currentPath;
 
+        /**
+         * Copy of the last camera path, kept for a ClickEvent bound after the activity is recreated.
+         */
+        private static String lastCameraPath;
+
         @Override
         public void onClick(View view) {
             photoDialog();
@@ -195,6 +200,7 @@ public class AuthPortraitViewHelper {
                                     // A fresh random name is used for each capture, so an earlier
                                     // capture file is never overwritten.
                                     currentPath = FileDownloadUtils.getDefaultSaveFilePath(UUID.randomUUID().toString()) + ".jpg";
+                                    lastCameraPath = currentPath;
                                     tent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(currentPath)));
                                     tent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                                     act.startActivityForResult(tent, REQUEST_CODE_CAPTURE_CAMEIA);
@@ -238,8 +244,11 @@ public class AuthPortraitViewHelper {
                     //裁切返回
                     uploadImg(activity, file);
                 } else if (REQUEST_CODE_CAPTURE_CAMEIA == requestCode) {
-                    // Relies on currentPath being set by the camera button on this same instance.
-                    PicCrop.startUCropActivity(activity, Uri.fromFile(new File(currentPath)));
+                    // Uses currentPath from this instance, or the last camera path if this instance was bound later.
+                    String capturePath = currentPath != null ? currentPath : lastCameraPath;
+                    if (capturePath != null) {
+                        PicCrop.startUCropActivity(activity, Uri.fromFile(new File(capturePath)));
+                    }
                 }
             }
         }
