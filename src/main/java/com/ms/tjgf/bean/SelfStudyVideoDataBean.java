@@ -370,7 +370,7 @@ public class SelfStudyVideoDataBean implements Serializable {
      * This is an inner (non-static) class, so each instance is tied to an enclosing
      * SelfStudyVideoDataBean.
      */
-    public class Music{
+    public class Music implements Serializable {
         private String music_name;
         private String music_url;
         /**
