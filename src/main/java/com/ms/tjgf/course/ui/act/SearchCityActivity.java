@@ -158,10 +158,11 @@ public class SearchCityActivity extends XActivity implements EasyPermissions.Per
                         page = 0;
                         if (nearAddressSearchAdapter == null) {
                             nearAddressSearchAdapter = new ShortVideoSearchAddressAdapter();
+                            recyclerView.setAdapter(nearAddressSearchAdapter);
                         }
                         // The adapter is created here if needed, because onGetPoiResult calls
-                        // setKeyWord on it without a null check. It only reaches the list once
-                        // onGetReverseGeoCodeResult has called setAdapter.
+                        // setKeyWord on it without a null check. It is set on the list when it is
+                        // created here or in onGetReverseGeoCodeResult.
                         nearAddressSearchAdapter.setNewData(null);
                         recyclerView.setEnablePullToRefresh(true);
                         recyclerView.setLoadMoreModel(LoadModel.COMMON_MODEL);
@@ -490,9 +491,10 @@ public class SearchCityActivity extends XActivity implements EasyPermissions.Per
                 }
             } else {
                 getDataComplete();
-                // On any other error the search instance is destroyed. onGetPoiResult checks only
-                // that mPoiSearch is not null before reusing it, not whether it was destroyed.
+                // On any other error the search instance is destroyed and the field is cleared, so
+                // the next load-more or refresh creates a new one.
                 mPoiSearch.destroy();
+                mPoiSearch = null;
             }
         }
 
@@ -602,10 +604,12 @@ public class SearchCityActivity extends XActivity implements EasyPermissions.Per
             LatLng ll = new LatLng(lat, lng);
             mSearch.reverseGeoCode(new ReverseGeoCodeOption()
                     .location(ll));
-            // Clears the old list while the new reverse geocode runs. This uses the adapter, which
-            // exists only after a search has started or a geocode result has arrived.
-            nearAddressSearchAdapter.setNewData(null);
-            nearAddressSearchAdapter.notifyDataSetChanged();
+            // Clears the old list while the new reverse geocode runs. The adapter exists only
+            // after a search has started or a geocode result has arrived.
+            if (nearAddressSearchAdapter != null) {
+                nearAddressSearchAdapter.setNewData(null);
+                nearAddressSearchAdapter.notifyDataSetChanged();
+            }
         }
     }
 }
