@@ -57,6 +57,7 @@ public class BespeakRecordAdapter extends BaseQuickAdapter<BespeakRecordBean, Ba
                     tvComplain.setVisibility(View.GONE);
                     tvCoach.setVisibility(View.VISIBLE);
                     tvCoach.setText("联系教练");
+                    tvCoach.setEnabled(true);
                     tvEvaluate.setVisibility(View.GONE);
                     break;
                 case 3:             //已上课
