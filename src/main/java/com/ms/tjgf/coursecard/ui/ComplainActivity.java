@@ -220,8 +220,9 @@ public class ComplainActivity extends XActivity<ComplainPresenter> {
      */
     private void selectPhoto() {
         // The count includes the placeholder, so four items means three photos. Once the
-        // placeholder is removed at capacity, it is no longer the last item to tap.
-        if (max_num == submitAdapter.getItemCount()) {
+        // placeholder is removed at capacity, the last item is a photo, which also means full.
+        if (max_num == submitAdapter.getItemCount()
+                || submitAdapter.getData().get(submitAdapter.getItemCount() - 1).getImgType() != 1) {
             com.ms.tjgf.im.utils.ToastUtils.showShort("无法继续添加图片");
             return;
         }
@@ -322,6 +323,10 @@ public class ComplainActivity extends XActivity<ComplainPresenter> {
                     setPic(uri.getPath());
                 }
             } else if (requestCode == 1) {
+                // The dialog is not kept across recreation, so there is no photo path to use.
+                if (dialog == null) {
+                    return;
+                }
                 // The capture manager can be missing, e.g. after the activity was recreated. A new
                 // one would not hold the photo path that was taken earlier.
                 if (dialog.getCaptureManager() == null) {
