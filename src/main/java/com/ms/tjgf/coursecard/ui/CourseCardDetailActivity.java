@@ -232,10 +232,11 @@ public class CourseCardDetailActivity extends XActivity<CourseCardDetailPresente
             case R.id.ll_invoice:
                 isinvoice = 0;
                 tv_invoice.setText("不需要发票");
+                tv_money.setText(mActualPrice);
                 // Opening the invoice page resets isinvoice to 0 and the label first, so the
                 // choice only counts once request 30 returns RESULT_OK with a "data" of 1.
-                // tv_money is not reset here, and a cancelled pick can leave it showing the price
-                // with the fee added.
+                // tv_money is reset to the price without the fee as well, so a cancelled pick
+                // does not leave the fee shown.
                 startActivityForResult(new Intent(this, ReceiptMsgActivity.class).putExtra("receipt_money", mActualPrice).putExtra("receipt_invoice", invoices_price), 30);
                 break;
             //服务说明
@@ -367,11 +368,12 @@ public class CourseCardDetailActivity extends XActivity<CourseCardDetailPresente
                 isinvoice = data.getIntExtra("data", 0);
                 if (isinvoice==1){
                     tv_invoice.setText("需要");
-                    // The fee is parsed with Integer.valueOf, so a decimal or empty invoices_price
-                    // throws here. mDecimalFormat is only set in success(), so this branch needs
+                    // The fee is parsed as a decimal, and an empty invoices_price counts as 0.
+                    // mDecimalFormat is only set in success(), so this branch needs
                     // the detail to have loaded first. For example, 99.00 plus a fee of 6 shows
                     // 105.00.
-                    tv_money.setText(mDecimalFormat.format(Float.valueOf(mActualPrice.trim())+Integer.valueOf(courseCardDetailBean.getInvoices_price())));
+                    String fee = courseCardDetailBean.getInvoices_price();
+                    tv_money.setText(mDecimalFormat.format(Float.valueOf(mActualPrice.trim())+(TextUtils.isEmpty(fee) ? 0f : Float.valueOf(fee.trim()))));
                 }else if (isinvoice==0){
                     tv_invoice.setText("不需要发票");
                     tv_money.setText(mActualPrice);
