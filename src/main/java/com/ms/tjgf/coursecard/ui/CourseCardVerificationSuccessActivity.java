@@ -165,6 +165,9 @@ public class CourseCardVerificationSuccessActivity extends XActivity<CourseCardV
             CityBean city = (CityBean) data.getSerializableExtra(ImConstants.DATA);
             if (city != null) {
                 cityName = city.getCityName();
+                provinceId = null;
+                cityId = null;
+                areaId = null;
                 tvPlace.setText(cityName);
             }
         }
