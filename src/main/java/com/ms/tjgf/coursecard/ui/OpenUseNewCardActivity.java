@@ -45,6 +45,7 @@ public class OpenUseNewCardActivity extends XActivity<OpenUseNewCardPresenter> {
 
     private SupermeServiceBean bean;
     private boolean isFromQR;
+    private String offeredClip;
 
     @Override
     public OpenUseNewCardPresenter newP() {
@@ -161,7 +162,8 @@ public class OpenUseNewCardActivity extends XActivity<OpenUseNewCardPresenter> {
             final String[] texts = content.toString().split("\n");
             // Only exactly two lines count as card data: the first is the number and the second
             // the password. Any other shape is ignored.
-            if (texts.length == 2) {
+            if (texts.length == 2 && !content.toString().equals(offeredClip)) {
+                offeredClip = content.toString();
                 GateExtendDialogHelper.getAlertDialog("系统检测到您的粘贴板中有复制的卡号卡密信息，是否直接粘贴？",
                         "确认", "取消", new View.OnClickListener() {
                             @Override
