@@ -207,11 +207,12 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
         emptyView = LayoutInflater.from(context).inflate(R.layout.layout_total_empty_data_new, null);
         emptyTv = emptyView.findViewById(R.id.tv_empty_msg);
         listAdapter.setEmptyView(emptyView);
-        // Tapping the empty view retries page 1. currentPage is not reset here, but it is still 0
-        // because the empty view is shown only after an empty first page.
+        // Tapping the empty view retries page 1. currentPage is reset to 0 first, because the
+        // empty first page that showed this view was already accepted.
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                currentPage = 0;
                 getP().getSupermeServiceList(1, mCardType);
             }
         });
@@ -244,7 +245,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                             delete(course_id, position);
                         } else if (status == 1) {
                             // Activation starts for a result. The REQCODE_DEFAULT branch in
-                            // onActivityResult reloads page 1 without resetting currentPage.
+                            // onActivityResult resets currentPage and reloads page 1.
                             startActivityForResult(new Intent(context, OpenUseNewCardActivity.class)
                                     .putExtra(CommonConstants.DATA, courseCardBean), CommonConstants.REQCODE_DEFAULT);
                         }
@@ -421,6 +422,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                 listAdapter.setEnableLoadMore(true);
             }
             listAdapter.addData(cardList);
+            listAdapter.loadMoreComplete();
         }
     }
 
@@ -465,6 +467,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                 currentPage = 0;
                 getP().getSupermeServiceList(1, mCardType);
             } else if (CommonConstants.REQCODE_DEFAULT == requestCode) {
+                currentPage = 0;
                 getP().getSupermeServiceList(1, mCardType);
             }
         }
