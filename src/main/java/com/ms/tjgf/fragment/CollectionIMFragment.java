@@ -133,8 +133,8 @@ public class CollectionIMFragment extends XLazyFragment<MyCollectionPresenter> i
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 curItem = (IMCollectBean) adapter.getItem(position);
                 showDialog();
-                // Returning false lets the click listener also see the press.
-                return false;
+                // Returning true consumes the press so the click listener does not also fire.
+                return true;
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -167,6 +167,11 @@ public class CollectionIMFragment extends XLazyFragment<MyCollectionPresenter> i
                                 tempBean = CourseMessageBean.obtain(courseMessage);
                             } catch (Exception ex) {
                             }
+                        }
+
+                        if (tempBean == null) {
+                            ToastUtils.showShort("课程信息损坏！");
+                            return;
                         }
 
                         String origin = tempBean.getOrigin();
@@ -337,6 +342,11 @@ public class CollectionIMFragment extends XLazyFragment<MyCollectionPresenter> i
                                 tempBean = CourseMessageBean.obtain(courseMessage);
                             } catch (Exception ex) {
                             }
+                        }
+
+                        if (tempBean == null) {
+                            ToastUtils.showShort("课程信息损坏！");
+                            return;
                         }
 
                         String origin = tempBean.getOrigin();
