@@ -100,8 +100,8 @@ public class CollectionSelfFragment extends XLazyFragment<CollectionSelfPresente
             currItem = (SelfCollectionBean.ListBean) adapter.getItem(position);
             showDialog();
 
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press so the item click does not also fire.
+            return true;
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             currItem = (SelfCollectionBean.ListBean) adapter.getItem(position);
