@@ -189,6 +189,10 @@ public class CollectionVideoFragment extends XLazyFragment<CollectionVideoPresen
 
     @Override
     public void fail(NetError error) {
+        getDataComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

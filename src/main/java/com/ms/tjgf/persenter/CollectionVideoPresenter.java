@@ -37,6 +37,9 @@ public class CollectionVideoPresenter extends XPresent<IView> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.show(error.getMessage());
+                        if (getV() instanceof IReturnModel) {
+                            ((IReturnModel) getV()).fail(error);
+                        }
                     }
                 });
     }
