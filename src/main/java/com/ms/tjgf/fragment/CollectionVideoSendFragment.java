@@ -124,6 +124,10 @@ public class CollectionVideoSendFragment extends XLazyFragment<CollectionVideoSe
 
     @Override
     public void fail(NetError error) {
+        getDataComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -36,6 +36,9 @@ public class CollectionVideoSendPresenter extends XPresent<IView> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.show(error.getMessage());
+                        if (getV() instanceof IReturnModel) {
+                            ((IReturnModel) getV()).fail(error);
+                        }
                     }
                 });
     }
