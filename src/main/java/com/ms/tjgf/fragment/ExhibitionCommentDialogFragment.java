@@ -69,6 +69,9 @@ public class ExhibitionCommentDialogFragment extends DialogFragment implements V
     private CommentConfig commentConfig;
     private CommonCommentAdapter adapter;
 
+    public ExhibitionCommentDialogFragment() {
+    }
+
     public ExhibitionCommentDialogFragment(CommonCommentAdapter.OnItemClick onItemClick, CommonCommentAdapter adapter, CommentConfig commentConfig) {
         this.onItemClick = onItemClick;
         this.commentConfig = commentConfig;
