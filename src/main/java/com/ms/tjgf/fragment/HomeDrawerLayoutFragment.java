@@ -373,7 +373,7 @@ public class HomeDrawerLayoutFragment extends XFragment<HomeDrawerLayoutFragment
                     if (bean.getUser_role().equals("normal")) {
                         // Request code 100 must match the check in onActivityResult. That check
                         // opens member info once the upgrade guide returns RESULT_OK.
-                        context.startActivityForResult(new Intent(context, MemberUpgradeGuideActivity.class), 100);
+                        startActivityForResult(new Intent(context, MemberUpgradeGuideActivity.class), 100);
                     } else {
                         JumpUtil.startMemberInfoActivity(context);
                     }
