@@ -58,6 +58,7 @@ public class HomeTJCircleFragment extends BaseFragment{
         home_viewpager = view.findViewById(R.id.home_viewpager);
         // The order of adds sets the tab positions: 0 is the factory page and 1 is the competition
         // list. The code below depends on index 1.
+        list.clear();
         list.add(HomeTJCircleFactory.createFragment(4));
         list.add(new CompetitionListFragment());
         adapter = new MyAdapter(getChildFragmentManager());
