@@ -263,9 +263,14 @@ public class HouseHotFragment extends XLazyFragment {
                 BannerBean bannerBean = (BannerBean) item;
                 //构造轮播数据源
                 List<Object> datas = new ArrayList<>();
+                // Banner entry owning each slide, kept in step with datas.
+                List<HouseBannerResponse> slideOwners = new ArrayList<>();
                 // Every image from every banner entry is flattened into one slide list.
                 for (HouseBannerResponse data : bannerBean.getBanners()) {
                     datas.addAll(data.getAd_img());
+                    while (slideOwners.size() < datas.size()) {
+                        slideOwners.add(data);
+                    }
                 }
 
                 banner.setImageLoader(new GlideCircleImageLoader());
@@ -279,10 +284,9 @@ public class HouseHotFragment extends XLazyFragment {
                         if (LoginManager.isNotLogin())
                             return;
 
-                        // The click position is used as an index into the banner entries, but the
-                        // slides are their flattened images. The two line up only when each entry
-                        // has exactly one image.
-                        HouseBannerResponse s_ad_data = bannerBean.getBanners().get(position);
+                        // The click position indexes the flattened slides, so it is mapped back to
+                        // the banner entry that owns the clicked image.
+                        HouseBannerResponse s_ad_data = slideOwners.get(position);
                         if ("url".equals(s_ad_data.getEvent_type())) {
                             ARouter.getInstance()
                                     .build("/common/SportActivity")
