@@ -260,6 +260,10 @@ public class NewDynamicFragment extends LazyFragment implements
                             ToastUtils.show("\u65e0\u66f4\u591a\u6570\u636e\uff01");
                         }
                     }, error -> {
+                        loading = false;
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         DialogLoading.dismissWaitDialog();
                         ExceptionHandle.handleException(error);
                         XLog.e(error.getMessage());
@@ -277,8 +281,8 @@ public class NewDynamicFragment extends LazyFragment implements
                 .subscribe(new DefaultObserver<RespBean<String>>(getBaseActivity(), false) {
                     @Override
                     public void onNext(RespBean<String> resp) {
-                        // The guard set in `ClickCarema` is cleared only when a token arrives. The
-                        // publish dialog opens only when a view was passed in.
+                        // The guard set in `ClickCarema` is cleared when a token arrives or the
+                        // request fails. The publish dialog opens only when a view was passed in.
                         isLoading = false;
                         qiNiuToken = resp.getData();
                         if (view != null) {
@@ -286,6 +290,12 @@ public class NewDynamicFragment extends LazyFragment implements
                             dialog.show();
                             dialog.setClickListener(NewDynamicFragment.this);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        isLoading = false;
+                        super.onError(e);
                     }
 
                 });
@@ -953,8 +963,7 @@ public class NewDynamicFragment extends LazyFragment implements
                 isDragUpper = dy > 0;
             }
             // Only one list request may run at a time. `loadDynamicList` clears this flag on
-            // success or when offline, so any other outcome leaves later paging blocked until the
-            // flag is cleared.
+            // success, on failure or when offline.
             if (loading) {
                 return;
             } else {
