@@ -139,16 +139,15 @@ public class PersonalLiveFragment extends XLazyFragment<PersonalLivePresenter> i
                             String id = (String) eventManager.getData();
                             // Removes only the first matching item and stops, so index shifting
                             // after remove cannot skip or overrun entries.
-                            for (int i = 0; i < newsList.size(); i++) {
-                                if (newsList.get(i).getId().equals(id)) {
-                                    newsList.remove(i);
-                                    // newsList is never handed to the adapter, so this removal
-                                    // only changes what the adapter shows if the two lists happen
-                                    // to be the same object.
+                            for (int i = 0; i < adapter.getData().size(); i++) {
+                                if (adapter.getData().get(i).getId().equals(id)) {
+                                    adapter.getData().remove(i);
+                                    // The item is removed from the list the adapter displays,
+                                    // so the refresh below drops it from the screen.
                                     adapter.notifyDataSetChanged();
                                     // When the last item goes, the empty view replaces the refresh
                                     // container, matching how success() shows an empty first page.
-                                    if (newsList.isEmpty()) {
+                                    if (adapter.getData().isEmpty()) {
                                         nest_sv.setVisibility(View.VISIBLE);
                                         springView.setVisibility(View.GONE);
                                     }
