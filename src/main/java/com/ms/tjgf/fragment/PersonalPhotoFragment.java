@@ -125,6 +125,7 @@ public class PersonalPhotoFragment extends XLazyFragment<PersonalPhotoPresenter>
                         //加载更多功能的代码
                         currentPage = Integer.parseInt(basePager.getPage());
                         currentPage = currentPage + 1;
+                        allowLoading = false;
                         getP().getData(id, currentPage);
                     }
                 }
@@ -159,6 +160,11 @@ public class PersonalPhotoFragment extends XLazyFragment<PersonalPhotoPresenter>
                 ToastUtils.show("到底了");
             }
         }
+    }
+
+    public void fail() {
+        // A failed page may be asked for again on the next scroll.
+        allowLoading = true;
     }
 
     @Override

@@ -28,6 +28,7 @@ public class PersonalPhotoPresenter extends XPresent<PersonalPhotoFragment> {
 
                     @Override
                     protected void onFail(NetError e) {
+                        getV().fail();
                         ToastUtils.show(e.getMessage());
                     }
                 });
