@@ -211,7 +211,9 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
             // Clears stale categories before showing the empty footer, so a refresh that returns
             // nothing does not keep old rows on screen.
             mPersonalStoreCategoryAdapter.setNewData(new ArrayList<>());
-            mPersonalStoreCategoryAdapter.addFooterView(footerView);
+            if (footerView.getParent() == null) {
+                mPersonalStoreCategoryAdapter.addFooterView(footerView);
+            }
         } else {
             mPersonalStoreCategoryAdapter.setNewData(list);
             // Removes the empty footer once data arrives; adding and removing the same view
