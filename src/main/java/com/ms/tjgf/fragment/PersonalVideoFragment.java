@@ -120,8 +120,8 @@ public class PersonalVideoFragment extends XLazyFragment<PersonalVideoPresenter>
                             }
                         }
                     } else {
-                        // Any non-delete notification refetches using the current page number, not
-                        // page 1.
+                        // Any non-delete notification refetches from page 1, replacing the list.
+                        currentPage = 1;
                         getData();
                     }
 
