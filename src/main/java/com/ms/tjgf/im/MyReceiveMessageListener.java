@@ -198,12 +198,11 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
 
         final String showContent = MergeMessageUtil.returnShowContent(message);
         if (Conversation.ConversationType.GROUP == message.getConversationType() || Conversation.ConversationType.PRIVATE == message.getConversationType()) { //群聊，单聊 先查库命名为会话的title
-            // A single source and Flowable are reused. Each call overwrites targetId, so a query
-            // that runs late may read the id set by a newer message.
-            if (dbFlowable == null) dbFlowable = new ConversationDbFlowable();
+            // Each call builds its own source and Flowable, so a query that runs late still reads
+            // the id of its own message.
+            ConversationDbFlowable dbFlowable = new ConversationDbFlowable();
             dbFlowable.targetId = message.getTargetId();
-            if (flowableCreate == null)
-                flowableCreate = new FlowableCreate<>(dbFlowable, BackpressureStrategy.BUFFER);
+            FlowableCreate flowableCreate = new FlowableCreate<>(dbFlowable, BackpressureStrategy.BUFFER);
             flowableCreate.compose(TransformerUtils.getScheduler())
                     .subscribe(o -> {
                         // unique() returns null when there is no row, and RxJava 2 rejects a null
@@ -276,9 +275,6 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
             }
         });
     }
-
-    private ConversationDbFlowable dbFlowable;
-    private FlowableCreate flowableCreate;
 
     /**
      * Emits the single stored conversation row whose TargetId equals targetId. unique() throws if
