@@ -74,7 +74,7 @@ public class CollectionChatAdapter extends BaseQuickAdapter<IMCollectBean, BaseV
             helper.setText(R.id.tv_voice_time, getTime(voiceMessageBean.getVoiceLength()));
         } else if (5 == item.getType()) {
 
-            // Stays null if both parses fail, and showCourse then throws on the null bean.
+            // Stays null if both parses fail, and the course block is then left unset.
             CourseMessageBean messageBean = null;
             try {
                 messageBean = new Gson().fromJson(item.getBody(), CourseMessageBean.class);
@@ -87,7 +87,9 @@ public class CollectionChatAdapter extends BaseQuickAdapter<IMCollectBean, BaseV
 
                 }
             }
-            showCourse(helper, messageBean);
+            if (null != messageBean) {
+                showCourse(helper, messageBean);
+            }
 
         } else if (7 == item.getType()) {
             MergeMessageBean messageBean = new Gson().fromJson(item.getBody(), MergeMessageBean.class);
