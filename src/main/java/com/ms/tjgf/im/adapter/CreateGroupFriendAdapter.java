@@ -36,9 +36,10 @@ public class CreateGroupFriendAdapter extends BaseQuickAdapter<FaceFriendBean, B
             setFlickerAnimation(ivDefault);
         } else {
             ivHeader.setVisibility(View.VISIBLE);
-            // clearAnimation does not stop the ObjectAnimator started for this view, so the alpha
-            // loop keeps running on a recycled row.
+            // clearAnimation does not stop the ObjectAnimator started for this view, so that alpha
+            // loop is cancelled separately on a recycled row.
             ivDefault.clearAnimation();
+            stopFlickerAnimation(ivDefault);
             ivDefault.setVisibility(View.GONE);
             tvName.setVisibility(View.VISIBLE);
             tvName.setText(item.getNick_name());
@@ -50,11 +51,22 @@ public class CreateGroupFriendAdapter extends BaseQuickAdapter<FaceFriendBean, B
 
     //透明度动画
     private void setFlickerAnimation(ImageView ivGifImageView) {
+        stopFlickerAnimation(ivGifImageView);
         // Fades from 1 to 0 and back, reversed forever; each pass lasts 3200 ms.
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(ivGifImageView,"alpha", 1f, 0.8f, 0.6f, 0.4f, 0.2f, 0.0f, 0.2f, 0.4f, 0.6f, 0.8f, 1f);
         alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnimator.setRepeatMode(ValueAnimator.REVERSE);
         alphaAnimator.setDuration(1600 * 2);
         alphaAnimator.start();
+        ivGifImageView.setTag(R.id.iv_default, alphaAnimator);
+    }
+
+    private void stopFlickerAnimation(View view) {
+        Object tag = view.getTag(R.id.iv_default);
+        if (tag instanceof ObjectAnimator) {
+            ((ObjectAnimator) tag).cancel();
+            view.setTag(R.id.iv_default, null);
+        }
+        view.setAlpha(1f);
     }
 }
