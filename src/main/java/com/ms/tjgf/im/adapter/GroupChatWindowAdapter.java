@@ -484,6 +484,10 @@ public class GroupChatWindowAdapter extends BaseAdapter {
                 viewHolder.progressBar = convertView.findViewById(R.id.progress_bar);
                 viewHolder.ivMsgStatus = convertView.findViewById(R.id.msg_status);
             }
+            if (MESSAGE_DEFAULT == type) {
+                // The default layout is shared by both directions, so its nick view is always looked up.
+                viewHolder.tvNick = convertView.findViewById(R.id.tv_userid);
+            }
             if (ChatMessageBaseBean.MessageType.MS_FILE == message.getMessageType()) {
                 viewHolder.tvFileContent = convertView.findViewById(R.id.tv_file_content);
 
