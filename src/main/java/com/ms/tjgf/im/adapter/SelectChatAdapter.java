@@ -147,6 +147,9 @@ public class SelectChatAdapter extends RecyclerView.Adapter<SelectChatAdapter.Se
      */
     public int getPositionForSection(int section) {
         for (int i = 0; i < getItemCount(); i++) {
+            if (userList.get(i).getItemType() == 1) {
+                continue;
+            }
             String sortStr = userList.get(i).getSortLetters();
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == section) {
