@@ -106,6 +106,8 @@ public class SystemMsgListAdapter extends BaseQuickAdapter<SystemMsgItemBean, Ba
                         llBtn.setVisibility(View.VISIBLE);
                         btnPublishVideo.setVisibility(View.GONE);
                     } else {
+                        llBtn.setVisibility(View.VISIBLE);
+                        btnPublishVideo.setVisibility(View.GONE);
                         // An opera value other than "refuse" or "pass" leaves the buttons'
                         // visibility and text as they were.
                         if (item.getExtra().getOpera().equals("refuse")) {
