@@ -89,7 +89,7 @@ public class RecordMsgPojo {
                 userBean.setId(userInfo.getUserId());
                 userBean.setName(userInfo.getName());
                 if (userInfo.getPortraitUri() != null) {
-                    userBean.setPortrait(userInfo.getPortraitUri().getEncodedPath());
+                    userBean.setPortrait(userInfo.getPortraitUri().toString());
                 }
             }
             return userBean;
