@@ -60,7 +60,7 @@ public class RedPacketReceiveBean implements Serializable {
      * One entry per recipient in receiveInfoList; field names follow the server's JSON keys,
      * including the snake_case nick_name.
      */
-    public static class ReceiveInfoListBean {
+    public static class ReceiveInfoListBean implements Serializable {
 
         private String userGuid;
         private int receiveMoney;
