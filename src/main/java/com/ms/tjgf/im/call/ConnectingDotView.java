@@ -24,6 +24,9 @@ public class ConnectingDotView extends View {
 
     public ConnectingDotView(Context context) {
         super(context);
+        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setColor(mDotColor);
     }
 
     public ConnectingDotView(Context context, AttributeSet attrs) {
@@ -42,8 +45,7 @@ public class ConnectingDotView extends View {
     }
 
     /**
-     * Paint is created only here, so a view built with the Context-only constructor has a null
-     * paint and must not reach onDraw.
+     * Paint is created here, or in the Context-only constructor with the default color.
      */
     private void read(AttributeSet attrs) {
         TypedArray array = this.getContext().getResources().obtainAttributes(attrs, R.styleable.ConnectingDot);
@@ -69,6 +71,7 @@ public class ConnectingDotView extends View {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility == VISIBLE) {
+            if (mScaleAnimator != null) mScaleAnimator.cancel();
             mDotStatus = new boolean[3];
             mCurrentValue = true;
             mScaleAnimator = new ValueAnimator();
