@@ -153,10 +153,11 @@ public class TaijiAudioCallActivity extends XActivity implements TaijiCallManage
         onUsersUpdated(userInfos);
 
         RongCallSession callSession = TaijiCallManager.ins().getRongCallSession();
-        // An activity opened for a different or already ended call closes itself. The code below
-        // still runs and must accept a null session.
+        // An activity opened for a different or already ended call closes itself and goes no
+        // further.
         if (callSession == null || !callSession.getCallId().equals(mCallId)) {
             finish();
+            return;
         }
 
         // An empty status string stands for a connected call. Any other text means it is still
