@@ -959,7 +959,7 @@ public class TaijiCallManager implements IRongCallListener {
         @Override
         public void run() {
             String targetId = mRongCallSession.getTargetId();
-            getUserInfosFromServer(userId,new IReturnModel<GroupMemberBean>(){
+            getUserInfosFromServer(targetId,new IReturnModel<GroupMemberBean>(){
                 @Override
                 public void success(GroupMemberBean groupMemberBean) {
                     // Only this runnable's own entry is dropped from the map. If a newer checker
@@ -1296,6 +1296,8 @@ public class TaijiCallManager implements IRongCallListener {
                                     });
                         }
                     }
+                }, e -> {
+                    XLog.e(TAG, "affirmToJoinMultiCall failed reason is " + (e == null ? "" : e.getMessage()));
                 });
     }
 
