@@ -139,11 +139,12 @@ public class TaijiCallMiniView extends View implements TaijiCallManager.IMiniVie
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                final boolean dragged = Math.round(Math.abs(downX - getX())) > 10;
                 adjustPosition();
                 // Only a horizontal drag of more than 10 px is consumed here, so the click
                 // listener never fires for it; shorter moves fall through to the normal click
                 // handling.
-                if (Math.round(Math.abs(downX - getX())) > 10) {
+                if (dragged) {
                     return true;
                 }
                 break;
