@@ -225,8 +225,9 @@ public class TaijiMultiCallMiniView extends FrameLayout implements TaijiCallMana
                 mUserWrappers.remove(i);
 
                 mAdapter.notifyDataSetChanged();
-                // If the list just became empty this scrolls to -1.
-                rvMember.smoothScrollToPosition(mUserWrappers.size() - 1);
+                // If the list just became empty there is nothing to scroll to.
+                if (!mUserWrappers.isEmpty())
+                    rvMember.smoothScrollToPosition(mUserWrappers.size() - 1);
 
                 break;
             }
