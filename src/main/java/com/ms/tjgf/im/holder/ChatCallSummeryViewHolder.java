@@ -46,9 +46,9 @@ public class ChatCallSummeryViewHolder extends GroupChatWindowAdapter.ChatViewHo
                     if (!showChoiceBtn(chatMessageBean)) {
                         clickListener.itemLongClick(v, chatMessageBean);
                     }
-                    // Returning false leaves the long click unconsumed, so the view's ordinary
-                    // click handling can still follow.
-                    return false;
+                    // Returning true consumes the long click, so the view's ordinary click
+                    // handling does not also follow.
+                    return true;
                 });
             }
         }
