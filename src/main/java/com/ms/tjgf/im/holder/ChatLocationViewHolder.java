@@ -108,6 +108,7 @@ public class ChatLocationViewHolder extends GroupChatWindowAdapter.ChatViewHolde
         reBubble.setOnLongClickListener(v -> {
             if (!showChoiceBtn(data)) {
                 clickListener.itemLongClick(v, data);
+                return true;
             }
             return false;
         });
