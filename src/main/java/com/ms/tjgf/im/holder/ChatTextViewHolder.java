@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.activity.LocationDetailActivity;
 import com.ms.commonutils.activity.PublishPreviewActivity;
@@ -123,8 +124,12 @@ public class ChatTextViewHolder extends GroupChatWindowAdapter.ChatViewHolder {
         if (TextUtils.isEmpty(extra)) {
             layoutCite.setVisibility(View.GONE);
         } else {
-            TextMessageExtraBean refrenceBean =
-                    new Gson().fromJson(extra, TextMessageExtraBean.class);
+            layoutCite.setVisibility(View.GONE);
+            TextMessageExtraBean refrenceBean = null;
+            try {
+                refrenceBean = new Gson().fromJson(extra, TextMessageExtraBean.class);
+            } catch (JsonSyntaxException e) {
+            }
             if (refrenceBean != null) {
                 TextMessageExtraBean.ChatReferenceBean refer = refrenceBean.getRefer();
                 if (refer != null) {
@@ -169,9 +174,12 @@ public class ChatTextViewHolder extends GroupChatWindowAdapter.ChatViewHolder {
                                         // Image extra is expected as "width,height", for example
                                         // "720.0,1280.0" giving 720 x 1280; the values are parsed
                                         // as doubles and then truncated to int.
-                                        String splitSize[] = imageMessage.getExtra().split(",");
-                                        sizeBean.setWidth((int) Double.parseDouble(splitSize[0]));
-                                        sizeBean.setHeight((int) Double.parseDouble(splitSize[1]));
+                                        String imgExtra = imageMessage.getExtra();
+                                        String splitSize[] = imgExtra == null ? new String[0] : imgExtra.split(",");
+                                        if (splitSize.length >= 2) {
+                                            sizeBean.setWidth((int) Double.parseDouble(splitSize[0]));
+                                            sizeBean.setHeight((int) Double.parseDouble(splitSize[1]));
+                                        }
                                         sizeBeans.add(sizeBean);
                                         urlList.add(imgUrl);
                                         Intent intent = new Intent(context, ImagePagerActivity.class);
@@ -261,9 +269,12 @@ public class ChatTextViewHolder extends GroupChatWindowAdapter.ChatViewHolder {
                                             ArrayList<String> urlList1 = new ArrayList<>();
                                             List<SizeBean> sizeBeans1 = new ArrayList<>();
                                             SizeBean sizeBean1 = new SizeBean();
-                                            String splitSize1[] = imgVideoMessage.getExtra().split(",");
-                                            sizeBean1.setWidth((int) Double.parseDouble(splitSize1[0]));
-                                            sizeBean1.setHeight((int) Double.parseDouble(splitSize1[1]));
+                                            String imgExtra1 = imgVideoMessage.getExtra();
+                                            String splitSize1[] = imgExtra1 == null ? new String[0] : imgExtra1.split(",");
+                                            if (splitSize1.length >= 2) {
+                                                sizeBean1.setWidth((int) Double.parseDouble(splitSize1[0]));
+                                                sizeBean1.setHeight((int) Double.parseDouble(splitSize1[1]));
+                                            }
                                             sizeBeans1.add(sizeBean1);
                                             urlList1.add(imgVideoMessage.getUrl());
                                             Intent intent1 = new Intent(context, ImagePagerActivity.class);
