@@ -222,13 +222,13 @@ public class ChatVoiceViewHolder extends GroupChatWindowAdapter.ChatViewHolder {
         reBubble.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Returning false keeps the normal click path available after a long press.
+                // Returning true once the menu opens keeps the click from also firing.
                 if (showChoiceBtn(ms))
                     return false;
                 ms.setMessageType(ChatMessageBaseBean.MessageType.MS_VOICE);
                 ms.setVoiceToText(false);
                 clickListener.itemLongClick(v, ms);
-                return false;
+                return true;
             }
         });
 
@@ -242,8 +242,10 @@ public class ChatVoiceViewHolder extends GroupChatWindowAdapter.ChatViewHolder {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                // Leaving the window stops whatever voice is playing, not only this message's.
-                if (VoicePlayClickListener.currentPlayListener != null && VoicePlayClickListener.isPlaying) {
+                // Leaving the window stops playback only when the bound message is the one playing.
+                if (VoicePlayClickListener.currentPlayListener != null && VoicePlayClickListener.isPlaying
+                        && VoicePlayClickListener.playMsgId != null && mMessageBean != null
+                        && VoicePlayClickListener.playMsgId.equals(mMessageBean.getMessageId())) {
                     VoicePlayClickListener.currentPlayListener.stopPlayVoice();
                 }
                 if (iv_circle != null) {
