@@ -30,6 +30,7 @@ public class TaijiReceiveCallListener implements IRongReceivedCallListener{
             // Only the latest session is kept. A pending retry reads this field when it runs, so a
             // newer call replaces an older one.
             mCurrentSession=callSession;
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(() -> onReceivedCall(TaijiReceiveCallListener.this.mCurrentSession), 5 * 1000);
         }
     }
