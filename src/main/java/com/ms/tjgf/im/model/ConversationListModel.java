@@ -209,11 +209,11 @@ public class ConversationListModel {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
+                requesting = false;
                 if (callback == null) {
                     return;
                 }
-                // This path leaves requesting set, so later refreshes stay blocked after a RongIM
-                // error.
+                // A RongIM error ends this round, so later refreshes may start again.
                 callback.failed(new NetError(errorCode.getMessage(), 3));
             }
         }, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP);
