@@ -8,6 +8,7 @@ import com.net.http.utils.ToastUtil;
 import io.reactivex.subscribers.ResourceSubscriber;
 
 import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
@@ -45,7 +46,7 @@ public abstract class MySubscriber<T> extends ResourceSubscriber<T> {
                 } else {
                     error = new NetError("网络不可用，请检查网络设置", 5);
                 }
-            } else if (e instanceof TimeoutException) {
+            } else if (e instanceof TimeoutException || e instanceof SocketTimeoutException) {
                 error = new NetError("连接超时,请稍后再试", 1);
             } else if (e instanceof UnknownHostException || e instanceof ConnectException) {
                 error = new NetError("网络不可用，请检查网络设置", 1);
