@@ -64,7 +64,7 @@ public class ParameterInterceptor implements Interceptor {
                 bodyBuilder.addFormDataPart(HostManager.ACCESS_TOKEN, accessToken);
             }
             requestBuilder.method(updateRequest.method(), bodyBuilder.build());
-        }else if(TextUtils.equals(updateRequest.method(),"POST")){
+        }else if(TextUtils.equals(updateRequest.method(),"POST") && (updateRequest.body() == null || updateRequest.body().contentLength() == 0)){
             FormBody.Builder bodyBuilder = new FormBody.Builder();
             if (!isSkipToken){
                 // 追加新的参数
