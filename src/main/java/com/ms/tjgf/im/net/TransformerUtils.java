@@ -88,6 +88,9 @@ public class TransformerUtils {
                     public Publisher<T> apply(Object answer) throws Exception {
                         BaseModel model = (BaseModel) answer;
                         if (1 == model.getStatus()) {
+                            if (model.getData() == null) {
+                                return Flowable.error(new NetError(model.getMsg(), NetError.NoDataError));
+                            }
                             return TransformerUtils.createData((T) model.getData());
                         } else if (-1 == model.getStatus()) {
                             AppEventReporter.getIns().report("im TransformerUtils", "dataResult", "status is -1");
