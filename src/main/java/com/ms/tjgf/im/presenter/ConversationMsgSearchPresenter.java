@@ -83,17 +83,16 @@ public class ConversationMsgSearchPresenter extends XPresent<ConversationMsgSear
         }
         for (Message message : messageList) {
             MessageContent content = message.getContent();
-            if (content != null) {
+            if (content != null && content.getUserInfo() != null) {
                 UserInfo info = content.getUserInfo();
-                // Assumes every message content carries user info; a message without it would
-                // throw here.
+                // Message content without user info is skipped by the check above.
                 String userId = info.getUserId();
                 // The current user is matched first so their own messages use the logged-in
                 // profile.
                 if (userId.equals(mSelfUserInfoBean.getId())) {
                     info.setName(mSelfUserInfoBean.getNick_name());
                     info.setPortraitUri(Uri.parse(mSelfUserInfoBean.getAvatar()));
-                } else {
+                } else if (mConversationBean.getUsers() != null) {
                     // Senders not found among the members keep the name and portrait they already
                     // had.
                     for (ChatUserInfoBean bean: mConversationBean.getUsers()) {
@@ -124,12 +123,12 @@ public class ConversationMsgSearchPresenter extends XPresent<ConversationMsgSear
                         mConversationBean = (GroupMemberBean) object;
                         // The current user is appended to the member list only when the server
                         // returned a member list.
+                        mSelfUserInfoBean = new ChatUserInfoBean();
+                        TaiJiUser user = LoginManager.ins().getLoginUser();
+                        mSelfUserInfoBean.setNick_name(user.getNick_name());
+                        mSelfUserInfoBean.setAvatar(user.getAvatar());
+                        mSelfUserInfoBean.setId(LoginManager.ins().getRongId());
                         if (mConversationBean.getUsers() != null) {
-                            mSelfUserInfoBean = new ChatUserInfoBean();
-                            TaiJiUser user = LoginManager.ins().getLoginUser();
-                            mSelfUserInfoBean.setNick_name(user.getNick_name());
-                            mSelfUserInfoBean.setAvatar(user.getAvatar());
-                            mSelfUserInfoBean.setId(LoginManager.ins().getRongId());
                             mConversationBean.getUsers().add(mSelfUserInfoBean);
                         }
                         // Messages that arrived before the members are assembled now.
@@ -138,7 +137,8 @@ public class ConversationMsgSearchPresenter extends XPresent<ConversationMsgSear
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        // Without members, messages are shown with the names they carry.
+                        onNext(new GroupMemberBean());
                     }
                 });
     }
