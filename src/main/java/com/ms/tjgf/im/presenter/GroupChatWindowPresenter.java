@@ -768,11 +768,15 @@ public class GroupChatWindowPresenter extends XPresent<GroupChatWindowActivity> 
                         chatShareBean.setImageOrVideoUrl("");
                     }
                     if (((ImageMessage) message.getContent()).getExtra() != null && !TextUtils.isEmpty(((ImageMessage) message.getContent()).getExtra())) {
-                        // extra is parsed as "width,height". A malformed value throws here,
-                        // because only the FileMessage branch below catches parse errors.
+                        // extra is parsed as "width,height". A malformed value is ignored here,
+                        // as in the FileMessage branch below.
                         String[] extras = ((ImageMessage) message.getContent()).getExtra().split(",");
-                        chatShareBean.setWidth((int) (Double.parseDouble(extras[0])));
-                        chatShareBean.setHeight((int) (Double.parseDouble(extras[1])));
+                        try {
+                            chatShareBean.setWidth((int) (Double.parseDouble(extras[0])));
+                            chatShareBean.setHeight((int) (Double.parseDouble(extras[1])));
+                        } catch (Exception e) {
+
+                        }
                     }
                     chatShareBean.setShowVideo(0);
                     localImgBean.setType("type_image");
