@@ -93,9 +93,9 @@ public class SearchChatInfoPresenter extends XPresent<SearchChatHistoryActivity>
 
         for(Message message : messages) {
             MessageContent messageContent = message.getContent();
-            if(messageContent != null) {
+            if(messageContent != null && messageContent.getUserInfo() != null) {
                 UserInfo userInfo = messageContent.getUserInfo();
-                // Assumes every message content carries user info with a non-null id.
+                // Assumes attached user info carries a non-null id.
                 String userId = userInfo.getUserId();
                 if (userId.equals(rongCloudUID)) {
                     userInfo.setName(loginUser.getNick_name());
