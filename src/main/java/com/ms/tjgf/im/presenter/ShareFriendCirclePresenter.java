@@ -33,7 +33,7 @@ public class ShareFriendCirclePresenter extends XPresent<ShareFriendCircleActivi
         addSubscribe(apiService.requestReleaseDynamic(map)
                 .compose(TransformerHelper.getScheduler())
                 .subscribe(baseJavaBean -> {
-                    // Loading is hidden only on a reply; on error only a toast is shown.
+                    // Loading is hidden on a reply and on an error.
                     getV().dissmissLoading();
                     if (baseJavaBean.isSuccess()) {
                         getV().success(baseJavaBean);
@@ -41,6 +41,7 @@ public class ShareFriendCirclePresenter extends XPresent<ShareFriendCircleActivi
                         ToastUtils.showShort(baseJavaBean.getMsg());
                     }
                 }, error -> {
+                    getV().dissmissLoading();
                     ToastUtils.showShort(ExceptionHandle.handleException(error).message);
                 }));
     }
