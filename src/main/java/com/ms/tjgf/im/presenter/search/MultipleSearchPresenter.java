@@ -124,17 +124,22 @@ public class MultipleSearchPresenter extends XPresent<MultipleSearchActivity> {
 
                     // mergeResult changes temp in place and returns it, so the view and sHistory
                     // share the same list.
-                    getV().onHistoryBack(key, mergeResult(temp));
+                    mergeResult(temp);
+                    if (getV() != null) {
+                        getV().onHistoryBack(key, temp);
+                    }
 
                     sHistory = temp;
-                } else {
+                } else if (getV() != null) {
                     getV().onHistoryBack(key, null);
                 }
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                getV().onHistoryBack(key, null);
+                if (getV() != null) {
+                    getV().onHistoryBack(key, null);
+                }
             }
         });
 
