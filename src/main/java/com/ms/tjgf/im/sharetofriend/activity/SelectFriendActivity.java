@@ -114,6 +114,7 @@ public class SelectFriendActivity extends XActivity<SelectFriendPresenter> imple
     private String mUrl="";
     private ImageBean imageBean=new ImageBean();
     private boolean showChoice=true;
+    private ShareCircleBean forwardItem;
 
     SendDialog sendDialog;
 
@@ -495,6 +496,7 @@ public class SelectFriendActivity extends XActivity<SelectFriendPresenter> imple
                             courseMessageOne.setMobile_url(bean.getMobile_url());
                         }
 
+                        forwardItem = bean;
                         sendChatMsg(et_data, courseMessageOne, netImgVideoMessageOne,imageBeanOne,bean.getFileSize());
                     }
                     // Item-by-item forwarding ends here. The shared bean-based branches below do
@@ -813,8 +815,8 @@ public class SelectFriendActivity extends XActivity<SelectFriendPresenter> imple
                             null, rongYunFriendBean.getConversationType(), false);
                 }
             }
-            imUtil.sendLocationMessage(rongYunFriendBean.getTarget_id(), bean.getLocationAddress(), bean.getContent(), bean.getLatitude(), bean.getLongitude(),
-                    bean.getImage(), rongYunFriendBean.getConversationType(), rongYunFriendBean.getTarget_id().equals(bean.getTargetId()));
+            imUtil.sendLocationMessage(rongYunFriendBean.getTarget_id(), forwardItem.getLocationAddress(), forwardItem.getContent(), forwardItem.getLatitude(), forwardItem.getLongitude(),
+                    forwardItem.getImage(), rongYunFriendBean.getConversationType(), rongYunFriendBean.getTarget_id().equals(bean.getTargetId()));
         } else if ("share_chat_image".equals(msg.getType()) || "share_chat_video".equals(msg.getType())) {
 
             if (!TextUtils.isEmpty(et_data)) {
@@ -926,11 +928,10 @@ public class SelectFriendActivity extends XActivity<SelectFriendPresenter> imple
                 }
             });
             String images_str=listBean.getAvatar();
+            // heardList grows together with idList, even for an empty avatar string, so the two
+            // lists stay in step for removeId and setHeard.
+            heardList.add(images_str);
             if(!TextUtils.isEmpty(images_str)){
-                // heardList only grows when the avatar string is non-empty, but idList always
-                // grows. An empty avatar therefore shifts the two lists out of step for removeId
-                // and setHeard.
-                heardList.add(images_str);
                 String[] images=images_str.split(",");
                 if (images.length > 0) {
                     imageView.setImagesData(Arrays.asList(images));
