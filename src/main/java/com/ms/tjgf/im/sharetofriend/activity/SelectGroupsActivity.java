@@ -114,6 +114,11 @@ public class SelectGroupsActivity extends XActivity<SelectGroupsPresenter> imple
      */
     List<ShareCircleBean> shareCircleList;
 
+    /**
+     * The forward item currently being sent by sendChatMsg.
+     */
+    private ShareCircleBean currentShareItem;
+
 
     @Override
     public int getLayoutId() {
@@ -302,7 +307,8 @@ public class SelectGroupsActivity extends XActivity<SelectGroupsPresenter> imple
 
                         // Both message objects are built for every item; sendChatMsg picks the one
                         // matching the type.
-                        sendChatMsg(comment, courseMessage, message);
+                        currentShareItem = bean;
+                        sendChatMsg(i == 0 ? comment : "", courseMessage, message);
 
                     }
 
@@ -348,10 +354,9 @@ public class SelectGroupsActivity extends XActivity<SelectGroupsPresenter> imple
                 }
 
             }
-            // Location is sent from the fields of bean, the summary object, not from
-            // courseMessage.
-            imUtil.sendLocationMessage(rongYunFriendBean.getTarget_id(), bean.getLocationAddress(), bean.getContent(),
-                    bean.getLatitude(), bean.getLongitude(), bean.getImage(), rongYunFriendBean.getConversationType(), rongYunFriendBean.getTarget_id().equals(bean.getTargetId()));
+            // Location is sent from the fields of the forward item currently being sent.
+            imUtil.sendLocationMessage(rongYunFriendBean.getTarget_id(), currentShareItem.getLocationAddress(), currentShareItem.getContent(),
+                    currentShareItem.getLatitude(), currentShareItem.getLongitude(), currentShareItem.getImage(), rongYunFriendBean.getConversationType(), rongYunFriendBean.getTarget_id().equals(bean.getTargetId()));
 
         } else if ("share_chat_image".equals(courseMessage.getType()) || "share_chat_video".equals(courseMessage.getType()) ) {
             if (!TextUtils.isEmpty(comment)) {
