@@ -591,8 +591,8 @@ public class SendToFriendActivity extends XActivity<SendToFriendPresenter> imple
                 }
             });
             String str = item.getPortraitUrl();
+            heardList.add(str);
             if(!TextUtils.isEmpty(str)){
-                heardList.add(str);
                 // The portrait may be a comma-separated list. For example, "a,b,c" shows three
                 // images in the grid, as for a group.
                 String[] strings = str.split(",");
