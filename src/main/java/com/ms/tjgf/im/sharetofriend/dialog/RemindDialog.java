@@ -19,11 +19,10 @@ import com.ms.tjgf.im.R;
 public class RemindDialog extends RxDialog{
 
     /**
-     * Static, so every RemindDialog shares the Activity set most recently, by either the
-     * constructor or Builder. The context passed in must be an Activity or the cast throws
-     * ClassCastException.
+     * Activity this RemindDialog was built with, set by either the constructor or Builder. The
+     * context passed in must be an Activity or the cast throws ClassCastException.
      */
-    private static Activity context;
+    private Activity context;
     private TextView tv_title;
     private TextView tv_content;
     private TextView tv_confirm;
@@ -48,7 +47,7 @@ public class RemindDialog extends RxDialog{
 
         public Builder(Activity context){
             remindDialog=new RemindDialog(context);
-            RemindDialog.context=context;
+            remindDialog.context=context;
             // Inflated with a null parent, so root layout params are dropped; the size comes from
             // create() instead.
             remindDialog.view=LayoutInflater.from(context).inflate(R.layout.dialog_remind,null);
@@ -92,7 +91,7 @@ public class RemindDialog extends RxDialog{
             Window window = remindDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setGravity(Gravity.CENTER);
-            params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.7);
+            params.width = (int) (remindDialog.context.getResources().getDisplayMetrics().widthPixels * 0.7);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
             return remindDialog;
