@@ -29,10 +29,9 @@ import java.util.List;
 public class SendFileDialog extends RxDialog {
 
     /**
-     * Static and shared by all instances; the constructor and Builder each overwrite it with the
-     * latest Activity.
+     * The Activity this dialog belongs to; set by the constructor and the Builder.
      */
-    private static Activity context;
+    private Activity context;
     private TextView tv_title;
     private RecyclerView rv_user_heard;
     private TextView tv_name;
@@ -43,11 +42,7 @@ public class SendFileDialog extends RxDialog {
     private View view;
 
 
-    /**
-     * Static although set through an instance method, so the last listener set serves every
-     * SendFileDialog.
-     */
-    public static SendFileDialog.Lister lister;
+    public SendFileDialog.Lister lister;
 
     public void setLister(SendFileDialog.Lister lister) {
         this.lister = lister;
@@ -63,7 +58,7 @@ public class SendFileDialog extends RxDialog {
 
     @Override
     public void show() {
-        // Skips showing while the shared Activity is finishing.
+        // Skips showing while the dialog's Activity is finishing.
         if (!context.isFinishing()) {
             super.show();
         }
@@ -92,15 +87,15 @@ public class SendFileDialog extends RxDialog {
         }
 
         private void initRecycle() {
-            // Uses the static context field, which the constructor has just set, so this call must
+            // Uses the dialog's context field, which the constructor has just set, so this call must
             // follow new SendFileDialog.
-            HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration.Builder(context)
+            HorizontalDividerItemDecoration divider = new HorizontalDividerItemDecoration.Builder(sendDialog.context)
                     .colorResId(R.color.color_FFFFFF)
                     .sizeResId(R.dimen.dp_5)
                     .showLastDivider()
                     .build();
             sendDialog.rv_user_heard.addItemDecoration(divider);
-            GridLayoutManager gridLayoutManager=new GridLayoutManager(context,1);
+            GridLayoutManager gridLayoutManager=new GridLayoutManager(sendDialog.context,1);
             sendDialog.rv_user_heard.setLayoutManager(gridLayoutManager);
         }
 
@@ -163,8 +158,8 @@ public class SendFileDialog extends RxDialog {
             Window window = sendDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             window.setGravity(Gravity.CENTER);
-            // Width is 87% of the screen, taken from the shared static Activity.
-            params.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.87);
+            // Width is 87% of the screen, taken from the dialog's Activity.
+            params.width = (int) (sendDialog.context.getResources().getDisplayMetrics().widthPixels * 0.87);
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(params);
             return sendDialog;
