@@ -26,10 +26,9 @@ import java.util.List;
 public class SendPersonCardDialog extends RxDialog {
     private View view;
     /**
-     * The Activity is held in a static field, so every new dialog or Builder replaces it for all
-     * instances; show() checks whichever Activity was stored last.
+     * The Activity is held per dialog; show() checks the Activity this dialog was built in.
      */
-    private static Activity context;
+    private Activity context;
     /**
      * This is shared by every dialog and is never written here, so the confirm callback always
      * receives this same two-element array of zeros.
@@ -43,11 +42,7 @@ public class SendPersonCardDialog extends RxDialog {
         this.lister = lister;
     }
 
-    /**
-     * The listener is static, so setLister on any instance replaces the one the confirm click of
-     * every dialog will call.
-     */
-    public static Lister lister;
+    public Lister lister;
 
     public interface Lister {
         void getComment(int[] position, String remake);
@@ -74,14 +69,14 @@ public class SendPersonCardDialog extends RxDialog {
     public static class Builder {
         private SendPersonCardDialog sendDialog;
         /**
-         * Confirm forwards the trimmed remark to the static lister without dismissing; any other
+         * Confirm forwards the trimmed remark to the dialog's lister without dismissing; any other
          * click, which here is cancel, dismisses. Confirm throws if no lister has been set.
          */
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (view.getId() == R.id.tv_confirm) {
-                    lister.getComment(array, sendDialog.et_content.getText().toString().trim());
+                    sendDialog.lister.getComment(array, sendDialog.et_content.getText().toString().trim());
                 } else {
                     sendDialog.dismiss();
                 }
@@ -95,7 +90,7 @@ public class SendPersonCardDialog extends RxDialog {
          */
         public Builder(Activity context) {
             sendDialog = new SendPersonCardDialog(context);
-            SendPersonCardDialog.context = context;
+            sendDialog.context = context;
             sendDialog.view = LayoutInflater.from(context).inflate(R.layout.dialog_person_card_send, null);
 
             sendDialog.tv_title = sendDialog.view.findViewById(R.id.tv_title);
@@ -117,7 +112,7 @@ public class SendPersonCardDialog extends RxDialog {
         }
 
         private void initRecycle() {
-            HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(context)
+            HorizontalDividerItemDecoration decoration = new HorizontalDividerItemDecoration.Builder(sendDialog.context)
                     .colorResId(R.color.color_FFFFFF)
                     .sizeResId(R.dimen.dp_5)
                     .showLastDivider()
@@ -125,7 +120,7 @@ public class SendPersonCardDialog extends RxDialog {
             sendDialog.rv_user_heard.addItemDecoration(decoration);
 
             // A grid with a span of 1 puts the avatars in a single column.
-            sendDialog.rv_user_heard.setLayoutManager(new GridLayoutManager(context, 1));
+            sendDialog.rv_user_heard.setLayoutManager(new GridLayoutManager(sendDialog.context, 1));
         }
 
         public Builder setTitle(String title) {
@@ -188,7 +183,7 @@ public class SendPersonCardDialog extends RxDialog {
             dialogWindow.setGravity(Gravity.CENTER);
 
             // 将对话框的宽度按屏幕宽度的百分比设置
-            int width = context.getResources().getDisplayMetrics().widthPixels;
+            int width = sendDialog.context.getResources().getDisplayMetrics().widthPixels;
 
             double width1 = 0.87;
             lp.width = (int) (width * width1);
