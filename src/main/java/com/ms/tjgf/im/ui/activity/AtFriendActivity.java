@@ -99,13 +99,13 @@ public class AtFriendActivity extends XActivity<AtFriendPresenter> implements Cu
             }
         });
 
-        // A search only runs once a non-empty list has been loaded. IME_ACTION_SEARCH is always
-        // consumed, even when no search is made.
+        // A search runs each time the search action is pressed. IME_ACTION_SEARCH is always
+        // consumed.
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (dataList != null && dataList.size() > 0) {
+                    if (dataList != null) {
                         keyWord = et_search.getText().toString().trim();
                         getP().getData(getIntent().getStringExtra(ImConstants.ID), keyWord);
                     }
@@ -160,6 +160,7 @@ public class AtFriendActivity extends XActivity<AtFriendPresenter> implements Cu
 
     @Override
     public void clearInputListen() {
+        keyWord = null;
         getP().getData(getIntent().getStringExtra(ImConstants.ID), keyWord);
 
     }
