@@ -217,6 +217,7 @@ public class BaiduMapActivity extends XActivity implements View.OnClickListener,
     @Override
     public void onTouch(MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            isTouch = true;
             // mCenterPoint is read in initLocation and is never refreshed afterwards.
             if (null == mCenterPoint) {
                 return;
@@ -235,7 +236,7 @@ public class BaiduMapActivity extends XActivity implements View.OnClickListener,
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
         if (null != result && result.error == SearchResult.ERRORNO.NO_ERROR) {
             // Drops results while isTouch is false, which happens after a list pick, until
-            // my-location sets it back to true.
+            // my-location or a touch on the map sets it back to true.
             if (!isTouch) {
                 return;
             }
