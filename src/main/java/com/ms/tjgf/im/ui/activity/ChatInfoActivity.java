@@ -329,7 +329,7 @@ public class ChatInfoActivity extends XActivity<ChatInfoUpdatePresenter> impleme
                 } else {
                     GateExtendDialogHelper.getAlertDialog("当前群聊只有群主才能修改群名").show();
                 }
-            } else if (R.id.ll_notice == id) {
+            } else if (R.id.ll_notice == id && null != bean) {
                 // A mark of 1 means the current user is the owner and may edit. When the notice is
                 // empty, the owner goes straight to the edit screen.
                 if (1 == bean.getMark()) {
@@ -572,6 +572,9 @@ public class ChatInfoActivity extends XActivity<ChatInfoUpdatePresenter> impleme
      * callbacks already flipped it before the request.
      */
     public void failSwitch(NetError error) {
+        isDisturbNotifty = false;
+        isTopNotify = false;
+        isOtherNickNotify = false;
         if (R.id.switch_disturb == switchId) {
             switch_disturb.setOpened(!switch_disturb.isOpened());
         } else if (R.id.switch_top == switchId) {
