@@ -160,6 +160,9 @@ public class ConversationListSearchActivity extends XActivity<ConversationListSe
         if(conversationItems != null && conversationItems.size() != 0){
             conversationListSearchAdapter.setNewData(conversationItems);
         }else{
+            if (mFilterString == null) {
+                return;
+            }
             SpannableStringBuilder font = new SpannableStringBuilder();
             font.append(getString(R.string.ac_search_no_result_pre));
             // mFilterString must be non-null here; it is highlighted between the no-result prefix
