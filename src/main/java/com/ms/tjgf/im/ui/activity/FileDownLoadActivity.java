@@ -68,8 +68,8 @@ public class FileDownLoadActivity extends XActivity {
         // A "file:" URL means the file is already local, so nothing is downloaded and the button
         // goes straight to the finished state.
         if (fileMessageBean.getFileUrl().startsWith("file:")){
-            // The encoded path is used as is, so percent escapes in the URL stay in the file path.
-            downFile = new File(Uri.parse(fileMessageBean.getFileUrl()).getEncodedPath());
+            // The decoded path is used, so percent escapes in the URL become the real characters.
+            downFile = new File(Uri.parse(fileMessageBean.getFileUrl()).getPath());
             btn_down.setText("下载完成");
         }else {
             // Only sizes that pass the MemorySize check with 10 start downloading on their own;
