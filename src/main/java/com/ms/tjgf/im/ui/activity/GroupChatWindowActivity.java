@@ -2063,11 +2063,11 @@ public class GroupChatWindowActivity extends XActivity<GroupChatWindowPresenter>
         public void onCollectionClicked() {
             String headUrl;
             if (Conversation.ConversationType.PRIVATE == conversationType) {
-                headUrl = chatUserInfoBean.getAvatar();
+                headUrl = chatUserInfoBean == null ? null : chatUserInfoBean.getAvatar();
             } else {
                 // The group avatar is the last heardList entry, which is the joined avatar string
                 // built in getChatGroupSuccess.
-                headUrl = heardList.get(heardList.size() - 1);
+                headUrl = heardList == null || heardList.isEmpty() ? null : heardList.get(heardList.size() - 1);
             }
             String name1 = null;
             if (Conversation.ConversationType.PRIVATE == conversationType) {
