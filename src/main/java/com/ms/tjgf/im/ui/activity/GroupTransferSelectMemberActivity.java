@@ -128,6 +128,7 @@ public class GroupTransferSelectMemberActivity extends XActivity<GroupTransferSe
                         return;
                     }
                 }
+                removeId(friendId);
             }
         });
 
