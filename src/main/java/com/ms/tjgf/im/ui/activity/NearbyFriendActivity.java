@@ -106,10 +106,11 @@ public class NearbyFriendActivity extends XActivity<NearbyFriendPresenter> imple
 
     private void getLocationLatLng() {
         BaiduLocationRequester.getInstance().requestLocation(info -> {
-            // A null result leaves the earlier coordinates and the list as they were, and only
-            // shows a toast.
+            // A null result leaves the earlier coordinates and the list as they were, shows a
+            // toast and ends the refresh spinner.
             if (info == null) {
                 ToastUtils.showShort("无法获取位置，请打开定位");
+                getDataComplete();
                 return;
             }
             lat = info.getLat();
@@ -223,8 +224,12 @@ public class NearbyFriendActivity extends XActivity<NearbyFriendPresenter> imple
 
     @Override
     public void fail(NetError error) {
-        adapter.isUseEmpty(true);
         getDataComplete();
+        if (curPage > 1) {
+            curPage--;
+            return;
+        }
+        adapter.isUseEmpty(true);
         adapter.setNewData(null);
         emptyTv.setText(getString(R.string.req_err));
     }
