@@ -152,11 +152,17 @@ public class PublicSelectLocationActivity extends XActivity implements EasyPermi
                     nearAddressSearchAdapter.setOnItemClickListener(new NearAddressSearchAdapter.OnItemClickListener() {
                         @Override
                         public void OnItemClick(View v, int position) {
-                            // Province and area are read from the tapped item; city keeps its
-                            // previous value.
+                            // Province and area are read from the tapped item when it carries
+                            // them; city keeps its previous value.
                             nowAddress = addressList.get(position).getName();
-                            province = addressList.get(position).getProvince();
-                            area = addressList.get(position).getArea();
+                            String itemProvince = addressList.get(position).getProvince();
+                            if (itemProvince != null) {
+                                province = itemProvince;
+                            }
+                            String itemArea = addressList.get(position).getArea();
+                            if (itemArea != null) {
+                                area = itemArea;
+                            }
                             // Clearing every flag before setting one keeps exactly one item
                             // selected.
                             for (int i = 0; i < addressList.size(); i++) {
@@ -388,9 +394,10 @@ public class PublicSelectLocationActivity extends XActivity implements EasyPermi
 
             addressList.add(nearAddressBean);
 
-            // This throws if no reverse lookup has succeeded yet, because the adapter is only
-            // created in the lookup callback.
-            nearAddressSearchAdapter.notifyDataSetChanged();
+            // The adapter is only created in the lookup callback, so it may not exist yet.
+            if (nearAddressSearchAdapter != null) {
+                nearAddressSearchAdapter.notifyDataSetChanged();
+            }
 
         } else if (SEARCH_CITY == requestCode && RESULT_OK == resultCode && data != null) {
             nowAddress = data.getStringExtra("location_address");
