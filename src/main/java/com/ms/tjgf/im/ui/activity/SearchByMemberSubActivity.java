@@ -75,6 +75,7 @@ public class SearchByMemberSubActivity extends XActivity implements IReturnModel
     private String targetId;
     private Conversation.ConversationType conversationType;
     private List<FriendSeachBean.ListBean> peopleList = new ArrayList<>();
+    private List<FriendSeachBean.ListBean> mShownList = new ArrayList<>();
 
 
     @Override
@@ -171,6 +172,7 @@ public class SearchByMemberSubActivity extends XActivity implements IReturnModel
         sideBar.setSideList(slideList);
 
         SearchByMemberAdapter = new SearchByMemberAdapter(context, peopleList);
+        mShownList = peopleList;
 
         rv.setAdapter(SearchByMemberAdapter);
 
@@ -189,9 +191,8 @@ public class SearchByMemberSubActivity extends XActivity implements IReturnModel
                 if (FastClickUtils.isFastClick(view)){
                     return;
                 }
-                // The position indexes peopleList, which matches the rows only while no filter is
-                // active; after filtering, the row shown may not be the member opened.
-                FriendSeachBean.ListBean item = peopleList.get(position);
+                // The position indexes the list currently shown, filtered or not.
+                FriendSeachBean.ListBean item = mShownList.get(position);
                 startActivity(new Intent(context, MemberMsgListActivity.class)
                         .putExtra(ImConstants.DATA, item.getUser_id())
                         .putExtra(ImConstants.TARGET_ID, targetId)
@@ -212,6 +213,7 @@ public class SearchByMemberSubActivity extends XActivity implements IReturnModel
         // Empty text, including the clear button, restores the full sorted list.
         if (TextUtils.isEmpty(content)) {
             SearchByMemberAdapter.setData(peopleList);
+            mShownList = peopleList;
         } else {
             List<FriendSeachBean.ListBean> filteredList = new ArrayList<>();
             for (FriendSeachBean.ListBean item : peopleList) {
@@ -222,6 +224,7 @@ public class SearchByMemberSubActivity extends XActivity implements IReturnModel
                 }
             }
             SearchByMemberAdapter.setData(filteredList);
+            mShownList = filteredList;
         }
     }
 
