@@ -496,7 +496,7 @@ public class SearchChatHistoryActivity extends XActivity<SearchChatInfoPresenter
             // message_time is parsed as a long in milliseconds. A non-numeric value throws
             // NumberFormatException.
             String dateStr = DateUtils.getYMFormat(Long.parseLong(original.getMessage_time()));
-            if (i == 0) {
+            if (i == 0 && (dataList.isEmpty() || !dateStr.equals(dataList.get(dataList.size() - 1).getDateStr()))) {
                 target.setDateStr(dateStr);
                 target.setType(1001);
                 germinantList.add(target);
@@ -505,7 +505,7 @@ public class SearchChatHistoryActivity extends XActivity<SearchChatInfoPresenter
                 original.setDateStr(dateStr);
                 germinantList.add(original);
             } else {
-                HistoryFileBean.HistoryFileData germinant = germinantList.get(germinantList.size() - 1);
+                HistoryFileBean.HistoryFileData germinant = germinantList.isEmpty() ? dataList.get(dataList.size() - 1) : germinantList.get(germinantList.size() - 1);
                 if (dateStr.equals(germinant.getDateStr())) {
                     // The previous entry is always a file entry here, so this copies type 1002 and
                     // the same month string.
