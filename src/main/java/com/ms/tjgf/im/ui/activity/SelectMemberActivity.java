@@ -166,7 +166,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                         @Override
                         public void onIconRemoved(View view, String id) {
                                 for (int i = 0; i < peopleList.size(); i++) {
-                                        if (peopleList.get(i).getFriend_id().equals(id)){
+                                        if (peopleList.get(i).getUser_id().equals(id)){
                                                 if (peopleList.get(i).isSelect){
                                                         peopleList.get(i).isSelect = false;
                                                         selectChatAdapter.notifyItemChanged(i);
@@ -183,7 +183,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                         @Override
                         public void onEdittextRoemove(String id) {
                                 for (int i = 0; i < peopleList.size(); i++) {
-                                        if (peopleList.get(i).getFriend_id().equals(id)){
+                                        if (peopleList.get(i).getUser_id().equals(id)){
                                                 if (peopleList.get(i).isSelect){
                                                         peopleList.get(i).isSelect = false;
                                                         selectChatAdapter.notifyItemChanged(i);
@@ -319,10 +319,10 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                 rv.setAdapter(selectChatAdapter);
                 if (peopleList.size() > 0) {
                         for (int i = 0; i < peopleList.size(); i++) {
-                                // A reload rebuilds the adapter, so rows whose friend id is
+                                // A reload rebuilds the adapter, so rows whose user id is
                                 // already in idList are marked selected again. This keeps choices
                                 // made before a search filter was typed.
-                                if (idList.contains(peopleList.get(i).getFriend_id())) {
+                                if (idList.contains(peopleList.get(i).getUser_id())) {
                                         peopleList.get(i).isSelect = true;
                                         selectChatAdapter.notifyItemChanged(i);
                                 }
@@ -343,7 +343,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                                                 .load(peopleList.get(position).getAvatar())
                                                 .apply(new RequestOptions().transform(new GlideRoundTransform(Utils.dp2px(context, 4), 0)))
                                                 .into(imageView);
-                                        searchView.addIconView(imageView, peopleList.get(position).getFriend_id());
+                                        searchView.addIconView(imageView, peopleList.get(position).getUser_id());
                                         peopleList.get(position).isSelect = true;
                                         selectChatAdapter.notifyItemChanged(position);
                                         idList.add(peopleList.get(position).getUser_id());
@@ -399,7 +399,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                 rv.setAdapter(selectChatAdapter);
                 if (peopleList.size() > 0) {
                         for (int i = 0; i < peopleList.size(); i++) {
-                                if (idList.contains(peopleList.get(i).getFriend_id())) {
+                                if (idList.contains(peopleList.get(i).getUser_id())) {
                                         peopleList.get(i).isSelect = true;
                                         selectChatAdapter.notifyItemChanged(i);
                                 }
@@ -419,7 +419,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>
                                                 .load(bean.getList().get(position).getAvatar())
                                                 .apply(new RequestOptions().transform(new GlideRoundTransform(Utils.dp2px(context, 4), 0)))
                                                 .into(imageView);
-                                        searchView.addIconView(imageView, bean.getList().get(position).getFriend_id());
+                                        searchView.addIconView(imageView, bean.getList().get(position).getUser_id());
                                         bean.getList().get(position).isSelect = true;
                                         selectChatAdapter.notifyItemChanged(position);
                                         idList.add(bean.getList().get(position).getUser_id());
