@@ -231,9 +231,9 @@ public class SystemHelperActivity extends XActivity implements IReturnModel {
 
                     @Override
                     protected void onFail(NetError error) {
-                        // Request errors are only logged; fail() is never called from here, so the
-                        // error text does not appear after a failed load.
+                        // Request errors are logged and passed to fail(), which shows the error text.
                         XLog.e(TAG, error.getMessage());
+                        fail(error);
                     }
                 });
     }
