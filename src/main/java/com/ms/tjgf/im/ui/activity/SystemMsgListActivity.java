@@ -352,6 +352,11 @@ public class SystemMsgListActivity extends XActivity<SystemMsgListPresenter> imp
 
     @Override
     public void fail(NetError e) {
+        if (curPage > 1) {
+            curPage--;
+            adapter.loadMoreFail();
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);
