@@ -518,6 +518,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     protected void onDestroy() {
         // The recorder is released before the activity's own teardown.
         this.mShortVideoRecorder.destroy();
+        if (this.mOrientationListener != null) {
+            this.mOrientationListener.disable();
+        }
         super.onDestroy();
         if (this.videoview.getVisibility() == View.VISIBLE) {
             this.videoview.stopPlayback();
