@@ -256,7 +256,7 @@ public class ComplainSubmitActivity extends XActivity<ComplainSubmitPresenter> i
                 if (R.id.iv == view.getId()) {
 
                     // Only a tap on the last cell, the add tile, opens the picker.
-                    if (position == adapter.getData().size() - 1) {
+                    if (position == adapter.getData().size() - 1 && chatUserInfoBean.getImgType() == 1) {
 
                         selectPhoto();
                     }
@@ -334,7 +334,7 @@ public class ComplainSubmitActivity extends XActivity<ComplainSubmitPresenter> i
                 } else {
                     setPic(uri.getPath());
                 }
-            } else if (requestCode == 1) {
+            } else if (requestCode == 1 && dialog != null) {
                 // Request 1 is a photo from the dialog's camera; the path comes from the dialog's
                 // capture manager, not the captureManager field.
                 if (dialog.getCaptureManager() == null) {
