@@ -57,8 +57,8 @@ public class MultipleSearchGroupActivity extends XActivity<MultipleSearchGroupPr
     //分页
     private int mPage = 1;
     /**
-     * Blocks further page requests while one is pending. Nothing shown resets it except a new
-     * keyword, so after a new search at most one load-more request follows.
+     * Blocks further page requests while one is pending. A reply or failure for the current
+     * keyword, or a new keyword, resets it.
      */
     private boolean mLoadingMore;
 
@@ -110,7 +110,8 @@ public class MultipleSearchGroupActivity extends XActivity<MultipleSearchGroupPr
                 // Example: first 10, visible 8, total 20 gives 18, leaving 2 unseen rows (fewer
                 // than 3), so the next page is requested.
                 int currentPosition = firstVisibleItem + visibleItemCount;
-                if (totalItemCount - currentPosition < 3
+                if (totalItemCount > 0
+                        && totalItemCount - currentPosition < 3
                         && !TextUtils.isEmpty(mKeyword)
                         && !mLoadingMore) {
                     mLoadingMore = true;
@@ -200,6 +201,7 @@ public class MultipleSearchGroupActivity extends XActivity<MultipleSearchGroupPr
         if (!keyword.equals(mKeyword)) {
             return;
         }
+        mLoadingMore = false;
 
         if (contacts == null || contacts.isEmpty()) {
             if (page == 1 && mItemGroupDetailAdapter.getCount() > 0) {
@@ -230,6 +232,7 @@ public class MultipleSearchGroupActivity extends XActivity<MultipleSearchGroupPr
     public void onFriendGroupFailed(String keyword, Object contacts, int page) {
         if (keyword.equals(mKeyword)) {
             mPage = page - 1;
+            mLoadingMore = false;
         }
     }
 
