@@ -24,12 +24,10 @@ import com.ms.tjgf.im.ui.activity.ChoiceFileActivity;
 public class AllMyChatFileFragment extends AllMyFileBaseFragment {
 
     /**
-     * Lists files shared in chats. Paging state lives here; request locking lives in the base
-     * class.
+     * Lists files shared in chats. The page counter and request locking live in the base class.
      */
     @BindView(R2.id.rvContent)
     RecyclerView rvContent;
-    private int mCurrentPage = 1 ;
 
     @OnClick(R2.id.flSearch)
     public void onSearchClicked(View view){

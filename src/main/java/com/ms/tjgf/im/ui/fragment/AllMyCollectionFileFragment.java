@@ -29,7 +29,6 @@ public class AllMyCollectionFileFragment extends AllMyFileBaseFragment {
      */
     @BindView(R2.id.rvContent)
     RecyclerView rvContent;
-    private int mCurrentPage = 1 ;
 
     @OnClick(R2.id.flSearch)
     public void onSearchClicked(View view){

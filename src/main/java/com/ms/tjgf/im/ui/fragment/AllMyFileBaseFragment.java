@@ -25,6 +25,11 @@ abstract class AllMyFileBaseFragment<T extends IPresent> extends XLazyFragment<T
 
     protected ChooseNetFileAdapter mAdapter ;
     /**
+     * The last page asked for. A later page that fails steps it back, so that page is asked for
+     * again.
+     */
+    protected int mCurrentPage = 1 ;
+    /**
      * One shared flag covers both request kinds, so only one page request of either kind runs at a
      * time.
      */
@@ -85,6 +90,10 @@ abstract class AllMyFileBaseFragment<T extends IPresent> extends XLazyFragment<T
                 @Override
                 public void fail(NetError error) {
                     mRequesting = false ;
+                    if (page != 1){
+                        mCurrentPage-- ;
+                        mAdapter.loadMoreFail();
+                    }
                 }
             });
             return true ;
@@ -143,6 +152,10 @@ abstract class AllMyFileBaseFragment<T extends IPresent> extends XLazyFragment<T
                 @Override
                 public void fail(NetError error) {
                     mRequesting = false ;
+                    if (page != 1){
+                        mCurrentPage-- ;
+                        mAdapter.loadMoreFail();
+                    }
                 }
             });
             return true ;

@@ -41,11 +41,6 @@ public class AllMySearchFileFragment extends AllMyFileBaseFragment {
     @BindView(R2.id.etContent)
     ClearEditText etContent;
 
-    /**
-     * This is the last page that was loaded. It only moves when request/requestCollection return
-     * true, so a refused request leaves it unchanged.
-     */
-    private int mCurrentPage = 1;
     private String mKeyword;
     private String mMenuName;
 
