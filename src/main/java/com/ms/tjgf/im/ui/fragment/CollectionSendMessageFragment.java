@@ -274,9 +274,14 @@ public class CollectionSendMessageFragment extends XLazyFragment<CollectionPrese
             }
             String origin = bean.getOrigin();
             shareCircleBean.setId(bean.getJumpId());
-            // The origin must be an integer string; a null or non-numeric value throws
-            // NumberFormatException, which is not caught here.
-            shareCircleBean.setOrigin(Integer.parseInt(origin));
+            // The origin must be an integer string; a null or non-numeric value is treated as
+            // corrupt data.
+            try {
+                shareCircleBean.setOrigin(Integer.parseInt(origin));
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("数据损坏！");
+                return;
+            }
             shareCircleBean.setName(bean.getTitle());
             shareCircleBean.setContent(bean.getContent());
             shareCircleBean.setType(bean.getType());
@@ -373,6 +378,12 @@ public class CollectionSendMessageFragment extends XLazyFragment<CollectionPrese
 
     public void fail(NetError error) {
         dissmissLoading();
+        if (curPage > 1) {
+            getDataComplete();
+            curPage--;
+            ToastUtils.showShort(getString(R.string.req_err));
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         // Setting null data after isUseEmpty(true) is what makes the adapter show emptyView.
