@@ -258,14 +258,14 @@ public class InnerStorageFileFragment extends XFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // On becoming visible, selection flags are synced with the activity's list, which another
-        // page may have changed. When the activity's list is empty, nothing is cleared.
+        // page may have changed. When the activity's list is empty, all flags are cleared.
         if (isVisibleToUser) {
             //切换到这个页面的时候
             if (mFileBeanWrappers != null && !mFileBeanWrappers.isEmpty() && getActivity() instanceof ChoiceFileActivity) {
                 //是否有需要更新的地方
                 boolean isNeedRefresh = false;
                 List<FileBeanWrapper> fileBeanWrappers = ((ChoiceFileActivity) getActivity()).getSelectedFiles();
-                if (fileBeanWrappers != null && !fileBeanWrappers.isEmpty()) {
+                if (fileBeanWrappers != null) {
                     for (FileBeanWrapper sourceFileBeanWrapper : mFileBeanWrappers) {
                         //标记是否存在
                         boolean isFound = false;
