@@ -40,8 +40,8 @@ public class BeanPropertiesUtil {
         for (int i = 0; i < tgetM.length; i++) {
             Method m = tgetM[i];
             String mn = m.getName();
-            // name contains "get", id is skipped
-            if (mn.contains("get") && !mn.contains("getId")) {
+            // name starts with "get", id is skipped
+            if (mn.startsWith("get") && !mn.contains("getId")) {
 
                 // 若该属性在过滤器内
                 if (filterList != null && filterList.contains(mn.substring(3).toLowerCase())) {
@@ -89,8 +89,8 @@ public class BeanPropertiesUtil {
                 Method m = tgetM[i];
                 //获取方法名
                 String mn = m.getName();
-                // name contains "get"
-                if (mn.contains("get")) {
+                // name starts with "get"
+                if (mn.startsWith("get")) {
 
                     // The include list is matched with the first letter lowered, so "getUserName"
                     // matches "userName".
