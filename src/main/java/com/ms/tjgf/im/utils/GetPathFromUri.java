@@ -25,6 +25,7 @@ public class GetPathFromUri {
                 }
             } catch (Exception ignored) {
             }
+            return null;
         }
         return uri.getPath();
     }
