@@ -807,6 +807,7 @@ public class IMUtil {
         Context applicationContext = context.getApplicationContext();
         SingleCallback singleCallback = new SingleCallback(fileBeans.size()) {
             private boolean finalInvoked = false;
+            private final Map<Integer, RongIMClient.ErrorCode> mFailedCodes = new HashMap<>();
 
             @Override
             void sendSuccess(Message message) {
@@ -832,6 +833,7 @@ public class IMUtil {
                     }
                     return;
                 }
+                mFailedCodes.put(message.getMessageId(), errorCode);
                 super.sendError(message, errorCode);
             }
 
@@ -850,12 +852,18 @@ public class IMUtil {
             }
 
             // Sets the flag before notifying, so a re-entrant onRefresh from a listener cannot
-            // announce the batch twice. Each message is then reported as sent once per listener.
+            // announce the batch twice. Each message is then reported once per listener, as sent
+            // or as failed.
             private void finalFinishInvoke() {
                 finalInvoked = true;
                 for (Message message : mMessageList) {
+                    RongIMClient.ErrorCode failedCode = mFailedCodes.get(message.getMessageId());
                     for (SendFinishListen listen : mFinishListens) {
-                        listen.sendSuccess(message, isHasChat);
+                        if (failedCode != null) {
+                            listen.sendError(message, failedCode);
+                        } else {
+                            listen.sendSuccess(message, isHasChat);
+                        }
                     }
                 }
             }
@@ -880,6 +888,11 @@ public class IMUtil {
                     }
                     if (null != uri) {
                         FileMessage fileMessage = FileMessage.obtain(applicationContext, uri);
+                        if (fileMessage == null) {
+                            XLog.e(TAG, "sendFileMessages obtain file message failed : " + uri);
+                            singleCallback.skip();
+                            return;
+                        }
                         fileMessage.setUserInfo(sendUserInfo);
                         fileMessage.setType("3");
                         Message mMessage = Message.obtain(targetId, type, fileMessage);
@@ -1278,6 +1291,7 @@ public class IMUtil {
         SingleCallback callback = new SingleCallback(imageOrVideo.size()) {
             // Guards the one-time batch announcement, as in sendFileMessages.
             private boolean finalInvoked;
+            private final Map<Integer, RongIMClient.ErrorCode> mFailedCodes = new HashMap<>();
 
             @Override
             void sendSuccess(Message message) {
@@ -1299,6 +1313,7 @@ public class IMUtil {
                     }
                     return;
                 }
+                mFailedCodes.put(message.getMessageId(), errorCode);
                 super.sendError(message, errorCode);
             }
 
@@ -1314,8 +1329,13 @@ public class IMUtil {
             private void finalFinishInvoke() {
                 finalInvoked = true;
                 for (Message message : mMessageList) {
+                    RongIMClient.ErrorCode failedCode = mFailedCodes.get(message.getMessageId());
                     for (SendFinishListen listen : mFinishListens) {
-                        listen.sendSuccess(message, isHasChating);
+                        if (failedCode != null) {
+                            listen.sendError(message, failedCode);
+                        } else {
+                            listen.sendSuccess(message, isHasChating);
+                        }
                     }
                 }
             }
@@ -1338,6 +1358,11 @@ public class IMUtil {
                     // stored in extra. Images go through the image-upload path instead.
                     if (bean.isActuallyVideo()) {
                         FileMessage fileMessage = FileMessage.obtain(uri);
+                        if (fileMessage == null) {
+                            XLog.e(TAG, "sendImageOrVideoMessages obtain file message failed : " + uri);
+                            callback.skip();
+                            return;
+                        }
                         fileMessage.setUserInfo(sendUserInfo);
                         fileMessage.setExtra(bean.getWidth() + "," + bean.getHeight());
                         fileMessage.setType("2");
@@ -1568,6 +1593,17 @@ public class IMUtil {
             }
             if (!contains) {
                 mMessageList.add(msg);
+            }
+        }
+
+        /**
+         * An item that cannot be sent is no longer waited for; when the others have all been seen,
+         * the last of them announces the batch.
+         */
+        void skip() {
+            maxCount--;
+            if (!mMessageList.isEmpty()) {
+                onRefresh(mMessageList.get(mMessageList.size() - 1));
             }
         }
 
