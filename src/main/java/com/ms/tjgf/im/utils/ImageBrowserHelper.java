@@ -162,7 +162,7 @@ public class ImageBrowserHelper {
             ArrayList<Pair<String, Runnable>> runnableMap = new ArrayList<>();
             // The locate entry is added only when it can act: either by opening a new chat window
             // or by handing off to the listener.
-            if(mLocationOnNew || mLocateMessageListener != null) {
+            if(chatMessageBaseBean != null && (mLocationOnNew || mLocateMessageListener != null)) {
                 runnableMap.add(new Pair<>("定位到聊天位置", new Runnable() {
                     @Override
                     public void run() {
