@@ -385,10 +385,10 @@ public class ImageUtil {
     public static int[] getWidthAndHigh(int wOrHMax, int wOrHMin, int w, int h, Context ctx) {
         float density = ctx.getResources().getDisplayMetrics().density;
         int[] result = new int[4];//宽,高,缩放方式,方向
-        // Density is cast to int before multiplying, so at density 2.75 the bounds use 2. With
-        // (200, 44) that gives 400 and 88 px.
-        int annealW = wOrHMax * (int) density;
-        int annealH = wOrHMin * (int) density;
+        // The bounds are scaled by the full density and then truncated. With (200, 44) at
+        // density 2 that gives 400 and 88 px.
+        int annealW = (int) (wOrHMax * density);
+        int annealH = (int) (wOrHMin * density);
         if (w > h) {
             result[3] = WIDTH;
             if (w < annealW) {
