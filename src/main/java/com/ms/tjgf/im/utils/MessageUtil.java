@@ -189,6 +189,13 @@ public class MessageUtil {
             // looks like an image is therefore classed as MS_IMAGE even when its type is "mp4".
             if (MediaFileUtils.isImageFileType(fileMessage.getName())) {
                 bean.setMessageType(ChatMessageBaseBean.MessageType.MS_IMAGE);
+                ImageMessageBean bean1 = new ImageMessageBean();
+                if (fileMessage.getLocalPath() != null) {
+                    bean1.setImage(fileMessage.getLocalPath().toString());
+                } else if (fileMessage.getMediaUrl() != null) {
+                    bean1.setImage(fileMessage.getMediaUrl().toString());
+                }
+                bean.setContent(bean1);
             } else if (("mp4".equals(fileMessage.getType()) || "bin".equals(fileMessage.getType()) ||
                     "2".equals(fileMessage.getType())) || MediaFileUtils.isVideoFileType(fileMessage.getName())) {
                 bean.setMessageType(ChatMessageBaseBean.MessageType.MS_VIDEO);
@@ -799,7 +806,9 @@ public class MessageUtil {
             // is changed as a side effect.
             if (TextUtils.isEmpty(bean.getJumpId())) {
                 H5LinkJumpAction jumpAction = H5LinkJumpAction.getJumpData(bean.getMobile_url());
-                bean.setJumpId(jumpAction.getJumpId());
+                if (jumpAction != null) {
+                    bean.setJumpId(jumpAction.getJumpId());
+                }
             }
             ARouter.getInstance().build("/competition/CompetitionExplainActivity").withString(ImConstants.ID,bean.getJumpId()).navigation();
         } else if ("10".equals(origin)) {
@@ -902,7 +911,7 @@ public class MessageUtil {
             // chosen.
             Context mContext = MyActivityManager.getInstance().getCurrentActivity().getApplicationContext();
             if ("RC:TxtMsg".equals(objectName)) {
-                return messageBean.getContent();
+                return messageBean == null ? "" : messageBean.getContent();
             }
             if ("RC:ImgMsg".equals(objectName)) {
                 return "[" + mContext.getString(R.string.picture) + "]";
@@ -916,14 +925,14 @@ public class MessageUtil {
                 return "[" + mContext.getString(R.string.person_card) + "]";
             }
             if ("RC:FileMsg".equals(objectName)) {
-                if (MediaFileUtils.isImageFileType(messageBean.getName())) {
+                if (messageBean != null && MediaFileUtils.isImageFileType(messageBean.getName())) {
                     return "[" + mContext.getString(R.string.picture) + "]";
                 } else {
                     // File classification matches getMessage: an image name is checked first, then
                     // a video name or the type "mp4", "bin" or "2", and anything else is an
                     // attachment.
-                    if (MediaFileUtils.isVideoFileType(messageBean.getName()) ||
-                            ("mp4".equals(messageBean.getType()) || "bin".equals(messageBean.getType()) || "2".equals(messageBean.getType()))
+                    if (messageBean != null && (MediaFileUtils.isVideoFileType(messageBean.getName()) ||
+                            ("mp4".equals(messageBean.getType()) || "bin".equals(messageBean.getType()) || "2".equals(messageBean.getType())))
                     ) {
                         return "[" + mContext.getString(R.string.video) + "]";
                     } else {
