@@ -118,10 +118,10 @@ public class NotificationNewMessageUtils {
             notificationIntent.putExtra(ImConstants.TYPE, conversationType);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            // Every chat PendingIntent uses request code 0 and an Intent that differs only in its
-            // extras. Extras are ignored when the system matches PendingIntents, so chats can
-            // share one PendingIntent. FLAG_ONE_SHOT also makes it usable only once.
-            pendingIntent = PendingIntent.getActivity(this.context, 0,
+            // Each chat PendingIntent uses its conversation's notification id as the request code,
+            // so conversations do not share one PendingIntent. FLAG_ONE_SHOT makes it usable only
+            // once.
+            pendingIntent = PendingIntent.getActivity(this.context, id,
                     notificationIntent, PendingIntent.FLAG_ONE_SHOT);
             if(unReadCount>1){
                 notifyMsgContent="["+unReadCount+"条] "+msgContent;
@@ -142,7 +142,7 @@ public class NotificationNewMessageUtils {
             id = 2;
             Intent notificationIntent = new Intent("com.ms.tjgf.point_comment");
             notificationIntent.putExtra(CommonConstants.TYPE, 7);
-            pendingIntent = PendingIntent.getActivity(this.context, 0, notificationIntent,
+            pendingIntent = PendingIntent.getActivity(this.context, id, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Here id is 2, so this branch uses the comment channel at index 2. The "comment"
@@ -162,7 +162,7 @@ public class NotificationNewMessageUtils {
             id = 3;
             Intent notificationIntent = new Intent("com.ms.tjgf.point_comment");
             notificationIntent.putExtra(CommonConstants.TYPE, 8);
-            pendingIntent = PendingIntent.getActivity(this.context, 0, notificationIntent,
+            pendingIntent = PendingIntent.getActivity(this.context, id, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             // The id of 3 is used as the notification id, but the channel comes from index 4.
@@ -181,7 +181,7 @@ public class NotificationNewMessageUtils {
             id = 4;
             Intent notificationIntent = new Intent("com.ms.tjgf.point_comment");
             notificationIntent.putExtra(CommonConstants.TYPE, 9);
-            pendingIntent = PendingIntent.getActivity(this.context, 0, notificationIntent,
+            pendingIntent = PendingIntent.getActivity(this.context, id, notificationIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationUtils.ChannelBuilder channelBuilder = new NotificationUtils.ChannelBuilder(channelGroupId[5],
