@@ -11,15 +11,14 @@ import java.net.URL;
 public class ViewBackGroundUtil
 {
     /**
-     * Only one target layout is held, so a later call replaces it and an earlier download still
-     * finishing paints the newer layout.
+     * Holds the most recent target layout; each download keeps its own target layout to paint.
      */
     private static LinearLayout back;
 
     public static void setBackground(String path, LinearLayout background)
     {
         back = background;
-        new ViewBackGroundUtil.DownloadImageTask().execute(path);
+        new ViewBackGroundUtil.DownloadImageTask(background).execute(path);
     }
 
     private static Drawable loadImageFromNetwork(String path)
@@ -43,6 +42,13 @@ public class ViewBackGroundUtil
 
     private static class DownloadImageTask extends AsyncTask<String, Void, Drawable>
     {
+        private final LinearLayout target;
+
+        DownloadImageTask(LinearLayout target)
+        {
+            this.target = target;
+        }
+
         @Override
         protected Drawable doInBackground(String... paths)
         {
@@ -55,7 +61,7 @@ public class ViewBackGroundUtil
             if (result != null)
             {
                 // Runs on the main thread, as view changes require.
-                back.setBackgroundDrawable(result);
+                target.setBackgroundDrawable(result);
             }
         }
     }
