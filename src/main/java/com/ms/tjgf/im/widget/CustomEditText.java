@@ -22,7 +22,7 @@ public class CustomEditText extends EditText implements TextWatcher, View.OnFocu
      * Read by setDrawableVisible. Changing it has no effect until that method is called again.
      */
     private boolean iconRightVisible;
-    private boolean iconLeftVisible;
+    private boolean iconLeftVisible = true;
     private Drawable drawableLeft;
     private OnClickedListen onClickedListen;
 
