@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -220,9 +221,16 @@ public class EmotionInputView extends LinearLayout implements View.OnClickListen
         EmojiFragment emojiFragment = new EmojiFragment();
         fragmentList.add(emojiFragment);
 
+        // An emoji page the fragment manager restored after a recreation has neither emoji nor
+        // listener; it is dropped, so the adapter's getItem sets up a new one.
+        FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentByTag("android:switcher:" + emoji_viewpager.getId() + ":0");
+        if (restored != null) {
+            fragmentManager.beginTransaction().remove(restored).commitNow();
+        }
         // destroyItem is empty, so pages are never torn down. The single fragment instance is
         // reused for every getItem call.
-        emoji_viewpager.setAdapter(new FragmentPagerAdapter(((AppCompatActivity) context).getSupportFragmentManager()) {
+        emoji_viewpager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
             @Override
             public int getCount() {
                 return fragmentList.size();
