@@ -32,8 +32,8 @@ public class EventListenRelativeLayout  extends RelativeLayout implements Gestur
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The detector is created only on inflation. Code-built instances never call
-        // onFinishInflate, so dispatchTouchEvent would throw on a null detector.
+        // The detector is created here on inflation. Code-built instances never call
+        // onFinishInflate, so dispatchTouchEvent creates the detector for them.
         mGestureDetector = new GestureDetector(getContext(), this);
     }
 
@@ -41,6 +41,9 @@ public class EventListenRelativeLayout  extends RelativeLayout implements Gestur
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // The detector sees the event before the children do, and its result is ignored. Children
         // still receive the event and decide whether it is consumed.
+        if (mGestureDetector == null) {
+            mGestureDetector = new GestureDetector(getContext(), this);
+        }
         mGestureDetector.onTouchEvent(ev);
         return super.dispatchTouchEvent(ev);
     }
