@@ -341,7 +341,7 @@ public class GroupChatSystemTextView extends TextView {
             }
         }
         SpannableStringBuilder ssb2 = new SpannableStringBuilder();
-        if(!isMySelfOperator && !isMinProgram) {
+        if(!isMySelfOperator && !isMinProgram && operaLog != null) {
             ssb2.append(setClickableSpan(operaLog.getOperatorNickname(), 0));
             ssb2.append("邀请了");
         }
