@@ -109,7 +109,7 @@ public class VoiceRecorderView extends RelativeLayout {
             super(millisInFuture, countDownInterval);
             this.recorderCallback = recorderCallback;
             this.view = view;
-            this.event = event;
+            this.event = MotionEvent.obtain(event);
         }
 
         @Override
@@ -118,8 +118,8 @@ public class VoiceRecorderView extends RelativeLayout {
             duration = 60;
 
             view.setPressed(false);
-            // Uses the down event kept at construction, so the cancel check here reads the finger
-            // position at press time, not at release.
+            // Uses a copy of the event moved to the last reported finger position, so the cancel
+            // check here reads where the finger is, not where it was pressed.
             if (event.getY() < 0) {
                 // discard the recorded audio.
                 discardRecording();
@@ -130,7 +130,7 @@ public class VoiceRecorderView extends RelativeLayout {
                     // A positive length is sent; 401 is read as missing record permission; any
                     // other non-positive value is reported as too short.
                     int length = stopRecoding();
-                    if (length > 0) {
+                    if (length > 0 && length != 401) {
                         if (recorderCallback != null)
                             recorderCallback.onVoiceRecordComplete(getVoiceFilePath(), length);
                     } else if (length == 401) {
@@ -202,6 +202,8 @@ public class VoiceRecorderView extends RelativeLayout {
 
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (myCountDownTimer != null)
+                    myCountDownTimer.event.setLocation(event.getX(), event.getY());
                 // While the final countdown is shown, move events leave the hint alone so the
                 // remaining seconds stay visible.
                 if (duration > 10) {
@@ -218,6 +220,7 @@ public class VoiceRecorderView extends RelativeLayout {
                 // When a timer exists, its onFinish performs the stop-or-discard step and the code
                 // below is skipped; cancel then keeps it from firing a second time.
                 if (myCountDownTimer != null) {
+                    myCountDownTimer.event.setLocation(event.getX(), event.getY());
                     myCountDownTimer.onFinish();
                     myCountDownTimer.cancel();
                     myCountDownTimer = null;
@@ -234,7 +237,7 @@ public class VoiceRecorderView extends RelativeLayout {
                     // stop recording and send voice file
                     try {
                         int length = stopRecoding();
-                        if (length > 0) {
+                        if (length > 0 && length != 401) {
                             if (recorderCallback != null)
                                 recorderCallback.onVoiceRecordComplete(getVoiceFilePath(), length);
                         } else if (length == 401) {
@@ -249,12 +252,14 @@ public class VoiceRecorderView extends RelativeLayout {
                 }
 
                 return true;
-            // Cancel and any other action: onFinish may already send the recording, after which
-            // discardRecording finds nothing recording.
+            // Cancel discards the recording; any other action: onFinish may already send the
+            // recording, after which discardRecording finds nothing recording.
             default:
                 v.setSelected(false);
+                v.setPressed(false);
                 if (myCountDownTimer != null) {
-                    myCountDownTimer.onFinish();
+                    if (event.getAction() != MotionEvent.ACTION_CANCEL)
+                        myCountDownTimer.onFinish();
                     myCountDownTimer.cancel();
                     myCountDownTimer = null;
                 }
