@@ -25,19 +25,19 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
     private TextView mTvSure;
     private TextView mTvCancel;
     /**
-     * context, mEtContent and lister are static, so building a second dialog replaces the values
-     * used by the first one still open.
+     * context, mEtContent and lister belong to each dialog, so building a second dialog leaves
+     * the values used by the first one still open untouched.
      */
-    private static Activity context;
+    private Activity context;
     private View view;
-    private static EditText mEtContent;
+    private EditText mEtContent;
 
 
     public void setLister(Lister lister) {
         this.lister = lister;
     }
 
-    public static Lister lister;
+    public Lister lister;
 
     private DialogSureCancelWhiteEdit(Context context) {
         super(context);
@@ -54,16 +54,13 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
     }
 
     /**
-     * Clears the static references when the dialog stops so the activity and view are not held
-     * after it closes; any later click or setContent on this instance then sees null.
+     * Hides the soft input when the dialog stops; the references stay set so this instance can
+     * be shown again or have setContent called after it closes.
      */
     @Override
     protected void onStop() {
         CommonUtils.hideSoftInput(context, mEtContent);
 
-        context = null;
-        mEtContent = null;
-        lister = null;
         super.onStop();
 
     }
@@ -90,9 +87,8 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
             dialogSureCancel.mTvTitle = (TextView) dialogSureCancel.view.findViewById(R.id.tv_title);
             dialogSureCancel.mTvSure = (TextView) dialogSureCancel.view.findViewById(R.id.tv_sure);
             dialogSureCancel.mTvCancel = (TextView) dialogSureCancel.view.findViewById(R.id.tv_cancel);
-            // Stored in the static field, not on the instance, because the click listener and
-            // onStop read it statically.
-            mEtContent = (EditText) dialogSureCancel.view.findViewById(R.id.et_content);
+            // Stored on the instance, where the click listener and onStop read it.
+            dialogSureCancel.mEtContent = (EditText) dialogSureCancel.view.findViewById(R.id.et_content);
             dialogSureCancel.mTvSure.setOnClickListener(clickListener);
             dialogSureCancel.mTvCancel.setOnClickListener(clickListener);
         }
@@ -100,12 +96,12 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
         private View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CommonUtils.hideSoftInput(context, mEtContent);
+                CommonUtils.hideSoftInput(dialogSureCancel.context, dialogSureCancel.mEtContent);
                 if (v.getId() == R.id.tv_sure) {
                     // Sure does not dismiss; the Lister decides when to close, and must be set
                     // before this click or the call fails. Text is trimmed, so blank input arrives
                     // as an empty string.
-                    lister.commitComment(mEtContent.getText().toString().trim());
+                    dialogSureCancel.lister.commitComment(dialogSureCancel.mEtContent.getText().toString().trim());
                 } else {
                     dialogSureCancel.dismiss();
                 }
@@ -135,7 +131,7 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
          * @return
          */
         public Builder setContent(String content) {
-            mEtContent.setText(content);
+            dialogSureCancel.mEtContent.setText(content);
             return this;
         }
 
@@ -160,7 +156,7 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
         }
 
         public TextView getContent() {
-            return mEtContent;
+            return dialogSureCancel.mEtContent;
         }
 
         /**
@@ -239,7 +235,7 @@ public class DialogSureCancelWhiteEdit extends RxDialog {
             Window dialogWindow = dialogSureCancel.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             dialogWindow.setGravity(Gravity.CENTER);
-            DisplayMetrics d = context.getResources().getDisplayMetrics();
+            DisplayMetrics d = dialogSureCancel.context.getResources().getDisplayMetrics();
             lp.width = (int) (d.widthPixels * 0.80); // 宽度设置
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             return dialogSureCancel;
