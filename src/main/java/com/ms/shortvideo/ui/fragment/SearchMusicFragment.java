@@ -171,8 +171,13 @@ public class SearchMusicFragment extends XLazyFragment<SearchMusicPresenter> {
     }
 
     public void fail(NetError error) {
-        // Any failure replaces the whole list with the error empty view, even on a failed
-        // load-more.
+        // A failed load-more keeps the loaded rows and lets the page be requested again. Other
+        // failures replace the whole list with the error empty view.
+        if (page > 1) {
+            getDataComplete();
+            page--;
+            return;
+        }
         adapter.isUseEmpty(true);
         getDataComplete();
         adapter.setNewData(null);
