@@ -562,14 +562,14 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                     rl_live_pause.setVisibility(View.GONE);
                     if (!StringUtils.isNullOrEmpty(liveRoomBean.getVideo_url()) && liveRoomBean != null && liveRoomBean.getPlay_time() != 0)
                         curItem.setPlayTime(liveRoomBean.getPlay_time() * 1000);
-                    startPlayLogic();
+                    startPlayLogic(liveRoomBean.getVideo_url());
                 } else {
                     curVideoView.setUpLazy(liveRoomBean.getPull_url(), false, null,
                             null, "");
                     if (liveRoomBean.getIs_pushing() == 0) {
                         curVideoView.release();
                     } else {
-                        startPlayLogic();
+                        startPlayLogic(liveRoomBean.getPull_url());
                     }
                     rl_live_pause.setVisibility(liveRoomBean.getIs_pushing() == 0 ? View.VISIBLE : View.GONE);
                 }
@@ -588,10 +588,17 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
      * beginning unless onPrepared seeks to the stored play time.
      */
     private void startPlayLogic() {
+        startPlayLogic(null);
+    }
+
+    private void startPlayLogic(String liveUrl) {
         curVideoView.release();
         if (!curVideoView.isInPlayingState()) {
             if (curItem.getItemType() == 2) {
-                if (!StringUtils.isNullOrEmpty(curItem.getLive_data().getVideo_url())) {
+                if (!StringUtils.isNullOrEmpty(liveUrl)) {
+                    curVideoView.setUpLazy(liveUrl, false, null,
+                            null, curItem.getContent());
+                } else if (!StringUtils.isNullOrEmpty(curItem.getLive_data().getVideo_url())) {
                     curVideoView.setUpLazy(curItem.getLive_data().getVideo_url(), false, null,
                             null, curItem.getContent());
                 } else {
