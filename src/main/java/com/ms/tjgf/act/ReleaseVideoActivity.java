@@ -582,7 +582,7 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
         String content = mEtContent.getText().toString();
         String newContent = getP().getEitContent(content, obj);
         setContent(newContent);
-        mEtContent.setSelection(newContent.length());
+        mEtContent.setSelection(mEtContent.getText().length());
     }
     /**
      * 请求成功回调：上传视频成功后发布，发布成功后关闭页面
