@@ -90,7 +90,7 @@ public class ReleaseVideoPresenter extends XPresent<ReleaseVideoActivity> {
                     getV().dissmissLoading();
                 }
             } else {
-                getV().dissmissLoading();
+                getV().fail(new NetError("上传失败", NetError.OtherError));
             }
         }, null);
     }
