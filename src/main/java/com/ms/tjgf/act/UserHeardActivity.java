@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -51,6 +52,7 @@ public class UserHeardActivity extends BaseActivity implements View.OnClickListe
     private ImageView ivImg;
     private Dialog dialog;
     private String avatar;
+    private Disposable modifyDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +64,14 @@ public class UserHeardActivity extends BaseActivity implements View.OnClickListe
         findViewById(R.id.right_img).setOnClickListener(this);
         avatar = SharePreferenceUtils.readUser("avatar", this);
         Glide.with(this).load(avatar).placeholder(R.mipmap.icon_head).into(ivImg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (modifyDisposable != null) {
+            modifyDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -132,7 +142,7 @@ public class UserHeardActivity extends BaseActivity implements View.OnClickListe
                 }
                 Map<String, Object> params = new HashMap<>();
                 params.put("avatar", results.get(0).getKey());
-                ApiCommon.getApiService().modifyUserInfoServiceNew(params)
+                modifyDisposable = ApiCommon.getApiService().modifyUserInfoServiceNew(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(resp -> {
