@@ -205,9 +205,10 @@ public class RedPacketCustomActivity extends XActivity<RedPacketCustomPresenter>
                     picPath = originalUri.getPath();
                 }
                 setPic();
-            } else if (requestCode == 1) {
-                // The dialog's capture manager may be null here, so one is made; its current photo
-                // path is then read back.
+            } else if (requestCode == 1 && dialog != null) {
+                // The dialog is null after a recreation, and then the capture is not used. Its
+                // capture manager may be null here, so one is made; its current photo path is
+                // then read back.
                 if (dialog.getCaptureManager() == null) {
                     dialog.setCaptureManager(new ImageCaptureManager(context));
                 }
