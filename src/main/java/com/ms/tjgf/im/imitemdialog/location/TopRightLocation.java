@@ -15,7 +15,7 @@ public class TopRightLocation implements ICalculateLocation {
         // which moves x right by 100.
         int xSize = targetView.getWidth() - popupView.getWidth();
         result[0] = location[0] - xSize;
-        result[1] = location[1] - targetView.getHeight();
+        result[1] = location[1] - popupView.getMeasuredHeight();
         return result;
     }
 
