@@ -351,9 +351,13 @@ public class CollectionIMFragment extends XLazyFragment<MyCollectionPresenter> i
 
                         String origin = tempBean.getOrigin();
                         shareCircleBean.setId(tempBean.getJumpId());
-                        // Integer.parseInt throws on a null or non-numeric origin, so the course
-                        // origin must be a numeric string.
-                        shareCircleBean.setOrigin(Integer.parseInt(origin));
+                        // A null or non-numeric origin counts as damaged course data.
+                        try {
+                            shareCircleBean.setOrigin(Integer.parseInt(origin));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("课程信息损坏！");
+                            return;
+                        }
                         shareCircleBean.setName(tempBean.getTitle());
                         shareCircleBean.setContent(tempBean.getContent());
                         shareCircleBean.setType(tempBean.getType());
