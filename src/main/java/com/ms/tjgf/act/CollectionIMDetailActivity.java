@@ -560,9 +560,13 @@ public class CollectionIMDetailActivity extends XActivity<CollectionIMDetailPres
                                 CourseMessageBean extraBean = new Gson().fromJson(item.getBody(), CourseMessageBean.class);
                                 String origin = extraBean.getOrigin();
                                 shareBean.setId(extraBean.getJumpId());
-                                // origin must be a numeric string, because Integer.parseInt throws
-                                // on anything else.
-                                shareBean.setOrigin(Integer.parseInt(origin));
+                                // A null or non-numeric origin counts as damaged course data.
+                                try {
+                                    shareBean.setOrigin(Integer.parseInt(origin));
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showShort("课程信息损坏！");
+                                    return;
+                                }
                                 shareBean.setName(extraBean.getTitle());
                                 shareBean.setContent(extraBean.getContent());
                                 shareBean.setType(extraBean.getType());
