@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -580,7 +581,14 @@ public class ChatInputView extends LinearLayout implements View.OnClickListener,
         List<EmojiFragment> fragmentList = new ArrayList<>();
         fragmentList.add(new EmojiFragment());
 
-        emoji_viewpager.setAdapter(new FragmentPagerAdapter(((AppCompatActivity) context).getSupportFragmentManager()) {
+        // An emoji page the fragment manager restored after a recreation has neither emoji nor
+        // listener; it is dropped, so getItem sets up a new one.
+        FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentByTag("android:switcher:" + emoji_viewpager.getId() + ":0");
+        if (restored != null) {
+            fragmentManager.beginTransaction().remove(restored).commitNow();
+        }
+        emoji_viewpager.setAdapter(new FragmentPagerAdapter(fragmentManager) {
             @Override
             public Fragment getItem(int position) {
                 EmojiFragment fragment = fragmentList.get(position);
