@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Environment;
+import android.util.DisplayMetrics;
 import android.widget.Toast;
 
 /**
@@ -23,6 +24,13 @@ public class CommonUtils {
         // an on-screen navigation bar at the bottom is not the keyboard
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.getWindow().getDecorView().getRootWindowInsets() != null) {
             softInputHeight -= activity.getWindow().getDecorView().getRootWindowInsets().getStableInsetBottom();
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            // the bar is what the real display has beyond the part apps may use
+            DisplayMetrics metrics = new DisplayMetrics();
+            activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int usableHeight = metrics.heightPixels;
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+            softInputHeight -= metrics.heightPixels - usableHeight;
         }
         return Math.max(softInputHeight, 0);
     }
