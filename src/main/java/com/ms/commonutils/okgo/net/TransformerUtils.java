@@ -49,9 +49,9 @@ public class TransformerUtils {
             @Override public Publisher<Object> apply(Flowable<BaseModel> flowable) {
                 return flowable.flatMap(new Function<BaseModel, Publisher<Object>>() {
                     @Override public Publisher<Object> apply(BaseModel model) throws Exception {
-                        // When the data field is null, emitting it throws inside createData and
-                        // the stream fails.
-                        if (1 == model.getStatus()) return createData(model.getData());
+                        // A null data field ends the stream with a NoDataError and the server message.
+                        if (1 == model.getStatus()) return model.getData() == null
+                                ? Flowable.error(new NetError(model.getMsg(), NetError.NoDataError)) : createData(model.getData());
                         else if(-1 == model.getStatus() || 200 == model.status) {
                             AppEventReporter.getIns().report("commonutils TransformerUtils"
                                     , "dataResult", "status is " + model.status);
