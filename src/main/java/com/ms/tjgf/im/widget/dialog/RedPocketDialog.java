@@ -34,13 +34,13 @@ public class RedPocketDialog extends RxDialog {
     private TextView tv_introduce;
     private ImageView iv_open;
     private TextView tv_look_more;
-    private static Activity context;
+    private Activity context;
     private boolean showDetail;
 
     public RedPocketDialog(Context context) {
         super(context);
         // The context must be an Activity; any other Context throws ClassCastException here.
-        RedPocketDialog.context = (Activity) context;
+        this.context = (Activity) context;
     }
 
     @Override
@@ -58,9 +58,8 @@ public class RedPocketDialog extends RxDialog {
 
         public Builder(Activity context) {
             redPocketDialog = new RedPocketDialog(context);
-            // The static context is what setData passes to Glide, so it always refers to the
-            // activity of the most recently built dialog.
-            RedPocketDialog.context = context;
+            // The dialog's context is what setData passes to Glide.
+            redPocketDialog.context = context;
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_red_pocket, null);
             redPocketDialog.view = view;
             redPocketDialog.linear = redPocketDialog.view.findViewById(R.id.linear);
@@ -117,10 +116,10 @@ public class RedPocketDialog extends RxDialog {
             RedPacketMessageBean redPacketMessageBean = (RedPacketMessageBean) chatMessageBean.getContent();
             // When a URL is null or empty, the image set in the layout is kept.
             if (!TextUtils.isEmpty(redPacketMessageBean.getDialogUrl())){
-                Glide.with((Activity) context).load(redPacketMessageBean.getDialogUrl()).into(redPocketDialog.iv_bg);
+                Glide.with((Activity) redPocketDialog.context).load(redPacketMessageBean.getDialogUrl()).into(redPocketDialog.iv_bg);
             }
             if (!TextUtils.isEmpty(redPacketMessageBean.getOpenUrl())){
-                Glide.with((Activity) context).load(redPacketMessageBean.getOpenUrl()).into(redPocketDialog.iv_open);
+                Glide.with((Activity) redPocketDialog.context).load(redPacketMessageBean.getOpenUrl()).into(redPocketDialog.iv_open);
             }
             // Only packet types 0 and 1 show the header and fill name, title and introduction. For
             // other types the header is hidden and the texts stay as set by setName and
@@ -130,7 +129,7 @@ public class RedPocketDialog extends RxDialog {
                    ){
                 redPocketDialog.iv_header.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(chatMessageBean.getHeardUrl())){
-                    Glide.with((Activity) context).load(chatMessageBean.getHeardUrl()).into(redPocketDialog.iv_header);
+                    Glide.with((Activity) redPocketDialog.context).load(chatMessageBean.getHeardUrl()).into(redPocketDialog.iv_header);
                 }
                 // Empty fields keep the earlier text rather than clearing it.
                 if (!TextUtils.isEmpty(chatMessageBean.getName())){
