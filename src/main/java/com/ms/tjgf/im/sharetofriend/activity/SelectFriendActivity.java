@@ -497,7 +497,7 @@ public class SelectFriendActivity extends XActivity<SelectFriendPresenter> imple
                         }
 
                         forwardItem = bean;
-                        sendChatMsg(et_data, courseMessageOne, netImgVideoMessageOne,imageBeanOne,bean.getFileSize());
+                        sendChatMsg(j == 0 ? et_data : "", courseMessageOne, netImgVideoMessageOne,imageBeanOne,bean.getFileSize());
                     }
                     // Item-by-item forwarding ends here. The shared bean-based branches below do
                     // not apply to it.
