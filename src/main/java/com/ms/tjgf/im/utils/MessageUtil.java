@@ -117,12 +117,15 @@ public class MessageUtil {
             if (((ImageMessage) message.getContent()).getLocalUri() != null) {
                 bean1.setImage(((ImageMessage) message.getContent()).getLocalUri().toString());
                 // The extra is expected to hold "width,height" and may contain decimals that are
-                // truncated. For example, "720.5,1280" gives 720 by 1280. In this branch a
-                // malformed extra is not caught, so the exception leaves getMessage.
+                // truncated. For example, "720.5,1280" gives 720 by 1280. A malformed extra is
+                // ignored, as for videos.
                 if (((ImageMessage) message.getContent()).getExtra() != null && !TextUtils.isEmpty(((ImageMessage) message.getContent()).getExtra())) {
                     String[] arr = ((ImageMessage) message.getContent()).getExtra().split(",");
-                    bean1.setWidth((int) Double.parseDouble(arr[0]));
-                    bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    try {
+                        bean1.setWidth((int) Double.parseDouble(arr[0]));
+                        bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    } catch (Exception e) {
+                    }
                 }
             } else if (((ImageMessage) message.getContent()).getMediaUrl() != null) {
                 bean1.setImage(((ImageMessage) message.getContent()).getMediaUrl().toString());
@@ -130,8 +133,11 @@ public class MessageUtil {
                 // image source differs: here it is the remote media URL.
                 if (((ImageMessage) message.getContent()).getExtra() != null && !TextUtils.isEmpty(((ImageMessage) message.getContent()).getExtra())) {
                     String[] arr = ((ImageMessage) message.getContent()).getExtra().split(",");
-                    bean1.setWidth((int) Double.parseDouble(arr[0]));
-                    bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    try {
+                        bean1.setWidth((int) Double.parseDouble(arr[0]));
+                        bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    } catch (Exception e) {
+                    }
                 }
             }
             if (null != message.getContent().getUserInfo()) {
