@@ -9,7 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.minevio.lib.mvp.rxbus.BusProvider;
+import com.ms.commonutils.event.EventManager;
 
+import com.ms.shortvideo.bean.ShortVideoListBean;
+import com.ms.shortvideo.ui.fragment.NewFocusFragment;
 import com.ms.shortvideo.ui.fragment.ShortVideoFragment;
 import com.ms.shortvideo.video.FullCleannVideoView;
 
@@ -70,6 +75,35 @@ public class FeedTest extends ShortVideoTestSupport {
         assertEquals(2, requestsTo("union/video/list/").size());
         assertEquals("2", lastFields("union/video/list/").get("page"));
         assertEquals(4, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aLiveRoomPlaysTheAddressItsDetailGives() throws Exception {
+        answer("union/video/list/", page(1, 1, "{\"id\":\"l1\",\"type\":\"live\",\"user_id\":\"u1\",\"re_live_id\":\"7\","
+                + "\"content\":\"直播\",\"live_data\":{\"live_title\":\"直播\",\"pull_url\":\"rtmp://127.0.0.1/old\",\"anchor_data\":{\"nick_name\":\"王师傅\",\"avatar\":\"\"}}}", video("v2", "u2")));
+        answer("union/video/liveRecommend/", "{\"live_count\":0,\"live_list\":[]}");
+        answer("union/live/detail/", "{\"id\":\"7\",\"status\":1,\"is_pushing\":1,\"pull_url\":\"rtmp://127.0.0.1/new\"}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ShortVideoFragment.newInstance("", true)).commitNow();
+        second();
+        assertEquals("7", lastFields("union/live/detail/").get("live_id"));
+        RecyclerView list = host.findViewById(R.id.rv).findViewById(R.id.recyclerview);
+        View player = list.getChildAt(0).findViewById(R.id.video_view);
+        assertEquals("rtmp://127.0.0.1/new", ReflectionHelpers.getField(player, "mOriginUrl"));
+    }
+
+    @Test
+    public void anEmptyFollowedFeedHearsOfAVideoUnfavouritedElsewhere() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        answer("union/video/list/", page(1, 1));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewFocusFragment()).commitNow();
+        second();
+        BusProvider.getBus().post(new EventManager<>(6, new Gson().fromJson(video("v1", "u1"), ShortVideoListBean.class)));
+        idle();
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test

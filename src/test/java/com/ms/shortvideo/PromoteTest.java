@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minevio.lib.MSRecyclerView;
 import com.ms.commonutils.CommonConstants;
 import com.ms.shortvideo.ui.activity.AddOtherLinkActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
 import com.ms.shortvideo.ui.activity.SelectHouseActivity;
+import com.ms.shortvideo.ui.activity.SelectSelfStudyActivity;
 import com.ms.shortvideo.ui.activity.ToPromoteTypeActivity;
 
 import org.junit.Test;
@@ -56,6 +59,19 @@ public class PromoteTest extends ShortVideoTestSupport {
         assertTrue(kinds.isFinishing());
         assertFalse(publish.isFinishing());
         assertEquals("推广其他链接内容", ((TextView) publish.findViewById(R.id.tv_goods)).getText().toString());
+    }
+
+    @Test
+    public void selfStudiesFoundByARefreshAfterNoneWereFoundAreListed() {
+        answer("union/course/categoryList/", "[{\"id\":\"c1\",\"name\":\"拳法\"}]");
+        answer("union/course/selfStudyList/", "{\"list\":[]}");
+        SelectSelfStudyActivity studies = open(SelectSelfStudyActivity.class, new Intent());
+        MSRecyclerView list = studies.findViewById(R.id.rv_news);
+        answer("union/course/selfStudyList/", "{\"list\":[{\"id\":\"s1\",\"name\":\"太极入门\",\"image\":\"\"}]}");
+        list.autoRefresh();
+        frame();
+        assertEquals(2, requestsTo("union/course/selfStudyList/").size());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.recyclerView.getAdapter()).getData().size());
     }
 
     @Test

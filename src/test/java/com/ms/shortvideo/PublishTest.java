@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.adapter.XLazyFragmentAdapter;
 import com.ms.commonutils.bean.AddPromoteAction;
 import com.ms.commonutils.bean.TaiJiUser;
 import com.ms.commonutils.manager.LoginManager;
@@ -34,6 +35,7 @@ import com.ms.shortvideo.ui.activity.LocalVideoCutActivity;
 import com.ms.shortvideo.ui.activity.MusicSelectActivity;
 import com.ms.shortvideo.ui.activity.PublishVideoActivity;
 import com.ms.shortvideo.ui.activity.VideoEditActivity;
+import com.ms.shortvideo.ui.fragment.MusicListFragment;
 import com.ms.tjgf.act.HomeActivity;
 import com.qiniu.android.common.AutoZone;
 import com.qiniu.android.common.ZoneInfo;
@@ -139,6 +141,22 @@ public class PublishTest extends ShortVideoTestSupport {
         assertNotNull(tabs);
         assertEquals(16, tabs.getCount());
         assertEquals("分类15", tabs.getPageTitle(15));
+    }
+
+    @Test
+    public void theMusicListedStaysWhenItsNextPageFails() throws Exception {
+        answer("union/video/musiccate/", "[]");
+        answer("v2/video/musiclist/", "{\"pager\":{\"page\":1,\"pagecount\":3},\"list\":[{\"id\":\"m1\",\"name\":\"太极音乐\","
+                + "\"music\":\"http://127.0.0.1/m1.mp3\"},{\"id\":\"m2\",\"name\":\"晨练\",\"music\":\"http://127.0.0.1/m2.mp3\"}]}");
+        MusicSelectActivity music = open(MusicSelectActivity.class, new Intent());
+        MusicListFragment favourites = (MusicListFragment) ((XLazyFragmentAdapter) ((ViewPager) music.findViewById(R.id.vp)).getAdapter()).getItem(0);
+        assertEquals(2, favourites.getAdapter().getData().size());
+        // the list is scrolled to its end and the next page fails
+        refuse("v2/video/musiclist/", "网络繁忙");
+        layout(music.getWindow().getDecorView());
+        second();
+        assertEquals("2", lastFields("v2/video/musiclist/").get("page"));
+        assertEquals(2, favourites.getAdapter().getData().size());
     }
 
     @Test

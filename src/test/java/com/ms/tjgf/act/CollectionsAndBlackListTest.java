@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.minevio.lib.MSRecyclerView;
 import com.ms.commonutils.bean.BlackListItem;
 import com.ms.commonutils.manager.BlackListManager;
 import com.ms.tjgf.R;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * My collections (a tab per kind of collected item the app knows), and the black list with its
@@ -40,6 +42,19 @@ public class CollectionsAndBlackListTest extends AppTestSupport {
         ViewPager pages = collections.findViewById(R.id.viewPager);
         assertEquals(3, pages.getAdapter().getCount());
         assertEquals("课程", pages.getAdapter().getPageTitle(2).toString());
+    }
+
+    @Test
+    public void aChatCourseWithAnUnreadableBodyIsListedAndToldOfWhenTapped() {
+        signIn();
+        answer("/union/my/myFavoriteType/", "[{\"name\":\"聊天\",\"type\":\"chat\"}]");
+        answer("/v2/my/myfavorite/", "{\"list\":[{\"id\":\"f1\",\"type\":5,\"body\":\"\",\"chat_name\":\"太极群\"}],"
+                + "\"pager\":{\"page\":1,\"pagecount\":1}}");
+        MyCollectionActivity collections = open(MyCollectionActivity.class, new Intent());
+        RecyclerView rows = ((MSRecyclerView) collections.findViewById(R.id.rv)).getRecyclerView();
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("课程信息损坏！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -142,4 +142,21 @@ public class CourseToolsTest extends AppTestSupport {
         // the list springs back
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
+
+    @Test
+    public void aNewSearchAsksForItsFirstPage() throws Exception {
+        signIn();
+        answer("v1/teacher/search/", "{\"list\":[{\"id\":\"t1\",\"name\":\"陈师傅\"}]}");
+        CoachSearchActivity search = open(CoachSearchActivity.class, new Intent());
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("陈");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        search.onLoadmore();
+        idle();
+        box.setText("杨");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("1", lastForm("v1/teacher/search/").get("page"));
+    }
 }

@@ -86,4 +86,31 @@ public class FriendsTest extends AppTestSupport {
         assertTrue(lastForm("union/friend/addressbook/").get("book").contains("13800000001"));
         assertEquals(1, ((ListView) book.findViewById(R.id.address_list)).getAdapter().getCount());
     }
+
+    @Test
+    public void aFollowFromTheSearchGoesToTheContactFound() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER));
+        phones.setResults(new Object[][]{{"王五", "13800000001"}, {"赵六", "13800000002"}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
+        answer("union/friend/addressbook/", "[{\"user_id\":\"u5\",\"name\":\"王五\",\"phone\":\"13800000001\",\"status\":1,\"is_follow\":0},"
+                + "{\"user_id\":\"u6\",\"name\":\"赵六\",\"phone\":\"13800000002\",\"status\":1,\"is_follow\":0}]");
+        AddressBookActivity1 book = open(AddressBookActivity1.class, new Intent());
+        for (int i = 0; i < 50 && requestsTo("union/friend/addressbook/").isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        idle();
+        EditText box = book.findViewById(R.id.et_search);
+        box.setText("赵");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView list = book.findViewById(R.id.address_list);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.btn_add).performClick();
+        idle();
+        assertEquals("u6", lastForm("union/follow/index/").get("follow_who"));
+    }
 }

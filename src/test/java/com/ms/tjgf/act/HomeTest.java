@@ -28,6 +28,7 @@ import com.ms.tjgf.fragment.HomeTJCircleFragment;
 import com.ms.tjgf.fragment.HouseHotFragment;
 import com.ms.tjgf.fragment.HouseMainFragment;
 import com.ms.tjgf.fragment.NewsFragment;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,9 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The home screen: the first start's agreement, its tabs (the short videos first; the dynamics
@@ -128,6 +131,22 @@ public class HomeTest extends AppTestSupport {
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(row[0], row[1], opened == null ? null : opened.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void aDiscoverBannersLaterPictureOpensTheEntryItBelongsTo() {
+        signIn();
+        SharedPrefUtil.getInstance().putInt2("isfristin", 1);
+        answer("union/publics/advList/", "[{\"event_type\":\"custom\",\"ad_img\":[\"a.png\",\"b.png\"]},"
+                + "{\"event_type\":\"url\",\"url\":\"http://127.0.0.1/ad\",\"ad_img\":[\"c.png\"]}]");
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        home.findViewById(R.id.radio_button_hot).performClick();
+        frame();
+        frame();
+        List<View> pictures = ReflectionHelpers.getField((Banner) home.findViewById(R.id.adBanner), "mPages");
+        pictures.get(2).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/ad", opened.getStringExtra("url"));
     }
 
     @Test

@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.minevio.lib.mvp.rxbus.BusProvider;
+import com.ms.commonutils.event.EventManager;
 import com.ms.tjgf.R;
 
 import org.junit.Test;
@@ -50,6 +53,20 @@ public class PersonalHomeTest extends AppTestSupport {
     }
 
     @Test
+    public void aDeletedLiveLeavesThePersonsLives() {
+        signIn();
+        answer("union/friend/home/", "{\"id\":\"u2\",\"nick_name\":\"武当\","
+                + "\"menu_list\":[{\"menu_type\":\"live\",\"menu_name\":\"直播\",\"is_active\":1}]}");
+        answer("union/friend/menuInfo/", "{\"list\":[{\"id\":\"l1\"},{\"id\":\"l2\"}]}");
+        PersonalHomePageActivity page = open(PersonalHomePageActivity.class, new Intent().putExtra("userId", "u2"));
+        RecyclerView lives = page.findViewById(R.id.dynamic_list);
+        int shown = lives.getAdapter().getItemCount();
+        BusProvider.getBus().post(new EventManager<>(4, "l1"));
+        idle();
+        assertEquals(shown - 1, lives.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theFansOpenOnTheirTabWithTheCounts() {
         signIn();
         answer("union/friend/home/", HOME);
@@ -68,5 +85,14 @@ public class PersonalHomeTest extends AppTestSupport {
         lists.onFocusNumChanged(1, "fans");
         assertEquals("关注(4)", pages.getAdapter().getPageTitle(0).toString());
         assertEquals(Activity.RESULT_OK, shadowOf(lists).getResultCode());
+    }
+
+    @Test
+    public void aHomeWithOnlyUnknownPagesStillShowsTheFollowState() {
+        signIn();
+        answer("union/friend/home/", "{\"id\":\"u2\",\"nick_name\":\"武当\",\"is_check\":2,"
+                + "\"menu_list\":[{\"menu_type\":\"unknown\",\"menu_name\":\"其他\"}]}");
+        PersonalHomePageActivity page = open(PersonalHomePageActivity.class, new Intent().putExtra("userId", "u2"));
+        assertEquals("已关注", ((TextView) page.findViewById(R.id.tv_focus_status)).getText().toString());
     }
 }

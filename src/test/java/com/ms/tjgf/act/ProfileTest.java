@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.ms.commonutils.CommonConstants;
@@ -19,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -43,6 +48,30 @@ public class ProfileTest extends AppTestSupport {
         Intent edit = shadowOf(info).getNextStartedActivity();
         assertEquals(SetNickNameEmailPhoneActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(AppConstants.NICKNAME, edit.getStringExtra(CommonConstants.TYPE));
+    }
+
+    @Test
+    public void aHongKongDistrictIsSavedAsTheArea() throws Exception {
+        signIn();
+        UserInfoActivity info = open(UserInfoActivity.class, new Intent());
+        info.findViewById(R.id.rl_address).performClick();
+        pickProvince(32);
+        assertEquals("810001", lastForm("modifymyinfo/").get("city_id"));
+        assertEquals("香港特别行政区中西區", ((TextView) info.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    @Test
+    public void aSaveAfterTheIntroIsEditedKeepsItAndTheBackground() throws Exception {
+        signIn();
+        SharePreferenceUtils.saveUserString("bg_pic", "bg/1.jpg", RuntimeEnvironment.getApplication());
+        UserInfoActivity info = open(UserInfoActivity.class, new Intent());
+        info.findViewById(R.id.rl_my_intro).performClick();
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra(CommonConstants.DATA, "新简介"));
+        info.findViewById(R.id.rl_address).performClick();
+        pickProvince(0);
+        assertEquals("新简介", lastForm("modifymyinfo/").get("self_intro"));
+        assertEquals("bg/1.jpg", SharePreferenceUtils.readUser("bg_pic", info));
     }
 
     @Test
@@ -87,6 +116,26 @@ public class ProfileTest extends AppTestSupport {
         assertTrue(form.containsValue("old123"));
         assertTrue(form.containsValue("new456"));
         assertTrue(pwd.isFinishing());
+    }
+
+    /** Turns the area picker's first wheel to this province and confirms. */
+    private static void pickProvince(int index) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> confirm = new ArrayList<>();
+        picker.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        NumberPicker wheel = firstWheel(picker);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), index);
+        confirm.get(0).performClick();
+        idle();
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private boolean sent(String text) {

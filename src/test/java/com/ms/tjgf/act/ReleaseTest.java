@@ -7,15 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.ms.tjgf.R;
+import com.ms.tjgf.im.bean.FriendSeachBean;
 import com.ms.tjgf.im.ui.activity.VideoAndPictureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,5 +76,43 @@ public class ReleaseTest extends AppTestSupport {
                 new Intent().putExtra("type", "image").putExtra("imgPath", "/sdcard/p1.jpg"));
         assertEquals("/sdcard/p1.jpg", shadowOf(camera).getResultIntent().getStringArrayListExtra("imgList").get(0));
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void aMentionAddedNearTheLimitKeepsTheScreen() {
+        signIn();
+        ReleaseImgTextActivity release = open(ReleaseImgTextActivity.class, new Intent().putExtra("type", 1));
+        EditText text = release.findViewById(R.id.et_dynamic);
+        text.setText(new String(new char[198]).replace('\0', '拳'));
+        FriendSeachBean.ListBean friend = new FriendSeachBean.ListBean();
+        friend.setNick_name("张三");
+        release.onMessageEvent(friend);
+        assertEquals(200, text.getText().length());
+        assertEquals(200, text.getSelectionEnd());
+    }
+
+    @Test
+    public void theEmojiPanelStillTypesAfterTheScreenIsRecreated() {
+        signIn();
+        ActivityController<ReleaseImgTextActivity> controller = Robolectric.buildActivity(ReleaseImgTextActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseImgTextActivity.class).putExtra("type", 1)).setup();
+        emojiGrid(controller.get());
+        controller.recreate();
+        GridView grid = emojiGrid(controller.get());
+        grid.performItemClick(grid, 0, 0);
+        assertEquals("[微笑]", ((EditText) controller.get().findViewById(R.id.et_dynamic)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    /** Opens the post's emoji panel; its first page's grid. */
+    private static GridView emojiGrid(Activity activity) {
+        idle();
+        activity.findViewById(com.ms.tjgf.im.R.id.btn_emoticon).performClick();
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+        return activity.findViewById(com.ms.tjgf.im.R.id.gridview);
     }
 }

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ms.commonutils.CommonConstants;
 import com.ms.mall.bean.HomeStoreBean;
+import com.ms.mall.bean.RefreshAction;
 import com.ms.tjgf.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,5 +64,17 @@ public class StoreTest extends AppTestSupport {
         HomeStoreBean.StoreCategoryBean.StoreChildItem first = (HomeStoreBean.StoreCategoryBean.StoreChildItem)
                 ((BaseQuickAdapter) ((RecyclerView) house.findViewById(R.id.rv_house)).getAdapter()).getData().get(0);
         assertEquals("江景房", first.getTitle());
+    }
+
+    @Test
+    public void aRefreshWithNoHousesLeftEmptiesTheList() {
+        signIn();
+        answer("union/friend/menuInfo/", "{\"menu_type\":\"house\",\"list\":[{\"id\":\"h1\",\"title\":\"江景房\"}]}");
+        StoreHouseActivity house = open(StoreHouseActivity.class, new Intent().putExtra(CommonConstants.ID, "u2"));
+        answer("union/friend/menuInfo/", "{\"menu_type\":\"house\",\"list\":[]}");
+        EventBus.getDefault().post(new RefreshAction(1001));
+        idle();
+        assertTrue(((BaseQuickAdapter) ((RecyclerView) house.findViewById(R.id.rv_house)).getAdapter()).getData().isEmpty());
+        assertEquals(View.VISIBLE, house.findViewById(R.id.rootEmpty).getVisibility());
     }
 }

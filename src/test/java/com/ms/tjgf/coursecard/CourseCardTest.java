@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -75,6 +76,21 @@ public class CourseCardTest extends PartThreeTestSupport {
     }
 
     @Test
+    public void anInvoiceFeeWithCentsIsAddedToThePriceUntilTheInvoiceIsLeftOut() throws Exception {
+        signIn("13800000000");
+        answer("/union/coursecard/detail/", "{\"id\":\"k1\",\"theme\":\"至尊太极卡\",\"nums\":\"10\",\"price\":99,"
+                + "\"invoices_price\":\"6.5\"}");
+        CourseCardDetailActivity detail = start(CourseCardDetailActivity.class, new Intent().putExtra("id", "k1"));
+        tap(detail, R.id.ll_invoice);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", 1));
+        assertEquals("105.50", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
+
+        tap(detail, R.id.ll_invoice);
+        assertEquals("99.00", ((TextView) detail.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
     public void theGiftGuideClosesByATouchOnItsBackArrow() {
         GiveFriendActivity guide = start(GiveFriendActivity.class,
                 new Intent().putExtra(CommonConstants.DATA, "http://127.0.0.1/g.png"));
@@ -124,6 +140,22 @@ public class CourseCardTest extends PartThreeTestSupport {
         Map<String, String> sent = lastFormTo("/union/cardpromise/feedback/");
         assertEquals("教练迟到", sent.get("content"));
         assertEquals("1", sent.get("type"));
+    }
+
+    @Test
+    public void aCardActivatedFromTheListShowsItsNewState() throws Exception {
+        signIn("13800000000");
+        answer("/union/cardorder/list/", "{\"list\":[{\"id\":\"o3\",\"status\":1,\"statusName\":\"未启用\"}],"
+                + "\"pager\":{\"page\":1,\"pagecount\":1}}");
+        SupermeServiceListActivity list = start(SupermeServiceListActivity.class);
+        RecyclerView cards = ((com.minevio.lib.MSRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
+        tapInRow(cards, 0, R.id.tv_left);
+        Intent activation = shadowOf(list).getNextStartedActivityForResult().intent;
+        answer("/union/cardorder/list/", "{\"list\":[{\"id\":\"o3\",\"status\":2,\"statusName\":\"已启用\"}],"
+                + "\"pager\":{\"page\":1,\"pagecount\":1}}");
+        shadowOf(list).receiveResult(activation, Activity.RESULT_OK, new Intent());
+        idle();
+        assertEquals("已启用", ((TextView) row(cards, 0).findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test

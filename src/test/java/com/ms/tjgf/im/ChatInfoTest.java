@@ -114,4 +114,21 @@ public class ChatInfoTest extends ImTestSupport {
         assertEquals(1, results.getAdapter().getItemCount());
         assertEquals("欢迎", ((TextView) rowOf(results, 0).findViewById(R.id.tv_message)).getText().toString());
     }
+
+    @Test
+    public void historySearchFromTheOpenChatFindsAMessageWithoutSenderInfo() {
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.GROUP, "g1", "u2",
+                null, TextMessage.obtain("欢迎"), null);
+        answer("union/chat/enter/", "{\"users\":[{\"id\":\"u2\",\"nick_name\":\"二号\",\"avatar\":\"http://img/u2.png\"}]}");
+        openChat("g1", Conversation.ConversationType.GROUP);
+        SearchChatHistoryActivity search = Robolectric.buildActivity(SearchChatHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchChatHistoryActivity.class).putExtra(ImConstants.ID, "c-g1")
+                        .putExtra(ImConstants.TARGET_ID, "g1").putExtra(ImConstants.TYPE, Conversation.ConversationType.GROUP)).setup().get();
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("欢迎");
+        idle();
+
+        RecyclerView results = search.findViewById(R.id.rv);
+        assertEquals("欢迎", ((TextView) rowOf(results, 0).findViewById(R.id.tv_message)).getText().toString());
+    }
 }

@@ -132,6 +132,28 @@ public class ChatMediaTest extends ImTestSupport {
     }
 
     @Test
+    public void voiceReleasedAfterSlidingUpIsNotSent() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.voice);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
+        click(activity, R.id.btn_set_mode_voice);
+        View speak = activity.findViewById(R.id.tv_recording);
+        int before = rows(activity).size();
+
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        String path = ((com.ms.tjgf.im.widget.VoiceRecorderView) activity.findViewById(R.id.voice_recorder)).getVoiceFilePath();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        }
+        SystemClock.sleep(3000);
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_MOVE, 10, -200, 0));
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, -200, 0));
+        idle();
+
+        assertEquals(before, rows(activity).size());
+    }
+
+    @Test
     public void sendsPlaceFromMap() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.location);
         GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
@@ -188,6 +210,28 @@ public class ChatMediaTest extends ImTestSupport {
     }
 
     @Test
+    public void aChosenFileGoneBeforeSendingLeavesTheOthersSentAndShown() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.read_write);
+        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
+        File gone = file("old.pdf", "%PDF-1.4 old");
+        ArrayList<FileBeanWrapper> chosen = new ArrayList<>();
+        chosen.add(new FileBeanWrapper(file("a.pdf", "%PDF-1.4 a")));
+        chosen.add(new FileBeanWrapper(gone));
+        chosen.add(new FileBeanWrapper(file("b.pdf", "%PDF-1.4 b")));
+        int before = rows(activity).size();
+
+        clickExtendItem(activity, 6);
+        pickerAnswers(activity, com.ms.tjgf.im.ui.activity.ChoiceFileActivity.class,
+                new Intent().putExtra(CommonConstants.DATA, chosen));
+        assertTrue(gone.delete());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        idleFor(1000);
+
+        assertEquals(2, stored("u2").size());
+        assertEquals(before + 2, rows(activity).size());
+    }
+
+    @Test
     public void showsReceivedPictureVoiceFilePlaceAndVideo() {
         GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
 
@@ -220,5 +264,18 @@ public class ChatMediaTest extends ImTestSupport {
         int last = activity.msg_list_rv.getAdapter().getCount() - 1;
         View video = activity.msg_list_rv.getAdapter().getView(last, null, activity.msg_list_rv);
         assertEquals(View.VISIBLE, video.findViewById(R.id.iv_content).getVisibility());
+    }
+
+    @Test
+    public void showsAReceivedPictureSentAsAFile() {
+        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
+
+        receive("u2", Conversation.ConversationType.PRIVATE, "u2", new FileMessage(
+                "{\"name\":\"cat.jpg\",\"size\":2048,\"type\":\"jpg\",\"fileUrl\":\"http://files/cat.jpg\"}".getBytes(StandardCharsets.UTF_8)), "RC:FileMsg");
+        int last = activity.msg_list_rv.getAdapter().getCount() - 1;
+        activity.msg_list_rv.getAdapter().getView(last, null, activity.msg_list_rv);
+
+        assertEquals(ChatMessageBaseBean.MessageType.MS_IMAGE, lastRow(activity).getMessageType());
+        assertEquals("http://files/cat.jpg", ((ImageMessageBean) lastRow(activity).getContent()).getImage());
     }
 }

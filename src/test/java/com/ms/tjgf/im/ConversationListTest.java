@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,8 @@ import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.tjgf.im.adapter.ConversationListAdapter;
 import com.ms.tjgf.im.adapter.ConversationListSearchAdapter;
+import com.ms.tjgf.im.adapter.SearchChatHistoryAdapter;
+import com.ms.tjgf.im.ui.activity.ConversationMsgSearchActivity;
 import com.ms.tjgf.im.ui.activity.ConversationListSearchActivity;
 import com.ms.tjgf.im.bean.ChatMessageBaseBean;
 import com.ms.tjgf.im.bean.ConversationItem;
@@ -238,6 +241,25 @@ public class ConversationListTest extends ImTestSupport {
         assertEquals("u2", found.get(0).getTargetId());
         assertEquals("二号", found.get(0).getConversationTitle());
         assertEquals(1, found.get(0).getMatchCount());
+    }
+
+    @Test
+    public void searchInAGroupShowsMessagesWithoutSenderInfo() {
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.GROUP, "g1", "u3",
+                new Message.ReceivedStatus(0), TextMessage.obtain("大家好"), null);
+        idle();
+
+        ConversationMsgSearchActivity search = Robolectric.buildActivity(ConversationMsgSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConversationMsgSearchActivity.class)
+                        .putExtra(ImConstants.ID, "c-g1").putExtra(ImConstants.TARGET_ID, "g1")
+                        .putExtra(ImConstants.TYPE, Conversation.ConversationType.GROUP).putExtra(ImConstants.DATA, "大家"))
+                .setup().get();
+        idle();
+
+        RecyclerView results = search.findViewById(R.id.rv);
+        List<Message> found = ((SearchChatHistoryAdapter) results.getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("大家好", ((TextMessage) found.get(0).getContent()).getContent());
     }
 
     @Test

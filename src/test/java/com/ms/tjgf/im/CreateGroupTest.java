@@ -1,13 +1,18 @@
 package com.ms.tjgf.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.tjgf.im.bean.ConversationItem;
+import com.ms.tjgf.im.bean.ConversationItemBean;
+import com.ms.tjgf.im.presenter.ConversationListPresenter;
 import com.ms.tjgf.im.ui.activity.GroupChatWindowActivity;
 import com.ms.tjgf.im.ui.activity.SelectMemberActivity;
 
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.Map;
 
 import io.rong.imlib.model.Conversation;
@@ -61,5 +67,28 @@ public class CreateGroupTest extends ImTestSupport {
         assertEquals("57", opened.getStringExtra(ImConstants.ID));
         assertEquals(Conversation.ConversationType.GROUP, opened.getSerializableExtra(ImConstants.TYPE));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void removingAPickedAvatarUnpicksIt() throws Exception {
+        ConversationItemBean recent = new ConversationItemBean();
+        recent.setConversation_type(0);
+        recent.setTarget_id("u4");
+        recent.setConversation_name("四号");
+        recent.setLast_message_time(System.currentTimeMillis());
+        ConversationListPresenter.DataHolder.getInstance().cacheList(ME, Collections.singletonList(new ConversationItem(recent)));
+        SelectMemberActivity picker = pickFromContacts();
+        RecyclerView contacts = picker.findViewById(R.id.recyclerView);
+        assertEquals(3, contacts.getAdapter().getItemCount());
+
+        click(rowOf(contacts, 1));
+        click(rowOf(contacts, 2));
+        ViewGroup icons = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.search_view)).getChildAt(0)).getChildAt(0);
+        click(icons.getChildAt(0));
+        click(picker, R.id.relative_right);
+
+        assertEquals(1, icons.getChildCount());
+        assertEquals("请至少选择两人", toast());
+        assertNull(lastForm("v2/chat/create/"));
     }
 }

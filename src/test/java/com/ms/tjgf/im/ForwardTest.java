@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.commonutils.share.bean.ShareCircleBean;
 import com.ms.tjgf.im.bean.ConversationItem;
 import com.ms.tjgf.im.sharetofriend.activity.SendToFriendActivity;
 import com.ms.tjgf.im.sharetofriend.adapter.SendToFriendAdapter;
@@ -95,5 +96,26 @@ public class ForwardTest extends ImTestSupport {
         assertEquals(2, toU3.size());
         assertEquals("周末去公园练拳", ((TextMessage) toU3.get(0).getContent()).getContent());
         assertEquals("看看这个", ((TextMessage) toU3.get(1).getContent()).getContent());
+    }
+
+    @Test
+    public void unpicksAConversationWithoutPictureInMultiSelect() {
+        answer("union/chat/conversationList/", "{\"list\":[{\"conversation_type\":0,\"target_id\":\"u3\","
+                + "\"conversation_id\":\"c-u3\",\"last_message_time\":900,\"users\":[{\"nick_name\":\"三号\"}]}]}");
+        ShareCircleBean text = new ShareCircleBean();
+        text.setType("share_chat_text");
+        text.setContent("周末去公园练拳");
+        SendToFriendActivity picker = Robolectric.buildActivity(SendToFriendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendToFriendActivity.class)
+                        .putExtra("share_type", "chat").putExtra("share_data", text)).setup().get();
+        idle();
+        click(picker, R.id.rl_right);
+        RecyclerView targets = picker.findViewById(R.id.rv_friend);
+
+        click(rowOf(targets, 0).findViewById(R.id.linear));
+        assertEquals("发送(1)", text(picker, R.id.tv_right));
+        click(rowOf(targets, 0).findViewById(R.id.linear));
+
+        assertEquals("单选", text(picker, R.id.tv_right));
     }
 }

@@ -106,6 +106,19 @@ public class ImageBrowserTest extends ImTestSupport {
     }
 
     @Test
+    public void aPictureWithoutItsHeightOpensTheBrowser() {
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "u2", "u2",
+                new Message.ReceivedStatus(1), new ImageMessage(("{\"imageUri\":\"" + server.url("/img/c.jpg")
+                        + "\",\"extra\":\"300\",\"user\":{\"id\":\"u2\",\"name\":\"二号\",\"portrait\":\"http://img/u2.png\"}}").getBytes(StandardCharsets.UTF_8)), null);
+        idle();
+        GroupChatWindowActivity chat = openChat("u2", Conversation.ConversationType.PRIVATE);
+
+        MNImageBrowserActivity browser = tapPicture(chat, 0);
+
+        assertEquals(1, ((ViewPager) browser.findViewById(R.id.viewPagerBrowser)).getAdapter().getCount());
+    }
+
+    @Test
     public void longPressCollectsThePicture() throws Exception {
         GroupChatWindowActivity chat = chatWithTwoPictures();
         MNImageBrowserActivity browser = tapPicture(chat, 1);
