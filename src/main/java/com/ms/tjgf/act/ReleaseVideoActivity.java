@@ -388,8 +388,8 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
                 if (mMediaFile != null) {
                     mMediaFile.release();
                 }
-                // Disabled to block a second publish while the upload chain runs. Nothing in the
-                // upload chain re-enables it.
+                // Disabled to block a second publish while the upload chain runs. A failed request
+                // re-enables it.
                 mRightBtn.setEnabled(false);
                 // Clearing first ensures the publish request carries only the file uploaded in
                 // this attempt, not one from an earlier failed try.
@@ -551,6 +551,8 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
         } catch (IOException e) {
             // -1 marks a path that MediaPlayer could not open or prepare.
             result = -1;
+        } finally {
+            mediaPlayer.release();
         }
         return result;
     }
@@ -580,7 +582,7 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
         String content = mEtContent.getText().toString();
         String newContent = getP().getEitContent(content, obj);
         setContent(newContent);
-        mEtContent.setSelection(newContent.length());
+        mEtContent.setSelection(mEtContent.getText().length());
     }
     /**
      * 请求成功回调：上传视频成功后发布，发布成功后关闭页面
@@ -607,6 +609,7 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
     @Override
     public void fail(NetError error) {
         dissmissLoading();
+        mRightBtn.setEnabled(true);
         ToastUtils.show(error.getMessage());
     }
 

@@ -117,12 +117,15 @@ public class MessageUtil {
             if (((ImageMessage) message.getContent()).getLocalUri() != null) {
                 bean1.setImage(((ImageMessage) message.getContent()).getLocalUri().toString());
                 // The extra is expected to hold "width,height" and may contain decimals that are
-                // truncated. For example, "720.5,1280" gives 720 by 1280. In this branch a
-                // malformed extra is not caught, so the exception leaves getMessage.
+                // truncated. For example, "720.5,1280" gives 720 by 1280. A malformed extra is
+                // ignored, as for videos.
                 if (((ImageMessage) message.getContent()).getExtra() != null && !TextUtils.isEmpty(((ImageMessage) message.getContent()).getExtra())) {
                     String[] arr = ((ImageMessage) message.getContent()).getExtra().split(",");
-                    bean1.setWidth((int) Double.parseDouble(arr[0]));
-                    bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    try {
+                        bean1.setWidth((int) Double.parseDouble(arr[0]));
+                        bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    } catch (Exception e) {
+                    }
                 }
             } else if (((ImageMessage) message.getContent()).getMediaUrl() != null) {
                 bean1.setImage(((ImageMessage) message.getContent()).getMediaUrl().toString());
@@ -130,8 +133,11 @@ public class MessageUtil {
                 // image source differs: here it is the remote media URL.
                 if (((ImageMessage) message.getContent()).getExtra() != null && !TextUtils.isEmpty(((ImageMessage) message.getContent()).getExtra())) {
                     String[] arr = ((ImageMessage) message.getContent()).getExtra().split(",");
-                    bean1.setWidth((int) Double.parseDouble(arr[0]));
-                    bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    try {
+                        bean1.setWidth((int) Double.parseDouble(arr[0]));
+                        bean1.setHeight((int) Double.parseDouble(arr[1]));
+                    } catch (Exception e) {
+                    }
                 }
             }
             if (null != message.getContent().getUserInfo()) {
@@ -189,6 +195,13 @@ public class MessageUtil {
             // looks like an image is therefore classed as MS_IMAGE even when its type is "mp4".
             if (MediaFileUtils.isImageFileType(fileMessage.getName())) {
                 bean.setMessageType(ChatMessageBaseBean.MessageType.MS_IMAGE);
+                ImageMessageBean bean1 = new ImageMessageBean();
+                if (fileMessage.getLocalPath() != null) {
+                    bean1.setImage(fileMessage.getLocalPath().toString());
+                } else if (fileMessage.getMediaUrl() != null) {
+                    bean1.setImage(fileMessage.getMediaUrl().toString());
+                }
+                bean.setContent(bean1);
             } else if (("mp4".equals(fileMessage.getType()) || "bin".equals(fileMessage.getType()) ||
                     "2".equals(fileMessage.getType())) || MediaFileUtils.isVideoFileType(fileMessage.getName())) {
                 bean.setMessageType(ChatMessageBaseBean.MessageType.MS_VIDEO);
@@ -799,7 +812,9 @@ public class MessageUtil {
             // is changed as a side effect.
             if (TextUtils.isEmpty(bean.getJumpId())) {
                 H5LinkJumpAction jumpAction = H5LinkJumpAction.getJumpData(bean.getMobile_url());
-                bean.setJumpId(jumpAction.getJumpId());
+                if (jumpAction != null) {
+                    bean.setJumpId(jumpAction.getJumpId());
+                }
             }
             ARouter.getInstance().build("/competition/CompetitionExplainActivity").withString(ImConstants.ID,bean.getJumpId()).navigation();
         } else if ("10".equals(origin)) {
@@ -902,7 +917,7 @@ public class MessageUtil {
             // chosen.
             Context mContext = MyActivityManager.getInstance().getCurrentActivity().getApplicationContext();
             if ("RC:TxtMsg".equals(objectName)) {
-                return messageBean.getContent();
+                return messageBean == null ? "" : messageBean.getContent();
             }
             if ("RC:ImgMsg".equals(objectName)) {
                 return "[" + mContext.getString(R.string.picture) + "]";
@@ -916,14 +931,14 @@ public class MessageUtil {
                 return "[" + mContext.getString(R.string.person_card) + "]";
             }
             if ("RC:FileMsg".equals(objectName)) {
-                if (MediaFileUtils.isImageFileType(messageBean.getName())) {
+                if (messageBean != null && MediaFileUtils.isImageFileType(messageBean.getName())) {
                     return "[" + mContext.getString(R.string.picture) + "]";
                 } else {
                     // File classification matches getMessage: an image name is checked first, then
                     // a video name or the type "mp4", "bin" or "2", and anything else is an
                     // attachment.
-                    if (MediaFileUtils.isVideoFileType(messageBean.getName()) ||
-                            ("mp4".equals(messageBean.getType()) || "bin".equals(messageBean.getType()) || "2".equals(messageBean.getType()))
+                    if (messageBean != null && (MediaFileUtils.isVideoFileType(messageBean.getName()) ||
+                            ("mp4".equals(messageBean.getType()) || "bin".equals(messageBean.getType()) || "2".equals(messageBean.getType())))
                     ) {
                         return "[" + mContext.getString(R.string.video) + "]";
                     } else {
