@@ -58,11 +58,16 @@ public class ReceiveMoneyTest extends GiftCardTestSupport {
     }
 
     @Test
-    public void theCodeShowsWithoutAnAvatarAndLosesAClearedAmount() {
+    public void theCodeShowsWithoutAnAvatarAndLosesAClearedAmount() throws InterruptedException {
         login();
         ReceiveCodeActivity code = Robolectric.buildActivity(ReceiveCodeActivity.class).setup().get();
-        idle();
-        assertNotNull(((ImageView) code.findViewById(R.id.iv_code)).getDrawable());
+        ImageView qr = code.findViewById(R.id.iv_code);
+        // Glide makes the picture on its own threads and hands it to the main looper when done.
+        for (int i = 0; i < 100 && qr.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertNotNull(qr.getDrawable());
         click(code, R.id.tv_setting);
         Intent amountIntent = started(code, ReceiveAmountActivity.class);
         shadowOf(code).receiveResult(amountIntent, Activity.RESULT_OK, new Intent().putExtra(CommonConstants.DATA, "20"));
