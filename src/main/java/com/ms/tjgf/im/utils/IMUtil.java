@@ -807,7 +807,6 @@ public class IMUtil {
         Context applicationContext = context.getApplicationContext();
         SingleCallback singleCallback = new SingleCallback(fileBeans.size()) {
             private boolean finalInvoked = false;
-            private final Map<Integer, RongIMClient.ErrorCode> mFailedCodes = new HashMap<>();
 
             @Override
             void sendSuccess(Message message) {
@@ -833,7 +832,6 @@ public class IMUtil {
                     }
                     return;
                 }
-                mFailedCodes.put(message.getMessageId(), errorCode);
                 super.sendError(message, errorCode);
             }
 
@@ -1291,7 +1289,6 @@ public class IMUtil {
         SingleCallback callback = new SingleCallback(imageOrVideo.size()) {
             // Guards the one-time batch announcement, as in sendFileMessages.
             private boolean finalInvoked;
-            private final Map<Integer, RongIMClient.ErrorCode> mFailedCodes = new HashMap<>();
 
             @Override
             void sendSuccess(Message message) {
@@ -1313,7 +1310,6 @@ public class IMUtil {
                     }
                     return;
                 }
-                mFailedCodes.put(message.getMessageId(), errorCode);
                 super.sendError(message, errorCode);
             }
 
@@ -1550,6 +1546,9 @@ public class IMUtil {
          */
         protected List<Message> mMessageList = new LinkedList<>();
 
+        /** The error of each message of the batch that failed, by message id. */
+        protected final Map<Integer, RongIMClient.ErrorCode> mFailedCodes = new HashMap<>();
+
         public SingleCallback(int maxCount) {
             this.maxCount = maxCount;
         }
@@ -1570,6 +1569,7 @@ public class IMUtil {
          * @param errorCode
          */
         void sendError(Message message, RongIMClient.ErrorCode errorCode) {
+            mFailedCodes.put(message.getMessageId(), errorCode);
             onRefresh(message);
         }
 
