@@ -121,6 +121,9 @@ public abstract class ImTestSupport {
 
     @After
     public void stopServer() throws IOException {
+        // Frames the test left pending run now, while the app is still there, and not during the
+        // next test's set-up, where a window's layout listener would find no app.
+        idle();
         RongIMClient.getInstance().logout();
         ReflectionHelpers.<Map<?, ?>>getField(RongIMClient.getInstance(), "stores").clear();
         RongIMClient.setOnReceiveMessageListener(null);
