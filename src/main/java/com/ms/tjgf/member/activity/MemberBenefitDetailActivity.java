@@ -185,11 +185,12 @@ public class MemberBenefitDetailActivity extends XActivity<MemberBenefitDetailPr
                     ToastUtil.showToast("开始日期不能大于截止日期");
                     return;
                 }
-                int startDays = mStartDate.get(Calendar.DAY_OF_YEAR);
-                int endDays = mEndDate.get(Calendar.DAY_OF_YEAR);
-                // DAY_OF_YEAR ignores the year, so a range crossing New Year compares e.g. day 360
-                // with day 5 and the difference is 355; the earlier start-after-end check is what
-                // keeps ordering valid.
+                long startDays = (mStartDate.getTimeInMillis() + mStartDate.get(Calendar.ZONE_OFFSET)
+                        + mStartDate.get(Calendar.DST_OFFSET)) / ONE_DAY;
+                long endDays = (mEndDate.getTimeInMillis() + mEndDate.get(Calendar.ZONE_OFFSET)
+                        + mEndDate.get(Calendar.DST_OFFSET)) / ONE_DAY;
+                // Day numbers count local days since the epoch; the earlier start-after-end check is
+                // what keeps ordering valid.
                 if (Math.abs(endDays - startDays) > 29) {
                     ToastUtil.showToast("选取的时间间隔不能超过30天");
                     return;
@@ -403,7 +404,7 @@ public class MemberBenefitDetailActivity extends XActivity<MemberBenefitDetailPr
 
         mXValues.clear();
 
-        for (int i = 0; i < pojo.list.size(); i++) {
+        for (int i = 0; null != pojo.list && i < pojo.list.size(); i++) {
             MemberProfitDetailPojo.Values y = pojo.list.get(i);
             values.add(new Entry(i, y.expect_amount, getResources().getDrawable(R.drawable.shape_member_circle4_f95251)));
             mXValues.add(y.date);
