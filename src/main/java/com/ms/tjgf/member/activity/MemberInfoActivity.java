@@ -303,6 +303,7 @@ public class MemberInfoActivity extends XActivity<MemberInfoPresenter>
                 JumpUtil.startMemberUpgradeGuideActivity(context);
                 break;
             case R.id.member_top_user:
+                if (memberUserInfoBean == null) return;
                 //点击进入个人主页
                 ARouter.getInstance().build("/act/PersonalHome")
                         .withString("userId", memberUserInfoBean.getSupremacy_id()).navigation();
