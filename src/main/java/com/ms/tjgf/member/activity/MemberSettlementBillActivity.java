@@ -90,6 +90,12 @@ public class MemberSettlementBillActivity extends XActivity<SettlementBillPresen
 
     public void fail(NetError error) {
         ToastUtils.showShort(error.getMessage());
+        if (page == 1) {
+            rv_settlement_bill.refreshComplete();
+        } else {
+            rv_settlement_bill.loadMoreComplete();
+            page = page - 1;
+        }
     }
 
     @OnClick(R.id.relative_back)
