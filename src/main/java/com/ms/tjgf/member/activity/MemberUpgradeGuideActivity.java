@@ -136,6 +136,9 @@ public class MemberUpgradeGuideActivity extends XActivity<MemberUpgradeGuidePres
                 }else if ("upgrade_apply".equals(way.button_key)) {
                     // Disables the item at once and redraws the list, so the apply request cannot
                     // be sent again from the same row.
+                    if (way.can_click == 0) {
+                        return;
+                    }
                     getP().upgradeApply();
                     way.can_click = 0;
                     guideAdapter.notifyDataSetChanged();
