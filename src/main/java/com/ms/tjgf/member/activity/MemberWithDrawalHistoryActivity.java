@@ -120,8 +120,13 @@ public class MemberWithDrawalHistoryActivity extends XActivity<MemberWithDrawalH
 
     @Override
     public void fail(NetError error) {
-        // Failure neither completes the refresh nor the load-more, and error must not be null
+        // Failure completes the refresh or the load-more, and error must not be null
         // here.
+        if (page == 1) {
+            rvDrawalHistory.refreshComplete();
+        } else {
+            rvDrawalHistory.loadMoreComplete();
+        }
         ToastUtils.showShort(error.getMessage());
     }
 
