@@ -107,7 +107,7 @@ public class HousePurchaseOrderFragment extends XLazyFragment<HousePurchaseOrder
     public void onLoadMore() {
         // bean holds the most recent response, so this compares against the page count from the
         // last success; it is null until the first success.
-        if (page < bean.getPager().getPagecount()) {
+        if (bean != null && page < bean.getPager().getPagecount()) {
             rvOrder.setLoadMoreModel(LoadModel.COMMON_MODEL);
             page++;
             getP().houseOrderList(page);
@@ -231,7 +231,7 @@ public class HousePurchaseOrderFragment extends XLazyFragment<HousePurchaseOrder
                 }
             } else {
                 mAdapter.addData(bean.getList());
-                mAdapter.loadMoreComplete();
+                rvOrder.loadMoreComplete();
             }
         } else {
             if (page == 1) {
@@ -249,8 +249,14 @@ public class HousePurchaseOrderFragment extends XLazyFragment<HousePurchaseOrder
 
     @Override
     public void fail(NetError e) {
-        // Failure only shows a toast; refresh and load-more indicators are not reset here.
+        // Failure shows a toast, steps back a failed later page and closes the indicators.
         ToastUtils.showShort(e.getMessage());
+        if (page > 1) {
+            page--;
+            rvOrder.loadMoreComplete();
+        } else {
+            rvOrder.refreshComplete();
+        }
     }
 
     @Override
