@@ -85,6 +85,10 @@ public class MemberMyListFragment extends XLazyFragment<MemberMyListFmPresenter>
             public void onLoadMore() {
                 // listBean comes from the last success, so load-more before any response has
                 // arrived finds it null.
+                if (listBean == null) {
+                    rvOrder.loadMoreComplete();
+                    return;
+                }
                 if (page < listBean.getPager().getPagecount()) {
                     rvOrder.setLoadMoreModel(LoadModel.COMMON_MODEL);
                     page++;
@@ -164,6 +168,12 @@ public class MemberMyListFragment extends XLazyFragment<MemberMyListFmPresenter>
     @Override
     public void fail(NetError e) {
         ToastUtils.showShort(e.getMessage());
+        if (page == 1) {
+            rvOrder.refreshComplete();
+        } else {
+            page--;
+            rvOrder.loadMoreComplete();
+        }
     }
 
     @Override
