@@ -194,6 +194,9 @@ public class MemberMyOrderFragment extends XLazyFragment<MemberMyOrderFragmentPr
         // running.
         rvOrder.refreshComplete();
         rvOrder.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showShort(e.getMessage());
     }
 
