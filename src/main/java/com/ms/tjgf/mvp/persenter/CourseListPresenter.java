@@ -44,6 +44,10 @@ public class CourseListPresenter extends BasePresenter<ICourseListView, RespBean
         super.onSuccess(data, tag);
         // An empty response clears the list and sends it to the view before calling emptyData, so
         // stale rows vanish even when not refreshing.
+        if(data.getData() == null || data.getData().getList() == null){
+            mView.emptyData();
+            return;
+        }
         if(data.getData().getList().size() == 0){
             newList.clear();
             newList.addAll(data.getData().getList());
