@@ -44,7 +44,7 @@ public class MatchListPresenter extends BasePresenter<IMatchListView, RespBean<M
         mView.dismissRefreshView();
         // An empty or null list returns without touching page or the view list, so the next load
         // asks for the same page again.
-        if (resp.getData().getList() == null || resp.getData().getList().size() == 0) {
+        if (resp.getData() == null || resp.getData().getList() == null || resp.getData().getList().size() == 0) {
             return;
         }
         // page advances only after a non-empty reply.
