@@ -35,8 +35,8 @@ public class SDListPresenter extends BasePresenter<IStudyDetailView, RespBean<St
     public void onSuccess(RespBean<StudyDetailData> resp, String tag) {
         super.onSuccess(resp, tag);
         mView.dismissRefreshView();
-        // An empty or null list keeps the previous contents; getData() itself is not null-checked.
-        if (resp.getData().getList() == null || resp.getData().getList().size() == 0) {
+        // An empty or null list, or a missing data body, keeps the previous contents.
+        if (resp.getData() == null || resp.getData().getList() == null || resp.getData().getList().size() == 0) {
             return;
         }
         // Every non-empty reply replaces the list entirely.
