@@ -39,6 +39,7 @@ public class LoginPresenter extends BasePresenter<ILoginView, RespBean> implemen
     public void doLogin(String phone, String code, String password, int type, String mode) {
         if (mode.equals(MyApp.getInstance().getResources().getString(R.string.login_code))) {
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(password)) {
+                DialogLoading.dismissWaitDialog();
                 mView.showToast("请输入用户名和密码");
                 return;
             }
