@@ -99,9 +99,8 @@ public class HttpParamsUtils {
               newFormBody.add(HostManager.ACCESS_TOKEN, accessToken);
               newBody = newFormBody.build();
             }else {
-              // A non-form, non-multipart body on a non-POST request is replaced with no body at
-              // all.
-              newBody = null;
+              // A non-form, non-multipart body on a non-POST request is kept as it is.
+              newBody = body;
             }
          }
          HttpUrl httpUrl = request.url();
