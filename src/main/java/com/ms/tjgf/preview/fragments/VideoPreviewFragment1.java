@@ -137,7 +137,7 @@ public class VideoPreviewFragment1 extends XFragment {
             if (!isVisibleToUser) {
                 getCurPlay().onVideoPause();
             } else {
-                civVideoView.startPlayLogic();
+                getCurPlay().onVideoResume(false);
             }
         }
     }
