@@ -285,6 +285,9 @@ public class SendRedPacketActivity extends XActivity<SendRedPacketPresenter> imp
                 ((SendRedPacketThemeAdapter) adapter).setSelectPos(position);
 
                 et_remark.setHint(bean.getWishes());
+                if (!TextUtils.isEmpty(et_remark.getText().toString())) {
+                    bean.setWishes(et_remark.getText().toString());
+                }
             }
         });
     }
