@@ -272,8 +272,12 @@ public class RedPacketRecordFragment extends XFragment<RedPacketRecordPresenter>
 
     @Override
     public void fail(NetError error) {
-        // Failures only show a toast; the page number already advanced by getMoreData is not
-        // rolled back.
+        // Failures show a toast; a failed load-more rolls back the page number advanced by
+        // getMoreData and closes the load view.
         ToastUtils.showShort(error.getMessage());
+        if(page > 1){
+            page --;
+            rv.closeLoadView();
+        }
     }
 }
