@@ -1467,7 +1467,7 @@ public interface ApiService {
     Observable<RespBean<List<AddressBean.NearAddressBean>>> getNearAddress(@Field("lat") Double lat, @Field("lng") Double lng, @Field("keywords") String keywords);
 
     @FormUrlEncoded @POST("v1/friend/friendblog/")
-    Observable<RespBean<PersonalDynamicBean>> getPersonalDynamicInfo(@Field("access_token") String access_token, @Field("id") String id, @Field("page ") int page);
+    Observable<RespBean<PersonalDynamicBean>> getPersonalDynamicInfo(@Field("access_token") String access_token, @Field("id") String id, @Field("page") int page);
 
     /**
      * This is the same path as acqVideoDetail, parsed as DynamicData.
