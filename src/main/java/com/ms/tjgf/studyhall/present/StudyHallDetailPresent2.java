@@ -39,7 +39,7 @@ public class StudyHallDetailPresent2 extends XPresent<StudyHallDetailActivity2> 
                 .subscribe(new MySubscriber<BaseModel>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        ToastUtils.show(error.getMessage());
                     }
 
                     @Override
