@@ -155,6 +155,7 @@ public class CourseSearchActivity extends XActivity<CourseSearchPresent> impleme
         // dataList is never null here. On an empty result setNewData is skipped, so the adapter
         // keeps the list that was just cleared and shows the empty view.
         if (dataList == null || dataList.isEmpty()) {
+            adapter.notifyDataSetChanged();
             rv_search.refreshComplete();
             return;
         }
