@@ -203,6 +203,10 @@ public class StudyHallListFragment extends XLazyFragment<StudyHallListPresent>
 
     @Override
     public void fail(NetError error) {
+        getDataComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
