@@ -118,8 +118,9 @@ public class SelectMapProvincePresenter extends XPresent<SelectMapProvinceActivi
             if (o1 == null || o2 == null) return 0;
             String whole_county = AppCommonUtils.getApp().getString(R.string.whole_county);
             if (whole_county.equals(o1.getPinyin()) && o1.getPinyin().equals(o2.getPinyin())) {
-                if (whole_county.equals(o1.getCity_name())) return -1;
+                if (whole_county.equals(o1.getCity_name())) return whole_county.equals(o2.getCity_name()) ? 0 : -1;
                 if (whole_county.equals(o2.getCity_name())) return 1;
+                return o1.getItemType() - o2.getItemType();
             }
             if (whole_county.equals(o1.getPinyin())) return -1;
             if (whole_county.equals(o2.getPinyin())) return 1;
