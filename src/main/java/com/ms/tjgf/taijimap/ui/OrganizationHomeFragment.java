@@ -67,9 +67,9 @@ public class OrganizationHomeFragment extends XLazyFragment<OrganizationHomePren
     @Override
     public void onResume() {
         super.onResume();
-        // detailBean is only set by success(), so if the flag is already true when the data has
-        // not yet arrived, this dereferences null.
-        if (SharedPrefUtil.getInstance().getBoolean("captainChange", false)) {
+        // detailBean is only set by success(), so this is skipped while the data has not yet
+        // arrived.
+        if (detailBean != null && SharedPrefUtil.getInstance().getBoolean("captainChange", false)) {
             detailBean.setRole_type(TjMapContants.ROLE_TYPE_USER);
         }
     }
