@@ -72,9 +72,9 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
     private String address;
     private String city;
     /**
-     * isChangeLocation, isCurLocation and isFirstLoc are all reset to true whenever the map is
-     * recentred from the location button or a returned result; isFirstLoc makes the next location
-     * callback recentre and reverse-geocode again.
+     * isChangeLocation and isCurLocation are reset to true whenever the map is recentred from the
+     * location button or a returned result; isFirstLoc is reset to true only by the location
+     * button, and makes the next location callback recentre and reverse-geocode again.
      */
     private boolean isChangeLocation = true;
     private boolean isCurLocation = false;
@@ -180,7 +180,7 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
             select_longitude = data.getDoubleExtra("location_long", 0.0);
 
             isTouch = true;
-            isFirstLoc = true; // 是否首次定位
+            isFirstLoc = false; // 是否首次定位
             isChangeLocation = true;
             isCurLocation = true;
             baiduMap.clear();
@@ -201,7 +201,7 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
             select_address = "";
             select_name = "";
             isTouch = true;
-            isFirstLoc = true; // 是否首次定位
+            isFirstLoc = false; // 是否首次定位
             isChangeLocation = true;
             isCurLocation = true;
             baiduMap.clear();
@@ -230,6 +230,7 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
                 select_name = "";
                 // After a drag, the point under the screen centre is reverse-geocoded, which
                 // rebuilds the address list.
+                isTouch = true;
                 LatLng latlng = baiduMap.getProjection().fromScreenLocation(mCenterPoint);
                 geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latlng));
                 break;
@@ -364,6 +365,7 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
         }
         // 一定要取消注册定位监听，要不然会长时间使用，浪费电
         BaiduLocationRequester.getInstance().Unregister();
+        map_view.onDestroy();
         super.onDestroy();
         // 取消监听 SDK 广播
         if (mBaiduReceiver != null) {
@@ -404,25 +406,25 @@ public class BaiduTaijiMapActivity extends XActivity implements View.OnClickList
             public void myLocation(BaiduLocationRequester.LocationInfo location) {
                 // The requester returns coordinates as strings; a value that does not parse throws
                 // NumberFormatException here.
-                latitude = Double.parseDouble(location.getLat());
-                longitude = Double.parseDouble(location.getLng());
                 // cur_latitude and cur_longitude keep the device fix for the location button,
                 // while latitude and longitude keep following the map centre.
-                cur_latitude = latitude;
-                cur_longitude = longitude;
-                address = location.getAddressStr();
-                city = location.getCityName();
-                baiduMap.clear();
-                LatLng l  = new LatLng(
-                        latitude, longitude);
-                MapStatusUpdate msu = MapStatusUpdateFactory.newLatLngZoom(l, 15.0f);
-                baiduMap.animateMapStatus(msu);
-                MyLocationData data = new MyLocationData.Builder().latitude(latitude).longitude(longitude).build();
+                cur_latitude = Double.parseDouble(location.getLat());
+                cur_longitude = Double.parseDouble(location.getLng());
+                MyLocationData data = new MyLocationData.Builder().latitude(cur_latitude).longitude(cur_longitude).build();
                 baiduMap.setMyLocationData(data);
-                tv_city.setText(StringCheckUtils.chechCityLastChar(city));
                 // 第一次获得位置移过去
                 if (isFirstLoc) {
                     isFirstLoc = false; // 将状态变成已经第一次定位了
+                    latitude = cur_latitude;
+                    longitude = cur_longitude;
+                    address = location.getAddressStr();
+                    city = location.getCityName();
+                    baiduMap.clear();
+                    LatLng l  = new LatLng(
+                            latitude, longitude);
+                    MapStatusUpdate msu = MapStatusUpdateFactory.newLatLngZoom(l, 15.0f);
+                    baiduMap.animateMapStatus(msu);
+                    tv_city.setText(StringCheckUtils.chechCityLastChar(city));
                     MapStatusUpdate status = MapStatusUpdateFactory.newLatLng(l);//设置地图中心点
                     baiduMap.animateMapStatus(status);//动画的方式到中间
                     geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(l));
