@@ -197,8 +197,8 @@ public class KeyWordsSearchActivity extends XActivity<KeyWordPresenter> {
 
     /**
      * These indexes carry the last selection at each level between the three click listeners. The
-     * third level reads oneIndex and twoIndex to build its bean. oneIndex is not reset when a new
-     * top-level item is picked, so twoIndex keeps its previous value.
+     * third level reads oneIndex and twoIndex to build its bean. Picking a new top-level item
+     * resets twoIndex to its first second-level entry.
      */
     private int oneIndex=0,twoIndex=0,threeIndex=0;
     public void addressSuccess(Object data) {
@@ -236,6 +236,7 @@ public class KeyWordsSearchActivity extends XActivity<KeyWordPresenter> {
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Single selection: exactly the tapped row is marked, and the rest are cleared.
                 oneIndex=position;
+                twoIndex=0;
                 for (int i = 0 ;i<oneAdapter.getData().size();i++){
                     if(position==i){
                         oneAdapter.getData().get(i).setSelect(true);
@@ -373,8 +374,9 @@ public class KeyWordsSearchActivity extends XActivity<KeyWordPresenter> {
                 beans1.add(threeAdapter.getData().get(threeIndex));
                 List<AddressListBean> beans2=new ArrayList<>();
                 // This replaces the sub list of the selected second-level item with just the
-                // tapped third-level item. The item is changed in place inside twoAdapter's data.
-                // After this, bean.getData().get(0).getSub().get(0) is always the tapped entry.
+                // tapped third-level item. The original sub list is put back once the intent is
+                // built. Until then, bean.getData().get(0).getSub().get(0) is the tapped entry.
+                List<SubListBean> oldSub=twoAdapter.getData().get(twoIndex).getSub();
                 twoAdapter.getData().get(twoIndex).setSub(beans1);
                 beans2.add(twoAdapter.getData().get(twoIndex));
                 bean.setData(beans2);
@@ -400,6 +402,7 @@ public class KeyWordsSearchActivity extends XActivity<KeyWordPresenter> {
                     setResult(RESULT_OK,intent);
                     finish();
                 }
+                twoAdapter.getData().get(twoIndex).setSub(oldSub);
             }
         });
     }
