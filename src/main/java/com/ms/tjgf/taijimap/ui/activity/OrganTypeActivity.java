@@ -39,8 +39,8 @@ public class OrganTypeActivity extends XActivity<OrganTypePresenter> {
     private ScreenOrganTypeAdapter screenOrganTypeAdapter;
     private SettledTypeBean settledTypeBean;
     /**
-     * Position of the chosen item; stays 0, the prepended all-institutions entry, until the user
-     * taps a different one.
+     * Position of the chosen item; stays 0, the prepended all-institutions entry, unless a
+     * preselected match or a user tap moves it.
      */
     private int index;
 
@@ -97,6 +97,7 @@ public class OrganTypeActivity extends XActivity<OrganTypePresenter> {
                     // whenever its map_type is set.
                     if (this.settledTypeBean.getType_name().equals(list.get(i).getType_name())){
                         list.get(i).setSelect(true);
+                        index = i;
                     }
 
                 }
@@ -151,9 +152,12 @@ public class OrganTypeActivity extends XActivity<OrganTypePresenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_sure:
+                // With no data loaded there is nothing to return; tv_clear falls through the
+                // switch and does nothing.
+                if (index >= screenOrganTypeAdapter.getData().size()) {
+                    break;
+                }
                 Intent data = new Intent();
-                // With no data loaded, get(index) on the empty list throws; tv_clear falls through
-                // the switch and does nothing.
                 data.putExtra(CommonConstants.DATA, (Serializable) screenOrganTypeAdapter.getData().get(index));
                 setResult(RESULT_OK, data);
                 finish();
