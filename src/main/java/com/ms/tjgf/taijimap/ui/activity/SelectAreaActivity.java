@@ -190,9 +190,9 @@ public class SelectAreaActivity extends XActivity<SelectAreaPresenter> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Choosing a group resets columns two and three to that group's first entry's
-                // subs. twoIndex and threeIndex keep their old values until the next click, so the
-                // two lower columns are expected to be clicked again.
+                // subs, and twoIndex points at that first entry.
                 oneIndex = position;
+                twoIndex = 0;
                 for (int i = 0; i < oneAdapter.getData().size(); i++) {
                     if (position == i) {
                         oneAdapter.getData().get(i).setSelect(true);
