@@ -148,9 +148,11 @@ public class SelectFactionActivity extends XActivity<SelectFactionNewPresenter> 
                 }
             }
         }
-        // Stamps each child with its parent id. This assumes getSub() is non-null for every group,
-        // otherwise this loop throws.
+        // Stamps each child with its parent id. Groups whose getSub() is null are skipped.
         for (SubBean factionsScreenBean : realFactionList) {
+            if (factionsScreenBean.getSub() == null) {
+                continue;
+            }
             for (SubBean subBean : factionsScreenBean.getSub()) {
                 subBean.setPid(factionsScreenBean.getId());
             }
@@ -162,7 +164,7 @@ public class SelectFactionActivity extends XActivity<SelectFactionNewPresenter> 
                 for (int i = 0; i < cid2.size(); i++) {
                     for (int j = 0; j < realFactionList.size(); j++) {
                         if (cid2.get(i).equals(realFactionList.get(j).getId())) {
-                            if (cid != null && cid.size() > 0) {
+                            if (cid != null && cid.size() > 0 && realFactionList.get(j).getSub() != null) {
                                 for (int k = 0; k < cid.size(); k++) {
                                     for (int l = 0; l < realFactionList.get(j).getSub().size(); l++) {
                                         if (realFactionList.get(j).getSub().get(l).getId().equals(cid.get(k))) {
@@ -423,17 +425,17 @@ public class SelectFactionActivity extends XActivity<SelectFactionNewPresenter> 
     }
 
     /**
-     * Clears all selections but stays on screen. It iterates realFactionList, which is null before
-     * the first success callback.
+     * Clears all selections but stays on screen. Before the first success callback
+     * realFactionList is null and there is nothing to clear.
      */
     @OnClick(R.id.tv_cancel)
     public void cancel() {
         selectIndexList.clear();
         index = -1;
         List<SubBean> list = realFactionList;
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             List<SubBean> subBeanList = list.get(i).getSub();
-            for (int j = 0; j < subBeanList.size(); j++) {
+            for (int j = 0; subBeanList != null && j < subBeanList.size(); j++) {
                 subBeanList.get(j).setSelect(false);
             }
         }
