@@ -446,7 +446,6 @@ public class TaijiSearchMapActivity extends XActivity<SearchStationPresenter> im
                             .position(latLng)
                             .icon(component1)
                             .perspective(true).animateType(MarkerOptions.MarkerAnimateType.jump);
-                    Marker marker = (Marker) mBaiduMap.addOverlay(overlayOptions);
                     markerClick(overlayOptions, bean.getList().get(i));
                 }
             }
@@ -658,9 +657,9 @@ public class TaijiSearchMapActivity extends XActivity<SearchStationPresenter> im
                 } else if (!TextUtils.isEmpty(data.getStringExtra(TjMapContants.FROM)) && data.getStringExtra(TjMapContants.FROM).equals("selectAddress")) {
                     keyWord = data.getStringExtra("keyword");
                     type = data.getStringExtra(CommonConstants.TYPE);
-                    addr_lat = getIntent().getDoubleExtra("lat", 0.0);
-                    addr_lng = getIntent().getDoubleExtra("lng", 0.0);
-                    max_range = getIntent().getStringExtra("max_range");
+                    addr_lat = data.getDoubleExtra("lat", 0.0);
+                    addr_lng = data.getDoubleExtra("lng", 0.0);
+                    max_range = data.getStringExtra("max_range");
                 } else {
                     type = data.getStringExtra(CommonConstants.TYPE);
                     cityName = data.getStringExtra("city");
@@ -729,7 +728,7 @@ public class TaijiSearchMapActivity extends XActivity<SearchStationPresenter> im
                     // ids 7, 8, 9 give cid "3,5" and cid2 "7,8,9".
                     if (TextUtils.isEmpty(cid.toString())) {
                         cid.append(subBeanList.get(i).getPid());
-                    } else if (!cid.toString().contains(subBeanList.get(i).getPid())) {
+                    } else if (!("," + cid + ",").contains("," + subBeanList.get(i).getPid() + ",")) {
                         cid.append("," + subBeanList.get(i).getPid());
                     }
 
