@@ -180,6 +180,7 @@ public class PageFragmentHeaderView1 extends FrameLayout {
             //直接跳转到高德地图
             intent.setPackage("com.autonavi.minimap");
             intent.setData(Uri.parse(url));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppCommonUtils.getApp().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -193,6 +194,7 @@ public class PageFragmentHeaderView1 extends FrameLayout {
             Intent intent = new Intent();
             // The address is concatenated without URL-encoding, so spaces or '&' change the query.
             intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo&address=" + address));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppCommonUtils.getApp().startActivity(intent);
         }
     }
