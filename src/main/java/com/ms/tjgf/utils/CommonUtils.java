@@ -67,7 +67,7 @@ public class CommonUtils {
         }
         // Scales to an integer so digits can be peeled off with % 10; 1234.5f at scale 2 becomes
         // 123450.
-        long num = Math.round(number * POW_10[scale]);
+        long num = Math.round((double) number * POW_10[scale]);
         int curPos = 34;
         boolean dotWritten = false;
 
