@@ -77,6 +77,9 @@ public class DownloadUtil {
                 long contentLength = 0;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     contentLength = response.body().contentLength();
                     fos = new FileOutputStream(file);
                     long sum = 0;
