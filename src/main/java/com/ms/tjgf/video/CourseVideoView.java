@@ -37,6 +37,7 @@ public class CourseVideoView extends StandardGSYVideoPlayer {
     private String courseId;
     private CoursePayListener mCoursePayListener;
     private TextView tv_free_time;
+    private Handler mPayHandler;
 
 
     public void setCoursePayListener(CoursePayListener coursePayListener) {
@@ -130,18 +131,23 @@ public class CourseVideoView extends StandardGSYVideoPlayer {
 
     /**
      * Showing is delayed by one second on the current thread's looper; hiding is immediate. A hide
-     * that arrives inside that second does not cancel the pending show, because the visibility
-     * check still sees the bar as not visible.
+     * that arrives inside that second cancels the pending show.
      */
     public void showPayView(boolean isShow) {
         if (isShow) {
             if (ll_pay.getVisibility() != VISIBLE) {
                 LogUtils.e("showPayView show --------> " + mCurrentPosition);
-                new Handler(Looper.myLooper()).postDelayed(() -> {
+                if (mPayHandler == null) {
+                    mPayHandler = new Handler(Looper.myLooper());
+                }
+                mPayHandler.postDelayed(() -> {
                     ll_pay.setVisibility(VISIBLE);
                 }, 1000);
             }
         } else {
+            if (mPayHandler != null) {
+                mPayHandler.removeCallbacksAndMessages(null);
+            }
             if (ll_pay.getVisibility() != GONE) {
                 LogUtils.e("showPayView hide  -----> " + mCurrentPosition);
                 ll_pay.setVisibility(GONE);
