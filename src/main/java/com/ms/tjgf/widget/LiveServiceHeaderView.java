@@ -103,6 +103,7 @@ public class LiveServiceHeaderView extends FrameLayout {
                 //需要计算出初始的y坐标
                 if (0 == mNotice1.getHeight()) {
                     //高度还未测量出来，延后重新设置
+                    setVisibility(INVISIBLE);
                     post(() -> {
                         setNewData(noticePojos);
                     });
