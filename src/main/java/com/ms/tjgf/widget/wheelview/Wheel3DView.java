@@ -21,7 +21,7 @@ public class Wheel3DView extends NumberPicker {
         setDisplayedValues(null);
         setMinValue(0);
         setMaxValue(Math.max(0, entries.length - 1));
-        setDisplayedValues(entries);
+        setDisplayedValues(entries.length == 0 ? new String[] {""} : entries);
         setWrapSelectorWheel(false);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }
