@@ -166,7 +166,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
         // 2 = mandatory, 1 = recommended, 0 = no update
         if (versionCode<versionNewBean.getMinimum()){
             version.setRequireUpgrade(2);
-        }else if(versionCode<=versionNewBean.getCode()){
+        }else if(versionCode<versionNewBean.getCode()){
             version.setRequireUpgrade(1);
         }else {
             version.setRequireUpgrade(0);
