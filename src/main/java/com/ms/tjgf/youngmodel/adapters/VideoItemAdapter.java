@@ -101,6 +101,7 @@ public class VideoItemAdapter extends BaseMultiItemQuickAdapter<ShortVideoListBe
      * @param isShow
      */
     public void setShowText(int pos, boolean isShow) {
+        isShowText = isShow;
         // This rebinds every row except the one at pos, so the row that is playing keeps its
         // player and view state while the others pick up the current isShowText. Any exception
         // from the range notifications is swallowed.
