@@ -574,10 +574,12 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                     rl_live_pause.setVisibility(liveRoomBean.getIs_pushing() == 0 ? View.VISIBLE : View.GONE);
                 }
             } else {
-                adapter.getData().remove(curItem);
-                // getParentPosition is called after the removal. It runs on the item that was just
-                // taken out.
-                adapter.notifyItemRemoved(adapter.getParentPosition(curItem));
+                // The position is read before the removal so the notified index matches the data.
+                int position = adapter.getData().indexOf(curItem);
+                if (position != -1) {
+                    adapter.getData().remove(position);
+                    adapter.notifyItemRemoved(position);
+                }
                 ToastUtils.showShort("\u76f4\u64ad\u5df2\u7ed3\u675f");
             }
         }
@@ -841,6 +843,11 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
         if (shortVideoHomeBean == null || shortVideoHomeBean.getList() == null || shortVideoHomeBean.getList().isEmpty()) {
             if (curPage > 1) {
                 adapter.loadMoreEnd();
+            } else {
+                MsRv.refreshComplete();
+                if (viewHeaderLiveView != null) {
+                    viewHeaderLiveView.refreshComplete();
+                }
             }
         } else {
             if (curPage == 1) {
@@ -866,6 +873,9 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
             if (viewHeaderLiveView != null) {
                 viewHeaderLiveView.refreshComplete();
             }
+        } else {
+            curPage--;
+            adapter.loadMoreFail();
         }
     }
 
