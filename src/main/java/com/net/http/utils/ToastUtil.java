@@ -135,17 +135,18 @@ public class ToastUtil {
 
     public void showToast(Context context, View view) {
         // An empty message is passed only so the shared instance exists; setView then replaces its
-        // content, and later text-only calls reuse this same toast.
+        // content, and the instance is dropped afterwards so later text-only calls build a new toast.
         getInstance(context, "");
         if (toast == null) {
             return;
         }
-        // This view stays on the shared toast after this call.
+        // This view is shown on the shared toast, which is then dropped.
         toast.setView(view);
         try {
             toast.show();
         } catch (Exception e) {
         }
+        toast = null;
     }
 
 
