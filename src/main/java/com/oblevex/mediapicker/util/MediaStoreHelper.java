@@ -116,19 +116,21 @@ public class MediaStoreHelper {
                     "video/rmvb",
                     "video/vob",
                     "video/flv",
-                    "video/mkv",
-                    "video/mov",
-                    "video/mpg"
+                    "video/x-matroska",
+                    "video/quicktime",
+                    "video/mpeg"
 
             };
             List<Cursor> cursorList=new ArrayList<>();
             // Both queries always run, whatever the type bits are. A bit only decides whether that
-            // cursor joins the merge. A cursor that is left out is never closed here.
+            // cursor joins the merge. A cursor that is left out is closed right away.
             Cursor mCursor = mContentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, TO_PROJECTION, selectionAll, selectionArgsAll, MediaStore.Images.Media.DATE_MODIFIED + " DESC ");
            // Bit 2 selects videos and bit 1 selects images, so type 3 merges both. Videos come
            // first in the merged cursor.
            if ((type&2)==2){
                cursorList.add(mCursor);
+           } else if (mCursor != null) {
+               mCursor.close();
            }
             // 扫描图片 png and jpg
             String[] projection = new String[]{
@@ -157,6 +159,8 @@ public class MediaStoreHelper {
             Cursor mCursor2 = mContentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, MediaStore.Images.Media.DATE_MODIFIED + " DESC");
                     if ((type&1)==1){
                         cursorList.add(mCursor2);
+                    } else if (mCursor2 != null) {
+                        mCursor2.close();
                     }
 
             // With type 0 the array is empty, so the loop sees no rows and only the "all"
