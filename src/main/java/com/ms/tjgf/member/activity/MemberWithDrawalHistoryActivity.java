@@ -83,8 +83,7 @@ public class MemberWithDrawalHistoryActivity extends XActivity<MemberWithDrawalH
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request and not lowered on failure, so a
-                // failed page is skipped on the next load.
+                // The page number is raised before the request and lowered again on failure.
                 page = page + 1;
                 getP().withdrawList(page);
             }
@@ -126,6 +125,7 @@ public class MemberWithDrawalHistoryActivity extends XActivity<MemberWithDrawalH
             rvDrawalHistory.refreshComplete();
         } else {
             rvDrawalHistory.loadMoreComplete();
+            page = page - 1;
         }
         ToastUtils.showShort(error.getMessage());
     }
