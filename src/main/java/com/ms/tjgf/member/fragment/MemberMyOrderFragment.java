@@ -111,7 +111,7 @@ public class MemberMyOrderFragment extends XLazyFragment<MemberMyOrderFragmentPr
     @Override
     public void onLoadMore() {
         // With pagecount 2, load-more is sent once, for page 2, then switched off.
-        if (page < listBean.getPager().getPagecount()) {
+        if (listBean != null && page < listBean.getPager().getPagecount()) {
             rvOrder.setLoadMoreModel(LoadModel.COMMON_MODEL);
             page++;
             getP().orderList(page, type);
