@@ -42,8 +42,8 @@ public class StudyFinishListPresenter extends BasePresenter<IStudyFinishListView
     public void onSuccess(RespBean<StudyFinishListBean> resp, String tag) {
         super.onSuccess(resp, tag);
         mView.dismissRefreshView();
-        // getData() is not null-checked; an empty or null list leaves the view list unchanged.
-        if (resp.getData().getList() == null || resp.getData().getList().size() == 0) {
+        // A missing data body, or an empty or null list, leaves the view list unchanged.
+        if (resp.getData() == null || resp.getData().getList() == null || resp.getData().getList().size() == 0) {
             return;
         }
         // Counted locally only; requests take the page from the caller.
