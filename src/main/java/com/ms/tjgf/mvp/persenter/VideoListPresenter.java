@@ -54,9 +54,8 @@ public class VideoListPresenter extends BasePresenter<IVideoListView, RespBean<V
         super.onSuccess(data, msg);
         mView.dismissRefreshView();
         // An empty or null list returns early, before page is advanced or the list is cleared. So
-        // a refresh that gets no rows leaves the old items on screen. A null getData() would throw
-        // here.
-        if (data.getData().getList() == null || data.getData().getList().size() == 0) {
+        // a refresh that gets no rows leaves the old items on screen.
+        if (data.getData() == null || data.getData().getList() == null || data.getData().getList().size() == 0) {
             return;
         }
         page++;
