@@ -152,7 +152,7 @@ public class VideoPreviewFragment extends XFragment {
             if (!isVisibleToUser) {
                 getCurPlay().onVideoPause();
             } else {
-                civVideoView.startPlayLogic();
+                getCurPlay().onVideoResume(false);
             }
         }
     }
