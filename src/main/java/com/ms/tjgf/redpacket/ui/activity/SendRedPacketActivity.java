@@ -502,6 +502,9 @@ public class SendRedPacketActivity extends XActivity<SendRedPacketPresenter> imp
 
         // bean's initial value is used when the list is empty.
         et_remark.setHint(bean.getWishes());
+        if (!TextUtils.isEmpty(et_remark.getText().toString())) {
+            bean.setWishes(et_remark.getText().toString());
+        }
     }
 
     public void createSuccess(InheritSuccessBean bean) {
