@@ -84,7 +84,7 @@ public class BaiduMapActivity extends XActivity implements View.OnClickListener,
     private ImageButton mylocation;
     /**
      * isChangeLocation, isCurLocation and isFirstLoc decide when the my-location icon is reset and
-     * whether a location fix only recenters the map or also triggers a reverse geocode.
+     * whether a location fix moves the map and the chosen place to it.
      */
     private boolean isChangeLocation = true;
     private boolean isCurLocation = false;
@@ -422,33 +422,30 @@ public class BaiduMapActivity extends XActivity implements View.OnClickListener,
             @Override
             public void myLocation(BaiduLocationRequester.LocationInfo info) {
                 // parseDouble throws if the requester gives a null or non-numeric string.
-                latitude = Double.parseDouble(info.getLat());
-                longitude = Double.parseDouble(info.getLng());
-                cur_latitude = latitude;
-                cur_longitude = longitude;
-                BaiduMapActivity.this.city = info.getCityName();
-                BaiduMapActivity.this.address = info.getAddressStr();
-                // Removes any marker; setMap runs again once the map moves.
-                baiduMap.clear();
+                cur_latitude = Double.parseDouble(info.getLat());
+                cur_longitude = Double.parseDouble(info.getLng());
 
                 // 构造定位数据
                 MyLocationData locData = new MyLocationData.Builder()
-                        .latitude(latitude)
-                        .longitude(longitude)
+                        .latitude(cur_latitude)
+                        .longitude(cur_longitude)
                         .build();
                 // 设置定位
                 baiduMap.setMyLocationData(locData);
-                LatLng latLng = new LatLng(latitude, longitude);
-                // Only the first fix after start or my-location geocodes; later fixes just
-                // recenter at zoom 15.
+                // Only the first fix after start or my-location moves the map there and geocodes;
+                // later fixes only move the my-location dot.
                 if (isFirstLoc) {
                     isFirstLoc = false;
+                    latitude = cur_latitude;
+                    longitude = cur_longitude;
+                    BaiduMapActivity.this.city = info.getCityName();
+                    BaiduMapActivity.this.address = info.getAddressStr();
+                    // Removes any marker; setMap runs again once the map moves.
+                    baiduMap.clear();
+                    LatLng latLng = new LatLng(latitude, longitude);
                     MapStatusUpdate msUpdate = MapStatusUpdateFactory.newLatLng(latLng);
                     baiduMap.animateMapStatus(msUpdate);
                     geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
-                } else {
-                    MapStatusUpdate mapStatusUpdate1 = MapStatusUpdateFactory.newLatLngZoom(latLng, 15f);
-                    baiduMap.animateMapStatus(mapStatusUpdate1);
                 }
             }
         });
