@@ -128,7 +128,7 @@ public class SelectMapCityPresenter extends XPresent<SelectMapCityActivity> {
             String hot_city = AppCommonUtils.getApp().getString(R.string.hot_city);
             // Checked before the location and hot groups, so this entry leads even if another item
             // is also tagged with those labels.
-            if("全国".equals(o1.getPinyin())) return -1;
+            if("全国".equals(o1.getPinyin())) return "全国".equals(o2.getPinyin()) ? o1.getItemType() - o2.getItemType() : -1;
             if("全国".equals(o2.getPinyin())) return 1;
             // Within the location group, the entry whose city name is the label itself (the group
             // header) goes before its members.
