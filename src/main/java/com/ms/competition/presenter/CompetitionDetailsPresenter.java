@@ -238,6 +238,7 @@ public class CompetitionDetailsPresenter extends XPresent<CompetitionDetailsActi
         if (OpenLocalMapUtil.isBaiduMapInstalled()) {
             Intent intent = new Intent();
             intent.setData(Uri.parse(baiduMapUri));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppCommonUtils.getApp().startActivity(intent);
         }
 
@@ -254,6 +255,7 @@ public class CompetitionDetailsPresenter extends XPresent<CompetitionDetailsActi
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.autonavi.minimap");
             intent.setData(Uri.parse(uri));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppCommonUtils.getApp().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
