@@ -207,6 +207,7 @@ public class OpenLocalMapUtil {
         // URI alone.
         Intent i = new Intent();
         i.setData(Uri.parse(sb.toString()));
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // If no installed activity handles the URI, startActivity throws ActivityNotFoundException
         // to the caller.
         context.startActivity(i);
