@@ -171,6 +171,17 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
         list.layout(0, 0, 1080, 4000);
     }
 
+    /** Scrolls the paged list to its end as a person would, which asks for the next page. */
+    protected static void scrollToEnd(com.minevio.lib.MSRecyclerView list) {
+        RecyclerView rows = list.getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 800);
+        rows.scrollBy(0, -100000);
+        rows.scrollBy(0, 100000);
+        idle();
+    }
+
     /** The row of this data position (headers counted in) after a fresh layout. */
     protected static View row(RecyclerView list, int position) {
         layOut(list);

@@ -161,6 +161,15 @@ public class HomeTest extends AppTestSupport {
     }
 
     @Test
+    public void theInstalledVersionIsNotOfferedAgain() {
+        SharedPrefUtil.getInstance().putInt2("isfristin", 1);
+        answer("union/system/version/", "{\"code\":20210521,\"minimum\":1,\"current\":\"2.1.0\","
+                + "\"url_android\":\"http://apps.test/update.apk\",\"desc\":[\"新的课程\"]}");
+        open(HomeActivity.class, new Intent());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void aRoomInTheLiveHeaderOpensFromAFreshStart() {
         SharedPrefUtil.getInstance().putInt2("isfristin", 1);
         answer("union/video/liveRecommend/", "{\"live_count\":1,\"live_list\":[{\"id\":\"11\","

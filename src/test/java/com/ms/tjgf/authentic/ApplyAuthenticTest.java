@@ -1,25 +1,36 @@
 package com.ms.tjgf.authentic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.ms.commonutils.CommonConstants;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.PartThreeTestSupport;
 import com.ms.tjgf.authentic.ui.act.ApplyAuthCorpAndOrgsActivity;
 import com.ms.tjgf.authentic.ui.act.ApplyAuthenticHomeActivity;
 import com.ms.tjgf.authentic.ui.act.SocietyRoleAuthenticActivity;
+import com.ms.tjgf.taijimap.ui.activity.BaiduTaijiMapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -68,5 +79,38 @@ public class ApplyAuthenticTest extends PartThreeTestSupport {
         tapInDialog(R.id.tv_select);
 
         assertEquals("北京市东城区", ((TextView) row(rows, bottom).findViewById(R.id.tv_province_city_name)).getText().toString());
+    }
+
+    @Test
+    public void thePlaceTheMapIsDraggedToAfterAListPickIsHandedBack() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        BaiduTaijiMapActivity map = start(BaiduTaijiMapActivity.class);
+        RecyclerView places = map.findViewById(R.id.address_list);
+        waitUntil(() -> places.getAdapter() != null);
+        String listed = ((TextView) row(places, 0).findViewById(R.id.tv_address)).getText().toString();
+        tapInRow(places, 0, R.id.linear_item);
+
+        ((MapView) map.findViewById(R.id.mapView)).getMap()
+                .animateMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(30.3, 120.2)));
+        idle();
+        map.onTouch(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+        tap(map, R.id.btn_location_send);
+
+        Intent picked = shadowOf(map).getResultIntent();
+        assertEquals(30.3, picked.getDoubleExtra("latitude", 0), 1e-9);
+        assertNotEquals(listed, picked.getStringExtra("address"));
+        assertEquals(((TextView) row(places, 0).findViewById(R.id.tv_address)).getText().toString(),
+                picked.getStringExtra("address"));
     }
 }

@@ -3,6 +3,7 @@ package com.ms.tjgf.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.PartThreeTestSupport;
 import com.ms.tjgf.member.activity.MemberAdressBookActivity;
@@ -33,6 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The member's screens: member info, hot value, benefits and their detail, the upgrade guide and
@@ -53,6 +63,16 @@ public class MemberScreensTest extends PartThreeTestSupport {
         tap(screen, R.id.member_upgrade_click);
         assertEquals(MemberUpgradeGuideActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTopMembersLinkWaitsForTheMemberData() {
+        signIn("13800000000");
+        refuse("/union/distribute/memberInfo/", "网络不好");
+        MemberInfoActivity screen = start(MemberInfoActivity.class);
+
+        tap(screen, R.id.member_top_user);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -84,6 +104,31 @@ public class MemberScreensTest extends PartThreeTestSupport {
         waitUntil(() -> !requestsTo("/union/distribute/profitDetail/").isEmpty());
 
         assertEquals("share", lastFormTo("/union/distribute/profitDetail/").get("profit_type"));
+    }
+
+    @Test
+    public void aBenefitRangeOverNewYearIsAskedForAndDrawnEvenWithoutDays() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/profitDetail/", "{\"profit_amount\":3}");
+        asyncNetwork();
+        MemberBenefitDetailActivity screen = start(MemberBenefitDetailActivity.class,
+                new Intent().putExtra(MemberBenefitDetailActivity.TYPE, "share"));
+        waitUntil(() -> !requestsTo("/union/distribute/profitDetail/").isEmpty());
+        tap(screen, R.id.tab3);
+
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        ReflectionHelpers.<Calendar>getField(screen, "mStartDate").set(year - 2, Calendar.DECEMBER, 28);
+        ReflectionHelpers.<Calendar>getField(screen, "mEndDate").set(year - 1, Calendar.JANUARY, 3);
+        tap(screen, R.id.ivSearch);
+        waitUntil(() -> requestsTo("/union/distribute/profitDetail/").size() == 2);
+        TextView amount = screen.findViewById(R.id.flPlane2).findViewById(R.id.tvProfitAmount);
+        waitUntil(() -> amount.getText().toString().equals("¥3.00"));
+
+        Map<String, String> asked = lastFormTo("/union/distribute/profitDetail/");
+        assertEquals((year - 2) + "-12-28", asked.get("start_date"));
+        assertEquals((year - 1) + "-01-03", asked.get("end_date"));
+        LineChart chart = screen.findViewById(R.id.lineChart);
+        assertTrue(chart.getData().getDataSetByIndex(0).getValues().isEmpty());
     }
 
     @Test
@@ -142,6 +187,26 @@ public class MemberScreensTest extends PartThreeTestSupport {
         tap(dialog.findViewById(R.id.tv_sure));
         waitUntil(() -> !requestsTo("/union/distribute/shareCodeUpgrade/").isEmpty());
         assertEquals("A1", lastFormTo("/union/distribute/shareCodeUpgrade/").get("share_code"));
+    }
+
+    @Test
+    public void anUpgradeIsAppliedForOnce() throws Exception {
+        signIn("13800000000");
+        answer("/union/distribute/upgradeProcess/", "{\"next_role_name\":\"register\",\"upgrade_way\":["
+                + "{\"upgrade_tip\":\"提交升级申请\",\"button_key\":\"upgrade_apply\",\"button_tip\":\"申请\",\"can_click\":1}]}");
+        asyncNetwork();
+        MemberUpgradeGuideActivity guide = start(MemberUpgradeGuideActivity.class);
+        ListView ways = guide.findViewById(R.id.cvList);
+        waitUntil(() -> ways.getCount() == 1);
+        TextView button = ways.getAdapter().getView(0, null, ways).findViewById(R.id.tvBtn);
+
+        tap(button);
+        tap(button);
+        CountDownLatch sent = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(sent::countDown);
+        assertTrue(sent.await(5, TimeUnit.SECONDS));
+
+        assertEquals(1, requestsTo("/union/distribute/upgradeApply/").size());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.minevio.lib.MSRecyclerView;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.PartThreeTestSupport;
 import com.ms.tjgf.member.activity.MemberWithDrawalActivity;
@@ -20,8 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Withdrawal: without an Alipay account the home screen binds one first; with one it applies for
@@ -83,5 +89,32 @@ public class WithdrawalTest extends PartThreeTestSupport {
         start(MemberWithDrawalHistoryActivity.class);
 
         assertEquals("1", lastFormTo("/union/distribute/withdrawList/").get("page"));
+    }
+
+    @Test
+    public void aPageOfPastWithdrawalsThatFailedIsAskedForAgain() throws Exception {
+        signIn("13800000000");
+        StringBuilder past = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < 20; i++) {
+            past.append(i == 0 ? "" : ",").append("{\"created_at\":\"2020-05-01\",\"status_name\":\"已到账\",\"withdraw_amount\":10}");
+        }
+        answer("/union/distribute/withdrawList/", past.append("]}").toString());
+        asyncNetwork();
+        MemberWithDrawalHistoryActivity screen = start(MemberWithDrawalHistoryActivity.class);
+        MSRecyclerView list = screen.findViewById(R.id.rv_drawal_history);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getRecyclerView().getAdapter();
+        waitUntil(() -> adapter.getData().size() == 20);
+
+        refuse("/union/distribute/withdrawList/", "网络不好");
+        scrollToEnd(list);
+        waitUntil(() -> "网络不好".equals(ShadowToast.getTextOfLatestToast()));
+        answer("/union/distribute/withdrawList/", past.toString());
+        scrollToEnd(list);
+        waitUntil(() -> adapter.getData().size() == 40);
+
+        List<RecordedRequest> asked = requestsTo("/union/distribute/withdrawList/");
+        assertEquals(3, asked.size());
+        assertEquals("2", form(asked.get(2)).get("page"));
+        assertEquals(40, adapter.getData().size());
     }
 }

@@ -1,6 +1,7 @@
 package com.ms.tjgf.mvp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -9,14 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.tjgf.R;
 import com.ms.tjgf.fragment.PersonalPhotoFragment;
+import com.ms.tjgf.mvp.persenter.CourseListPresenter;
 import com.ms.tjgf.mvp.persenter.DynamicListPresenter;
+import com.ms.tjgf.mvp.persenter.MatchListPresenter;
+import com.ms.tjgf.mvp.persenter.SDListPresenter;
+import com.ms.tjgf.mvp.view.ICourseListView;
 import com.ms.tjgf.mvp.view.IDynamicListView;
+import com.ms.tjgf.mvp.view.IMatchListView;
+import com.ms.tjgf.mvp.view.IStudyDetailView;
 import com.ms.tjgf.net.NetTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -30,7 +38,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The culture circle's lists page: a user's posts (ApiService through ApiCommon) ask for the next
  * page when scrolled to the end and add it; the list of dynamics: a refresh asks for the first
  * page and replaces the list, the next page is asked for only after a page with items came and is
- * added to the list, an empty first page tells the view there is nothing.
+ * added to the list, an empty first page tells the view there is nothing; a reply without data
+ * (the course, match and study lists) leaves the lists as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPagingTest extends NetTestSupport {
@@ -103,5 +112,22 @@ public class ListPagingTest extends NetTestSupport {
 
         assertEquals(1, calls(calls, "emptyData").size());
         assertEquals(0, calls(calls, "updateNewsList").size());
+    }
+
+    @Test
+    public void aReplyWithoutDataLeavesTheListsAsTheyWere() {
+        answer("{\"status\":0,\"msg\":\"没有数据\"}");
+        answer("{\"status\":0,\"msg\":\"没有数据\"}");
+        answer("{\"status\":0,\"msg\":\"没有数据\"}");
+        List<Call> courses = new ArrayList<>();
+
+        new CourseListPresenter(recordingView(ICourseListView.class, courses))
+                .requestCourseList(true, "", "", "", 1, "", "", "", "", "", "", "", "", "");
+        new MatchListPresenter(recordingView(IMatchListView.class, new ArrayList<>())).requestNewsList(true);
+        new SDListPresenter(recordingView(IStudyDetailView.class, new ArrayList<>())).requestNewsList("3", "tok");
+        idle();
+
+        assertEquals(1, calls(courses, "emptyData").size());
+        assertNull(ShadowToast.getTextOfLatestToast()); // no request ended in an error
     }
 }

@@ -105,6 +105,33 @@ public class RedPacketTest extends ImTestSupport {
     }
 
     @Test
+    public void paidPacketCarriesTheRemarkTypedBeforeTheThemeWasPicked() throws Exception {
+        answer("v2/redpacket/list/", THEMES);
+        answer("union/redpacket/create/", "{\"order_no\":\"RP-9\",\"params\":\"{\\\"totalFee\\\":6.6}\"}");
+        answerRaw("thirdpay/thirdpay/mobilePay/", "{\"status\":200,\"message\":\"ok\",\"data\":{}}");
+        GroupChatWindowActivity chat = openChat("u2", Conversation.ConversationType.PRIVATE);
+        clickExtendItem(chat, 3);
+        ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
+        SendRedPacketActivity send = Robolectric.buildActivity(SendRedPacketActivity.class, started.intent).setup().get();
+        idle();
+
+        ((EditText) send.findViewById(R.id.et_amount)).setText("6.6");
+        ((EditText) send.findViewById(R.id.et_remark)).setText("新年好");
+        click(rowOf(send.findViewById(R.id.rv), 1));
+        click(send, R.id.btn_submit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals("新年好", lastForm("union/redpacket/create/").get("wishes"));
+        assertEquals("t2", lastForm("union/redpacket/create/").get("theme_id"));
+
+        assertTrue(send.isFinishing());
+        shadowOf(chat).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(send).getResultIntent());
+        idle();
+        RedPacketMessageBean packet = (RedPacketMessageBean) lastRow(chat).getContent();
+        assertEquals("太极", packet.getThemeTitle());
+        assertEquals("新年好", packet.getContent());
+    }
+
+    @Test
     public void groupPacketNeedsAtLeastATenthPerPacket() {
         answer("v2/redpacket/list/", THEMES);
         Intent intent = new Intent().putExtra(ImConstants.TYPE, Conversation.ConversationType.GROUP)
@@ -208,5 +235,35 @@ public class RedPacketTest extends ImTestSupport {
         assertEquals("二号", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("12.5枚铜钱", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("12.5枚铜钱", ((TextView) list.getChildAt(0).findViewById(R.id.tv_total_amount)).getText().toString());
+    }
+
+    @Test
+    public void failedLoadOfMoreRecordsIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"nick_name\":\"用户").append(i)
+                    .append("\",\"money\":\"1\",\"receTime\":\"2024-01-01 10:00\",\"type\":1}");
+        }
+        answer("union/redpacket/getrecord/", "{\"totalNumb\":45,\"totalMny\":450,\"receInfoList\":[" + rows + "]}");
+        RedPacketRecordActivity records = Robolectric.buildActivity(RedPacketRecordActivity.class).setup().get();
+        idle();
+        ViewPager pages = records.findViewById(R.id.viewpager);
+        RecyclerView list = ((MSRecyclerView) pages.getChildAt(0).findViewById(R.id.rv)).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+
+        answerRaw("union/redpacket/getrecord/", "{\"status\":0,\"msg\":\"网络不给力\"}");
+        list.scrollBy(0, 100000);
+        idle();
+        assertEquals("2", lastForm("union/redpacket/getrecord/").get("page"));
+        assertEquals("网络不给力", toast());
+
+        answer("union/redpacket/getrecord/", "{\"totalNumb\":45,\"totalMny\":450,\"receInfoList\":[" + rows + "]}");
+        list.scrollBy(0, -200);
+        list.scrollBy(0, 100000);
+        idle();
+        assertEquals("2", lastForm("union/redpacket/getrecord/").get("page"));
+        assertEquals(40, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }

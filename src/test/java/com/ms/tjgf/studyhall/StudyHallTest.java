@@ -2,13 +2,17 @@ package com.ms.tjgf.studyhall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +23,7 @@ import com.ms.tjgf.studyhall.ui.CourseDetailPlayActivity;
 import com.ms.tjgf.studyhall.ui.CourseSearchActivity;
 import com.ms.tjgf.studyhall.ui.StudyHallDetailActivity2;
 import com.ms.tjgf.studyhall.ui.StudyHallHomeActivity;
+import com.ms.tjgf.studyhall.ui.StudyHallMainActivity;
 import com.ms.tjgf.studyhall.ui.TeacherSearchActivity;
 
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Map;
 
 /**
@@ -79,6 +85,61 @@ public class StudyHallTest extends PartThreeTestSupport {
     }
 
     @Test
+    public void aSearchThatFindsNothingClearsTheEarlierRows() throws Exception {
+        answer("/union/course/selfStudySearch/", "[{\"id\":\"31\",\"name\":\"陈式太极\",\"type\":\"course\"},"
+                + "{\"id\":\"32\",\"name\":\"杨式太极\",\"type\":\"course\"}]");
+        CourseSearchActivity search = start(CourseSearchActivity.class);
+        EditText box = search.findViewById(R.id.et_search);
+        RecyclerView list = ((MSRecyclerView) search.findViewById(R.id.rv_search)).getRecyclerView();
+        box.setText("太极");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // a frame passes, in which the window lays out what changed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(2, list.getChildCount());
+
+        answer("/union/course/selfStudySearch/", "[]");
+        box.setText("八卦");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("八卦", lastFormTo("/union/course/selfStudySearch/").get("keywords"));
+        assertNull(withText(list, "陈式太极"));
+    }
+
+    @Test
+    public void aFailedLoadOfMoreCoursesIsAskedForAgain() throws Exception {
+        answer("/union/course/categoryList/", "[{\"id\":\"5\",\"name\":\"太极拳\"}]");
+        answer("/union/course/selfStudyList/", courses(1));
+        StudyHallMainActivity main = start(StudyHallMainActivity.class);
+        RecyclerView list = ((MSRecyclerView) main.findViewById(R.id.rv_news)).getRecyclerView();
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+
+        refuse("/union/course/selfStudyList/", "网络不给力");
+        list.scrollBy(0, 100000);
+        idle();
+        assertEquals("2", lastFormTo("/union/course/selfStudyList/").get("page"));
+
+        answer("/union/course/selfStudyList/", courses(2));
+        list.scrollBy(0, -200);
+        list.scrollBy(0, 100000);
+        idle();
+        assertEquals(3, requestsTo("/union/course/selfStudyList/").size());
+        assertEquals("2", lastFormTo("/union/course/selfStudyList/").get("page"));
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    private static String courses(int page) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(page * 100 + i)
+                    .append("\",\"name\":\"课程").append(page * 100 + i).append("\"}");
+        }
+        return "{\"list\":[" + rows + "],\"pager\":{\"page\":" + page + ",\"pagecount\":3}}";
+    }
+
+    @Test
     public void aCoursePlaysWithItsCoachAndLearners() throws Exception {
         signIn("13800000000");
         answer("/union/course/selfStyleDetail/44", "{\"id\":\"44\",\"self_id\":\"31\",\"name\":\"起势\",\"self_name\":\"陈师傅\","
@@ -104,5 +165,19 @@ public class StudyHallTest extends PartThreeTestSupport {
 
         assertEquals("购买本节", ((TextView) screen.findViewById(R.id.tv_pay2)).getText().toString());
         assertFalse(screen.findViewById(R.id.tv_pay2).isShown());
+    }
+
+    @Test
+    public void aPayBarHiddenWithinItsSecondStaysHidden() {
+        signIn("13800000000");
+        answer("/union/course/selfStyleDetail/45", "{\"id\":\"45\",\"name\":\"起势\",\"is_free\":0,\"is_pay\":1,"
+                + "\"price\":\"30\",\"single_buy_button\":\"购买本节\",\"user_info\":[]}");
+        CourseDetailPlayActivity screen = start(CourseDetailPlayActivity.class, new Intent().putExtra("id", "45"));
+
+        // the free minutes end, and the course is bought before the bar comes up
+        screen.video_view.showPayView(true);
+        screen.video_view.showPayView(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, screen.video_view.findViewById(R.id.ll_pay).getVisibility());
     }
 }
