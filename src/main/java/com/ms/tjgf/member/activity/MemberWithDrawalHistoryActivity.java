@@ -83,8 +83,7 @@ public class MemberWithDrawalHistoryActivity extends XActivity<MemberWithDrawalH
 
             @Override
             public void onLoadMore() {
-                // The page number is raised before the request and not lowered on failure, so a
-                // failed page is skipped on the next load.
+                // The page number is raised before the request and lowered again on failure.
                 page = page + 1;
                 getP().withdrawList(page);
             }
@@ -120,8 +119,14 @@ public class MemberWithDrawalHistoryActivity extends XActivity<MemberWithDrawalH
 
     @Override
     public void fail(NetError error) {
-        // Failure neither completes the refresh nor the load-more, and error must not be null
+        // Failure completes the refresh or the load-more, and error must not be null
         // here.
+        if (page == 1) {
+            rvDrawalHistory.refreshComplete();
+        } else {
+            rvDrawalHistory.loadMoreComplete();
+            page = page - 1;
+        }
         ToastUtils.showShort(error.getMessage());
     }
 
