@@ -1,8 +1,13 @@
 package com.ms.tjgf.account;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -172,7 +178,7 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
     }
 
     /** Scrolls the paged list to its end as a person would, which asks for the next page. */
-    protected static void scrollToEnd(com.minevio.lib.MSRecyclerView list) {
+    public static void scrollToEnd(com.minevio.lib.MSRecyclerView list) {
         RecyclerView rows = list.getRecyclerView();
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -180,6 +186,20 @@ public abstract class PartThreeTestSupport extends NetTestSupport {
         rows.scrollBy(0, -100000);
         rows.scrollBy(0, 100000);
         idle();
+    }
+
+    /** Lets the app locate and hands it a GPS fix at this place. */
+    protected static void locateAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(locations).simulateLocation(here);
     }
 
     /** The row of this data position (headers counted in) after a fresh layout. */

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.minevio.lib.MSRecyclerView;
 
 import com.ms.tjgf.LocalServer;
+import com.ms.tjgf.account.PartThreeTestSupport;
 import com.ms.tjgf.im.ImConstants;
 import com.ms.tjgf.im.ImTestSupport;
 import com.ms.tjgf.im.R;
@@ -248,21 +249,16 @@ public class RedPacketTest extends ImTestSupport {
         RedPacketRecordActivity records = Robolectric.buildActivity(RedPacketRecordActivity.class).setup().get();
         idle();
         ViewPager pages = records.findViewById(R.id.viewpager);
-        RecyclerView list = ((MSRecyclerView) pages.getChildAt(0).findViewById(R.id.rv)).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
+        MSRecyclerView paged = pages.getChildAt(0).findViewById(R.id.rv);
+        RecyclerView list = paged.recyclerView;
 
         answerRaw("union/redpacket/getrecord/", "{\"status\":0,\"msg\":\"网络不给力\"}");
-        list.scrollBy(0, 100000);
-        idle();
+        PartThreeTestSupport.scrollToEnd(paged);
         assertEquals("2", lastForm("union/redpacket/getrecord/").get("page"));
         assertEquals("网络不给力", toast());
 
         answer("union/redpacket/getrecord/", "{\"totalNumb\":45,\"totalMny\":450,\"receInfoList\":[" + rows + "]}");
-        list.scrollBy(0, -200);
-        list.scrollBy(0, 100000);
-        idle();
+        PartThreeTestSupport.scrollToEnd(paged);
         assertEquals("2", lastForm("union/redpacket/getrecord/").get("page"));
         assertEquals(40, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }

@@ -110,21 +110,16 @@ public class StudyHallTest extends PartThreeTestSupport {
         answer("/union/course/categoryList/", "[{\"id\":\"5\",\"name\":\"太极拳\"}]");
         answer("/union/course/selfStudyList/", courses(1));
         StudyHallMainActivity main = start(StudyHallMainActivity.class);
-        RecyclerView list = ((MSRecyclerView) main.findViewById(R.id.rv_news)).getRecyclerView();
+        MSRecyclerView paged = main.findViewById(R.id.rv_news);
+        RecyclerView list = paged.getRecyclerView();
         assertEquals(10, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
 
         refuse("/union/course/selfStudyList/", "网络不给力");
-        list.scrollBy(0, 100000);
-        idle();
+        scrollToEnd(paged);
         assertEquals("2", lastFormTo("/union/course/selfStudyList/").get("page"));
 
         answer("/union/course/selfStudyList/", courses(2));
-        list.scrollBy(0, -200);
-        list.scrollBy(0, 100000);
-        idle();
+        scrollToEnd(paged);
         assertEquals(3, requestsTo("/union/course/selfStudyList/").size());
         assertEquals("2", lastFormTo("/union/course/selfStudyList/").get("page"));
         assertEquals(20, list.getAdapter().getItemCount());

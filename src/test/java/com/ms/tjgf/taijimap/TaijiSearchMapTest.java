@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,7 +32,6 @@ import com.ms.tjgf.taijimap.utils.TjMapContants;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -55,21 +50,12 @@ public class TaijiSearchMapTest extends PartThreeTestSupport {
         signIn("13800000000");
         answer("/union/tj-map/search/", "{\"list\":[{\"id\":\"1\",\"map_name\":\"西湖站\",\"map_type\":\"station\",\"lat\":30.2,\"lng\":120.1,"
                 + "\"map_avatar\":{\"url\":\"http://127.0.0.1/a.png\"}}]}");
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.25);
-        here.setLongitude(120.15);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        locateAt(30.25, 120.15);
 
         TaijiSearchMapActivity map = start(TaijiSearchMapActivity.class, new Intent()
                 .putExtra(TjMapContants.CITY, "杭州").putExtra(TjMapContants.CITY_ID, "330100")
                 .putExtra(CommonConstants.TYPE, "station"));
-        shadowOf(locations).simulateLocation(here);
+        locateAt(30.25, 120.15);
         waitFor("/union/tj-map/search/");
         Map<String, String> search = lastFormTo("/union/tj-map/search/");
         assertEquals("330100", search.get("city_id"));
