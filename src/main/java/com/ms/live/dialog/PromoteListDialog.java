@@ -259,7 +259,7 @@ public class PromoteListDialog extends RxDialog<PromoteListPresenter> implements
         if (FastClickUtils.isFastClick()) {
             return;
         }
-        PromoteDataBean.PromoteBean bean = (PromoteDataBean.PromoteBean) mPromoteDialogAdapter.getData().get(position);
+        PromoteDataBean.PromoteBean bean = mPromoteDialogAdapter.getData().get(position);
         if (view.getId() == com.ms.live.R.id.layout_item) {
             startToDetailActivity(bean);
         } else if (view.getId() == com.ms.live.R.id.btnHandle) {
