@@ -96,7 +96,7 @@ public class PromoteLiveListFragment extends XFragment<LiveListFragmentPresenter
     public void initData(Bundle savedInstanceState) {
         type = getArguments().getString(CommonConstants.TYPE);
         id = getArguments().getString(CommonConstants.ID);
-        jumpType = (String) getArguments().getString(CommonConstants.JUMP_TYPE);
+        jumpType = getArguments().getString(CommonConstants.JUMP_TYPE);
         initRecycler();
         getList(true);
     }
