@@ -42,7 +42,7 @@ public class LiveListMultiChildPresenter extends XPresent<LiveListMultiChildFrag
                 // Always true for a non-null view, since the view type is already
                 // LiveListMultiChildFragment.
                 if (fragment instanceof LiveListMultiChildFragment) {
-                    ((LiveListMultiChildFragment) fragment).fail(error, "live_list");
+                    fragment.fail(error, "live_list");
                 }
             }
 
@@ -51,7 +51,7 @@ public class LiveListMultiChildPresenter extends XPresent<LiveListMultiChildFrag
                 LiveListMultiChildFragment fragment = getV();
                 fragment.dissmissLoading();
                 if (fragment instanceof LiveListMultiChildFragment) {
-                    ((LiveListMultiChildFragment) fragment).success(object, "live_list");
+                    fragment.success(object, "live_list");
                 }
             }
         };
@@ -125,7 +125,7 @@ public class LiveListMultiChildPresenter extends XPresent<LiveListMultiChildFrag
                         getV().dissmissLoading();
                         LiveListMultiChildFragment fragment = getV();
                         if (fragment instanceof LiveListMultiChildFragment) {
-                            ((LiveListMultiChildFragment) fragment).fail(error, "live_check");
+                            fragment.fail(error, "live_check");
                         }
                     }
 
@@ -159,7 +159,7 @@ public class LiveListMultiChildPresenter extends XPresent<LiveListMultiChildFrag
                         } else {
                             LiveListMultiChildFragment fragment = getV();
                             if (fragment instanceof LiveListMultiChildFragment) {
-                                ((LiveListMultiChildFragment) fragment).success(object, "live_check");
+                                fragment.success(object, "live_check");
                             }
                         }
                     }
