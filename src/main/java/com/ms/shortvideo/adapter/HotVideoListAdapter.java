@@ -39,7 +39,7 @@ public class HotVideoListAdapter extends BaseQuickAdapter<ShortVideoBean, BaseVi
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_bg.getLayoutParams();
                         // Two columns share the screen width minus 24 px of spacing; on a 1080 px
                         // screen each cell is 528 px wide.
-                        layoutParams.width = (int) ((ScreenUtils.getScreenWidth() - 24)/2);
+                        layoutParams.width = (ScreenUtils.getScreenWidth() - 24)/2;
                         // Scale factor from the bitmap width to the cell width; a 264x470 cover
                         // gives rate 2.0 and a height of 940.
                         float rate = (float) (layoutParams.width + 0.0) / bitmapWidth;
