@@ -33,7 +33,7 @@ public class SelectNewsAdapter extends BaseQuickAdapter<FoucsBean, BaseViewHolde
         // can keep a previous cover.
         if(item.getCover() != null && item.getCover().size() > 0) {
             Glide.with(iv_img)
-                    .load((String) item.getCover().get(0))
+                    .load(item.getCover().get(0))
                     .placeholder(R.mipmap.bg_default_live)
                     .into(iv_img);
         }
