@@ -752,7 +752,7 @@ public class VideoItemAdapter extends BaseMultiItemQuickAdapter<ShortVideoListBe
                         // stops here.
                         if (!LoginManager.ins().loginWhenNot())
                             return;
-                        PromoteDataBean.PromoteBean promoteBean = (PromoteDataBean.PromoteBean) mPromoteCardAdapter.getData().get(pos);
+                        PromoteDataBean.PromoteBean promoteBean = mPromoteCardAdapter.getData().get(pos);
                         String re_type = promoteBean.getRe_type();
                         if ("mall".equals(re_type)) {
                             ARouter.getInstance().build("/mall/CommodityDetailsActivity").withString(CommonConstants.ID, promoteBean.getRe_id())
