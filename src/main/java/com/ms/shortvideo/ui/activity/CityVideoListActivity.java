@@ -140,7 +140,7 @@ public class CityVideoListActivity extends XActivity<CityVideoPresenter> impleme
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CityBean cityBean = (CityBean) CityVideoListActivity.this.adapter.getData().get(position);
+                CityBean cityBean = CityVideoListActivity.this.adapter.getData().get(position);
                 // Header rows are not selectable.
                 if (cityBean.getItemType() == 0)
                     return;
