@@ -118,7 +118,7 @@ public class InterviewRemindActivity extends XActivity<InterviewRemindActivityPr
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter field rather than the callback parameter; both
                 // refer to the same adapter.
-                ARouter.getInstance().build("/act/interview/InterViewDetailActivity").withString(CommonConstants.ID, ((InterviewRemindBean.RemindListBean) InterviewRemindActivity.this.adapter.getData().get(position)).getId()).navigation();
+                ARouter.getInstance().build("/act/interview/InterViewDetailActivity").withString(CommonConstants.ID, InterviewRemindActivity.this.adapter.getData().get(position).getId()).navigation();
             }
         });
     }
