@@ -195,7 +195,7 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
                 try {
                     // Any failure here, such as a bad position or a missing video, gives ""
                     // instead of throwing inside the auto-play logic.
-                    return ((ShortVideoListBean) focusAdapter.getData().get(position)).getVideo().getUrl();
+                    return focusAdapter.getData().get(position).getVideo().getUrl();
                 } catch (Exception e) {
                     return "";
                 }
@@ -741,7 +741,7 @@ public class LocationMapActivity extends XActivity<LocationMapPresenter> impleme
             // The delete is not applied here. It is posted on the bus, and the FocusNotifyEvent
             // subscriber in addListener removes the item, as do other screens listening for the
             // same event.
-            FocusBusHelper.getInstance().postDel(((ShortVideoListBean) focusAdapter.getData().get(position)).getId());
+            FocusBusHelper.getInstance().postDel(focusAdapter.getData().get(position).getId());
         }
     }
 
