@@ -351,7 +351,7 @@ public class PersonalVideoListActivity extends XActivity<PersonalVideoListPresen
                     if (isNotLogin()) return;
                 }
 
-                ShortVideoListBean item = (ShortVideoListBean) PersonalVideoListActivity.this.adapter.getItem(position);
+                ShortVideoListBean item = PersonalVideoListActivity.this.adapter.getItem(position);
                 // The viewer's own videos act on the click directly. Other users' videos are
                 // checked for a detail first, so a deleted video can be dropped from the list.
                 if (item.getUser_id().equals(LoginManager.ins().getRongId())) {
