@@ -177,7 +177,7 @@ public class SameMusicListActivity extends XActivity<SameMusicListPresenter> imp
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Stores the tapped item in the field because onVideoClicked reads the user id
                 // from shortVideoListBean, not from the position.
-                shortVideoListBean = (ShortVideoListBean) SameMusicListActivity.this.adapter.getData().get(position);
+                shortVideoListBean = SameMusicListActivity.this.adapter.getData().get(position);
 
                 // The viewer's own videos open directly; others are first checked with a detail
                 // request so an unavailable video is not opened.
