@@ -162,7 +162,7 @@ public class SearchSelectHouseActivity extends XActivity<SearchSelectHousePresen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The adapter holds HouseInfoBean items, so this cast relies on the data set through
         // setNewData and addData.
-        HouseInfoBean houseInfoBean = (HouseInfoBean) houseAdapter.getData().get(position);
+        HouseInfoBean houseInfoBean = houseAdapter.getData().get(position);
         if (idList == null) {
             idList = new ArrayList<>();
         }
