@@ -103,7 +103,7 @@ public class ToPromoteTypeActivity extends XActivity<PromoteTypePresenter> {
             // Goods and house pass the same three extras: the PROMOTE_ORIGINAL_VIDEO_TYPE type,
             // the id list and the current selections. If no selections exist for the key, DATA1
             // carries null.
-            ArrayList<String> strings=((PromoteTypePresenter)getP()).getIdList(map.get("mall"));
+            ArrayList<String> strings=getP().getIdList(map.get("mall"));
             List<SelectedPromoteBean> selectedPromoteBeans=selectMap.get("mall");
 
             // The application context is used here; this works because startActivity is called on
@@ -133,7 +133,7 @@ public class ToPromoteTypeActivity extends XActivity<PromoteTypePresenter> {
         }
         else if(view.getId() == R.id.tvRealEstateHome) {
             // Same hand-off as goods, but under the "house" key and to the house picker.
-            ArrayList<String> strings=((PromoteTypePresenter)getP()).getIdList(map.get("house"));
+            ArrayList<String> strings=getP().getIdList(map.get("house"));
             List<SelectedPromoteBean> selectedPromoteBeans=selectMap.get("house");
 
             Intent intent = new Intent(AppCommonUtils.getApp(), SelectHouseActivity.class);
