@@ -167,7 +167,7 @@ public class LocalMediaPicFragment extends XFragment {
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             int id = view.getId();
             if (id == R.id.flClick) {
-                Photo item = (Photo) adapter.getItem(position);
+                Photo item = adapter.getItem(position);
                 // Tapping toggles selection; once MAX photos are chosen, more taps on unselected
                 // photos are ignored and the counter stays the same.
                 if (selectList.contains(item)) {
