@@ -255,7 +255,7 @@ public class NewFocusFragment extends XLazyFragment<NewFocusPresenter> implement
         adapter = new VideoItemAdapter(new ArrayList<>(),this);
         adapter.setVideoTag(getClass().getSimpleName());
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            ShortVideoListBean listBean = (ShortVideoListBean) this.adapter.getItem(position);
+            ShortVideoListBean listBean = this.adapter.getItem(position);
 
             int id = view.getId();
             if (id == R.id.iv_header || id == R.id.tv_name) {//跳转页面
@@ -441,7 +441,7 @@ public class NewFocusFragment extends XLazyFragment<NewFocusPresenter> implement
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
-                curItem = (ShortVideoListBean) adapter.getItem(position);
+                curItem = adapter.getItem(position);
                 mFansGroupInfo = null;
                 isNewLine = true;
                 netCheck();
@@ -456,7 +456,7 @@ public class NewFocusFragment extends XLazyFragment<NewFocusPresenter> implement
         //每次播放给mCurrentPos赋值
         this.mCurrentPos = rv.getChildLayoutPosition(itemView);
         if (this.adapter.getData().size() > this.mCurrentPos){
-            this.curItem = (ShortVideoListBean) this.adapter.getData().get(this.mCurrentPos);
+            this.curItem = this.adapter.getData().get(this.mCurrentPos);
         }
         if (itemView == curView) {
             return;
