@@ -556,7 +556,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
                 checkItem(item);
             } else if (R.id.tv_content_more == id) {
                 Intent intent = new Intent(context, MoreContentActivity.class);
-                intent.putExtra(CommonConstants.NAME, ((ShortVideoListBean) this.adapter.getData().get(position)).getContent());
+                intent.putExtra(CommonConstants.NAME, this.adapter.getData().get(position).getContent());
                 intent.putExtra(CommonConstants.DATA, (Serializable) this.adapter.getData().get(position));
                 startActivity(intent);
             } else if (R.id.tv_comment_num == id) {
@@ -1584,7 +1584,7 @@ public class ShortVideoFragment extends XLazyFragment<ShortVideoFragmentPresente
         ToastUtils.showShort(model.getMsg());
         // The deletion is broadcast before the status check, so listeners hear it even when the
         // delete failed.
-        FocusBusHelper.getInstance().postDel(((ShortVideoListBean) adapter.getData().get(curPosition)).getId());
+        FocusBusHelper.getInstance().postDel(adapter.getData().get(curPosition).getId());
 
         if (model.getStatus() == 1) {
             // In single-video or focus-type pages there is no neighbour to show, so the host is
