@@ -116,7 +116,7 @@ public class LiveListActivity extends XActivity<LiveListPresenter> implements IL
         Intent intent = new Intent();
         intent.putExtra("livetypes", (Serializable) list);
         intent.setClass(this, LiveTypeActivity.class);
-        startActivityForResult(intent, 1111);
+        startActivityForResult(intent, LiveConfig.LIVE_TYPE_CODE);
     }
 
     @OnClick(R2.id.relative_back)
@@ -136,7 +136,7 @@ public class LiveListActivity extends XActivity<LiveListPresenter> implements IL
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1111:
+                case LiveConfig.LIVE_TYPE_CODE:
                     // The position is used only when the picked category name is non-empty; a
                     // missing position falls back to the first tab.
                     if (!TextUtils.isEmpty(data.getStringExtra(LiveConfig.LIVE_TYPE_NAME))) {
