@@ -268,20 +268,20 @@ public class LiveListFragment extends XFragment<LiveListFragmentPresenter> imple
                             //主播去直播
                             startActivityForResult(new Intent(getActivity(), LiveOpenActivity.class)
                                     .putExtra("isConnected", true)
-                                    .putExtra("liveId", mList.get(pos).getId()), 1001);
+                                    .putExtra("liveId", mList.get(pos).getId()), LiveConfig.REQUEST_TO_LIVE);
                         } else {
                             LogUtils.e("LiveListFragment currentPage -----> " + currentPage);
                             startActivityForResult(new Intent(getActivity(), LiveRoomActivity.class)
                                     .putExtra(LiveConfig.LIVE_ID, mList.get(pos).getId())
                                     .putExtra(LiveConfig.TYPE, type)
                                     .putExtra(LiveConfig.LIVE_ROOM_AVATAR, ((JoinLiveBean) model).getAnchor_avatar())
-                                    .putExtra(LiveConfig.LIVE_ROOM_URL, ((JoinLiveBean) model).getPull_url()), 1001);
+                                    .putExtra(LiveConfig.LIVE_ROOM_URL, ((JoinLiveBean) model).getPull_url()), LiveConfig.REQUEST_TO_LIVE);
                         }
                     } else {
                         startActivityForResult(new Intent(getActivity(), LiveRoomBackActivity.class)
                                 .putExtra(LiveConfig.LIVE_ID, mList.get(pos).getId())
                                 .putExtra(LiveConfig.LIVE_IS, false)
-                                .putExtra(LiveConfig.LIVE_ROOM_URL, ((JoinLiveBean) model).getPull_url()), 1001);
+                                .putExtra(LiveConfig.LIVE_ROOM_URL, ((JoinLiveBean) model).getPull_url()), LiveConfig.REQUEST_TO_LIVE);
                     }
                 }
                 break;
@@ -312,7 +312,7 @@ public class LiveListFragment extends XFragment<LiveListFragmentPresenter> imple
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 1001) {
+        if (requestCode == LiveConfig.REQUEST_TO_LIVE) {
             getList(true);
         }
     }

@@ -257,7 +257,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
                         if ("1".equals(joinLiveBean.getAnchor())) {
                             startActivityForResult(new Intent(getActivity(), LiveOpenActivity.class)
                                     .putExtra("isConnected", true)
-                                    .putExtra("liveId", mList.get(pos).getId()), 1001);
+                                    .putExtra("liveId", mList.get(pos).getId()), LiveConfig.REQUEST_TO_LIVE);
                         } else {
                             LogUtils.e("LiveListFragment currentPage -----> " + currentPage);
                             startActivityForResult(new Intent(getActivity(), LiveRoomActivity.class)
@@ -265,7 +265,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
                                             .putExtra(LiveConfig.TYPE, id_2)
                                             .putExtra(LiveConfig.LIVE_ROOM_AVATAR, joinLiveBean.getAnchor_avatar())
                                             .putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url())
-                                    , 1001);
+                                    , LiveConfig.REQUEST_TO_LIVE);
                         }
 
                     } else {
@@ -274,7 +274,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
                                 .putExtra(LiveConfig.LIVE_ID, mList.get(pos).getId())
                                 .putExtra(LiveConfig.LIVE_IS, false)
                                 .putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url())
-                            , 1001);
+                            , LiveConfig.REQUEST_TO_LIVE);
 
                     }
                 }
@@ -311,7 +311,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
             case Activity.RESULT_OK:
                 // Only a RESULT_OK returning from one of the three screens started with code 1001
                 // reloads from page 1.
-                if (requestCode == 1001) {
+                if (requestCode == LiveConfig.REQUEST_TO_LIVE) {
                     getList(true);
                 }
                 break;

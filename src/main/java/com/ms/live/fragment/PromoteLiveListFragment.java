@@ -249,18 +249,18 @@ public class PromoteLiveListFragment extends XFragment<LiveListFragmentPresenter
         if ("1".equals(joinLiveBean.getStatus())) {//直播中
             //跳转到直播间
             if ("1".equals(joinLiveBean.getAnchor())) {//作为主播进入直播室
-                startActivityForResult(new Intent(getActivity(), LiveOpenActivity.class).putExtra("isConnected", true).putExtra("liveId", bean.getId()), 1001);
+                startActivityForResult(new Intent(getActivity(), LiveOpenActivity.class).putExtra("isConnected", true).putExtra("liveId", bean.getId()), LiveConfig.REQUEST_TO_LIVE);
             } else {//进入直播室
                 LogUtils.e("LiveListFragment currentPage -----> " + currentPage);
                 startActivityForResult(new Intent(getActivity(), LiveRoomActivity.class)
                         .putExtra(LiveConfig.LIVE_ID, bean.getId())
                         .putExtra(LiveConfig.TYPE, type)
                         .putExtra(LiveConfig.LIVE_ROOM_AVATAR, joinLiveBean.getAnchor_avatar())
-                        .putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url()), 1001);
+                        .putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url()), LiveConfig.REQUEST_TO_LIVE);
             }
 
         } else {//直播回放
-            startActivityForResult(new Intent(getActivity(), LiveRoomBackActivity.class).putExtra(LiveConfig.LIVE_ID, bean.getId()).putExtra(LiveConfig.LIVE_IS, false).putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url()), 1001);
+            startActivityForResult(new Intent(getActivity(), LiveRoomBackActivity.class).putExtra(LiveConfig.LIVE_ID, bean.getId()).putExtra(LiveConfig.LIVE_IS, false).putExtra(LiveConfig.LIVE_ROOM_URL, joinLiveBean.getPull_url()), LiveConfig.REQUEST_TO_LIVE);
         }
     }
 
@@ -270,7 +270,7 @@ public class PromoteLiveListFragment extends XFragment<LiveListFragmentPresenter
         // The list is reloaded only when the opened screen finishes with RESULT_OK. A cancelled
         // return keeps the current list.
         if (resultCode != Activity.RESULT_OK) return;
-        if (requestCode == 1001) {
+        if (requestCode == LiveConfig.REQUEST_TO_LIVE) {
             getList(true);//直播间返回时刷新一下列表
         }
     }
