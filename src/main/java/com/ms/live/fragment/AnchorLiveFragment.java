@@ -498,7 +498,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
                         if (null != chatListAdapter) {
                             chatListAdapter = null;
                         }
-                        activity.setIndexSelected(3);
+                        activity.setIndexSelected(LiveOpenActivity.INDEX_END);
                     }
                 })
                 .create(false);

@@ -78,7 +78,7 @@ public class LiveStartFragment extends XFragment {
                 mHandler.removeCallbacksAndMessages(null);
                 // Any exception, including a failed cast when the host is not a LiveOpenActivity,
                 // is swallowed, so the switch just does not happen.
-                activity.setIndexSelected(2);
+                activity.setIndexSelected(LiveOpenActivity.INDEX_LIVE);
             } catch (Exception e) {
 
             }
