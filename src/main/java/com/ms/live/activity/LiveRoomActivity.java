@@ -1184,8 +1184,8 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
         // What codes 0 and 1 come from ChatroomKit. Both are re-posted as events so they are
         // handled on the main thread in onMessageContent.
         switch (message.what) {
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 // 聊天室消息转发到 EventBus
                 EventBus.getDefault().post(message);
                 break;

@@ -690,8 +690,8 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
     @Override
     public boolean handleMessage(android.os.Message message) {
         switch (message.what) {
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 EventBus.getDefault().post(message);
                 break;
         }
