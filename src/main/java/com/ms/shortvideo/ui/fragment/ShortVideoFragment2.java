@@ -79,7 +79,7 @@ public class ShortVideoFragment2 extends XLazyFragment<ShortVideoPresenter2> imp
 
                 // API levels below 16 only have the older removal method; the listener is removed
                 // so the adapter is built just once.
-                if (Build.VERSION.SDK_INT < 16) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                     recyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 } else {
                     recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
