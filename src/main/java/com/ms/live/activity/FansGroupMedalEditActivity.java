@@ -185,7 +185,7 @@ public class FansGroupMedalEditActivity extends XActivity<FansGroupMedalEditPres
                 ToastUtils.showShort("修改成功");
                 // Action code 2003 carries the new tag to subscribers so they can refresh their
                 // copy.
-                RefreshAction refreshAction = new RefreshAction(2003, text);
+                RefreshAction refreshAction = new RefreshAction(CommonConstants.ACTION_REFRESH_DATA_MEDAL_EDIT, text);
                 EventBus.getDefault().post(refreshAction);
                 // Calls the base finish() directly; the override would see a changed name and send
                 // the request again.

@@ -1591,7 +1591,7 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
             return;
         }
         // Type 2003 carries fan group changes for the room on screen.
-        if (action.getRefreshType() == 2003) {
+        if (action.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_MEDAL_EDIT) {
             String matchType = action.getMatchType();
             mCurrentHolder.updateFansGroupDetailBean(matchType);
         }

@@ -312,7 +312,7 @@ public class PromoteListDialog extends RxDialog<PromoteListPresenter> implements
         mPromoteDialogAdapter.setRe_show_id(re_show_id);
         mPromoteDialogAdapter.notifyDataSetChanged();
         // Other screens are told the new shown id through event code 2002.
-        EventBus.getDefault().post(new RefreshAction(2002, this.re_show_id));
+        EventBus.getDefault().post(new RefreshAction(CommonConstants.ACTION_REFRESH_DATA_RE_SHOW, this.re_show_id));
     }
 
 
@@ -323,7 +323,7 @@ public class PromoteListDialog extends RxDialog<PromoteListPresenter> implements
         mPromoteDialogAdapter.setRe_show_id("0");
         // Only the hidden row is redrawn, because no other row was shown.
         mPromoteDialogAdapter.notifyItemChanged(pos);
-        EventBus.getDefault().post(new RefreshAction(2002, re_show_id));
+        EventBus.getDefault().post(new RefreshAction(CommonConstants.ACTION_REFRESH_DATA_RE_SHOW, re_show_id));
     }
 
 }

@@ -359,7 +359,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
         if (dataResult == null) {
             return;
         }
-        if (dataResult.getRefreshType() == 2001) {
+        if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA) {
             String re_id = dataResult.getMatchType();
             if (null != liveroomBean) {
                 liveroomBean.setRe_id(re_id);
@@ -375,12 +375,12 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
                 mPromoteListDialog.setSwagCount(liveroomBean.getRe_count(), liveroomBean.getRe_type());
                 mPromoteListDialog.updateData(re_id);
             }
-        } else if (dataResult.getRefreshType() == 2002) {
+        } else if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_RE_SHOW) {
             String re_show_id = dataResult.getMatchType();
             if (null != liveroomBean) {
                 liveroomBean.setRe_show_id(re_show_id);
             }
-        } else if (dataResult.getRefreshType() == 2003) {
+        } else if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_MEDAL_EDIT) {
             String group_tag = dataResult.getMatchType();
             fansGroupDetailBean.setGroup_tag(group_tag);
         }

@@ -283,7 +283,7 @@ public class AlreadySelectedGoodsActivity extends XActivity<AlreadySelectedGoods
 
     public void editSuccess(String data) {
         // 2001 is the action code posted with the server result for whoever refreshes on it.
-        RefreshAction refreshAction = new RefreshAction(2001, data);
+        RefreshAction refreshAction = new RefreshAction(CommonConstants.ACTION_REFRESH_DATA, data);
         EventBus.getDefault().post(refreshAction);
         AppManager.getInst().finishToActivity(LiveOpenActivity.class);
     }

@@ -292,7 +292,7 @@ public class AlreadySelectedHouseActivity extends XActivity<AlreadySelectedHouse
      * Code 2001 tells listeners that the edit was saved. It then unwinds back to LiveOpenActivity.
      */
     public void editSuccess(String msg) {
-        RefreshAction action = new RefreshAction(2001, msg);
+        RefreshAction action = new RefreshAction(CommonConstants.ACTION_REFRESH_DATA, msg);
         EventBus.getDefault().post(action);
         AppManager.getInst().finishToActivity(LiveOpenActivity.class);
     }
