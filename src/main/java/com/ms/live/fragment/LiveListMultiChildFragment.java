@@ -348,7 +348,7 @@ public class LiveListMultiChildFragment extends XLazyFragment<LiveListMultiChild
     public void onMessageEvent(RefreshAction refreshAction) {
         // Only action type 2 applies. It replaces the city, which may become null, and restores
         // the keyword from arguments, dropping any keyword set by a search event.
-        if (refreshAction.getActionType() == 2) {
+        if (refreshAction.getActionType() == RefreshAction.EVENT_UPDATE_HOUSE_LIST_BY_CITY) {
             mLiveCity = refreshAction.getCity();
             if (null == rv_list) {
                 return;

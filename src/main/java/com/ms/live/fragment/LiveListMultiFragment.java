@@ -298,7 +298,7 @@ public class LiveListMultiFragment extends XFragment<LiveListMultiPresenter> imp
                             f.getArguments().putSerializable("city", selectCity);
                         }
                     }
-                    EventBus.getDefault().post(new RefreshAction(2, cityBean));
+                    EventBus.getDefault().post(new RefreshAction(RefreshAction.EVENT_UPDATE_HOUSE_LIST_BY_CITY, cityBean));
                     break;
             }
         }
