@@ -41,6 +41,7 @@ import com.ms.commonutils.widget.siderbar.CityListBean;
 import com.ms.live.activity.LiveOpenActivity;
 import com.ms.shortvideo.R;
 import com.ms.shortvideo.R2;
+import com.ms.shortvideo.ShortVideoConstants;
 import com.ms.shortvideo.bean.HouseInfoBean;
 import com.ms.shortvideo.bean.RefreshAction;
 import com.ms.shortvideo.presenter.SelectHousePresenter;
@@ -220,7 +221,7 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
                 refreshSelectCity(paramCityListBean);
                 // Besides refreshing this screen, the new city is broadcast in a RefreshAction
                 // with code 2.
-                EventBus.getDefault().post(new RefreshAction(2, paramCityListBean));
+                EventBus.getDefault().post(new RefreshAction(ShortVideoConstants.EVENT_UPDATE_HOUSE_LIST_BY_CITY, paramCityListBean));
             }
         }
     };

@@ -24,6 +24,7 @@ import com.ms.commonutils.widget.siderbar.CityListBean;
 import com.ms.competition.videoplayer.CustomManager;
 import com.ms.shortvideo.R;
 import com.ms.shortvideo.R2;
+import com.ms.shortvideo.ShortVideoConstants;
 import com.ms.shortvideo.adapter.SelectHouseAdapter;
 import com.ms.shortvideo.bean.HouseInfoBean;
 import com.ms.shortvideo.bean.HouseListBean;
@@ -238,7 +239,7 @@ public class SelectHouseFragment extends XLazyFragment<SelectHouseFragmentPresen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshAction refreshAction) {
         // Only action type 2 is handled: a city change that also clears the search keyword.
-        if (refreshAction.getActionType() == 2) {
+        if (refreshAction.getActionType() == ShortVideoConstants.EVENT_UPDATE_HOUSE_LIST_BY_CITY) {
             page = 1;
             keyWords = null;
             selectCity = refreshAction.getCity();
