@@ -281,16 +281,16 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
     }
 
     @Override
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. Any other result code leaves the screen unchanged.
-        switch (paramInt2) {
+        switch (resultCode) {
             default:
                 return;
             case Activity.RESULT_OK:
                 // select location
-                if (paramInt1 == CommonConstants.REQCODE_CODE) {
-                    CityListBean paramCityListBean = (CityListBean) paramIntent.getSerializableExtra(CommonConstants.DATA);
+                if (requestCode == CommonConstants.REQCODE_CODE) {
+                    CityListBean paramCityListBean = (CityListBean) data.getSerializableExtra(CommonConstants.DATA);
                     Message localMessage = new Message();
                     localMessage.obj = paramCityListBean;
                     localMessage.what = UPDATE_LOCATION_CITY;
