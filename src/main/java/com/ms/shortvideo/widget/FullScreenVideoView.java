@@ -5,19 +5,19 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class FullScreenVideoView extends VideoView {
-    public FullScreenVideoView(Context paramContext)
+    public FullScreenVideoView(Context context)
     {
-        super(paramContext);
+        super(context);
     }
 
-    public FullScreenVideoView(Context paramContext, AttributeSet paramAttributeSet)
+    public FullScreenVideoView(Context context, AttributeSet attrs)
     {
-        super(paramContext, paramAttributeSet);
+        super(context, attrs);
     }
 
-    public FullScreenVideoView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+    public FullScreenVideoView(Context context, AttributeSet attrs, int defStyleAttr)
     {
-        super(paramContext, paramAttributeSet, paramInt);
+        super(context, attrs, defStyleAttr);
     }
 
     protected void onMeasure(int width, int height) {
