@@ -3,6 +3,7 @@ package com.ms.shortvideo.adapter;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ms.shortvideo.R;
+import com.ms.shortvideo.ShortVideoConstants;
 import com.ms.shortvideo.bean.AllSearchBean;
 
 import java.util.List;
@@ -15,10 +16,10 @@ public class AllSearchAdapter extends BaseMultiItemQuickAdapter<AllSearchBean, B
 
     public AllSearchAdapter(List<AllSearchBean> data) {
         super(data);
-        addItemType(0, R.layout.item_search_user);
-        addItemType(1, R.layout.item_focus);
-        addItemType(2, R.layout.item_search_music);
-        addItemType(3, R.layout.item_search_talk);
+        addItemType(ShortVideoConstants.USER_SEARCH, R.layout.item_search_user);
+        addItemType(ShortVideoConstants.VIDEO_SEARCH, R.layout.item_focus);
+        addItemType(ShortVideoConstants.MUSIC_SEARCH, R.layout.item_search_music);
+        addItemType(ShortVideoConstants.TOPIC_SEARCH, R.layout.item_search_talk);
     }
 
     @Override

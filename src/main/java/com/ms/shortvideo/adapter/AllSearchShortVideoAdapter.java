@@ -55,7 +55,7 @@ public class AllSearchShortVideoAdapter extends BaseQuickAdapter<AllSearchBean, 
         TextView tvLine = (TextView) helper.getView(R.id.tv_line);
         // A type outside 0–3 binds nothing, so the recycled row keeps whatever it showed before.
         switch (item.getType()) {
-            case 0://用户
+            case ShortVideoConstants.USER_SEARCH://用户
                 rv = (RecyclerView) helper.getView(R.id.rv);
                 rlTop.setVisibility(View.VISIBLE);
                 tvType.setText("用户");
@@ -94,7 +94,7 @@ public class AllSearchShortVideoAdapter extends BaseQuickAdapter<AllSearchBean, 
                     }
                 });
                 break;
-            case 1://短视频
+            case ShortVideoConstants.VIDEO_SEARCH://短视频
                 rv = (RecyclerView) helper.getView(R.id.rv);
                 rlTop.setVisibility(View.GONE);
                 tvLine.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class AllSearchShortVideoAdapter extends BaseQuickAdapter<AllSearchBean, 
                             });
                 });
                 break;
-            case 2://音乐
+            case ShortVideoConstants.MUSIC_SEARCH://音乐
                 rv = (RecyclerView) helper.getView(R.id.rv);
                 rlTop.setVisibility(View.VISIBLE);
                 tvType.setText("音乐");
@@ -178,7 +178,7 @@ public class AllSearchShortVideoAdapter extends BaseQuickAdapter<AllSearchBean, 
                     }
                 });
                 break;
-            case 3://话题
+            case ShortVideoConstants.TOPIC_SEARCH://话题
                 rv = (RecyclerView) helper.getView(R.id.rv);
                 rlTop.setVisibility(View.VISIBLE);
                 tvType.setText("话题");
