@@ -1,5 +1,6 @@
 package com.ms.live.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -617,7 +618,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (requestCode == 110 && data != null) {
