@@ -621,7 +621,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 110 && data != null) {
+        if (requestCode == CommonConstants.REQUEST_FROM_SELECT_GODDS && data != null) {
             int count = data.getIntExtra("count", 0);
             tv_goods_count.setText(String.valueOf(count));
         }
