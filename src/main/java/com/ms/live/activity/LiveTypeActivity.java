@@ -70,7 +70,7 @@ public class LiveTypeActivity extends XActivity implements BaseQuickAdapter.OnIt
             intent.putExtra(LiveConfig.LIVE_TYPE_ID, livetypes.get(position).getId());
             intent.putExtra(LiveConfig.LIVE_TYPE_NAME, livetypes.get(position).getCate_name());
             // -1 equals Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
