@@ -192,7 +192,7 @@ public class CountDownSettingDialog extends RxDialog {
 
             WindowManager.LayoutParams attributes = dialogSureCancel.getWindow().getAttributes();
             // A width of -1 is MATCH_PARENT, so the bottom sheet spans the screen.
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             dialogSureCancel.getWindow().setAttributes(attributes);
             return dialogSureCancel;
         }
