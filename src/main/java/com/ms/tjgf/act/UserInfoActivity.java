@@ -240,7 +240,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         rl_my_intro = findViewById(R.id.rl_my_intro);
         tv_account = findViewById(R.id.tv_account);
         // The account is shown from the stored user and is never edited here.
-        tv_account.setText((String) SharePreferenceUtils.readUser("username", this));
+        tv_account.setText(SharePreferenceUtils.readUser("username", this));
 
 
         setBack(false);
@@ -281,7 +281,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
     public void getQiNiuToken() {
         // The request is subscribed on io and observed on the main thread, so qiNiuToken is
         // written on the main thread. Until the response arrives, the field stays null.
-        NetWorks.getInstance().getMyCustomService().getQiniuyunToken((String) SharePreferenceUseUtil.readToken(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<RespBean<String>>(this, true) {
+        NetWorks.getInstance().getMyCustomService().getQiniuyunToken(SharePreferenceUseUtil.readToken(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<RespBean<String>>(this, true) {
             @Override
             public void onNext(RespBean<String> stringRespBean) {
                 dismissProgressDialog();
@@ -297,7 +297,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
 
         // The avatar is reloaded whenever the user comes back to this screen, so it shows the
         // value currently stored.
-        Glide.with(this).load((String) SharePreferenceUtils.readUser("avatar", this)).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_head)).into(iv_user_img);
+        Glide.with(this).load(SharePreferenceUtils.readUser("avatar", this)).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_head)).into(iv_user_img);
     }
 
     /**
@@ -318,13 +318,13 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         bean.setName("女");
         sexList.add(bean);
 
-        nick = (String) SharePreferenceUtils.readUser("nick_name", this);
-        birthday = (String) SharePreferenceUtils.readUser("birthday", this);
-        email = (String) SharePreferenceUtils.readUser("email", this);
-        phone = (String) SharePreferenceUtils.readUser("telephone", this);
-        intro = (String) SharePreferenceUtils.readUser("self_intro", this);
+        nick = SharePreferenceUtils.readUser("nick_name", this);
+        birthday = SharePreferenceUtils.readUser("birthday", this);
+        email = SharePreferenceUtils.readUser("email", this);
+        phone = SharePreferenceUtils.readUser("telephone", this);
+        intro = SharePreferenceUtils.readUser("self_intro", this);
 
-        Glide.with(this).load((String) SharePreferenceUtils.readUser("avatar", this)).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_head)).into(iv_user_img);
+        Glide.with(this).load(SharePreferenceUtils.readUser("avatar", this)).apply(new RequestOptions().centerCrop().placeholder(R.mipmap.icon_head)).into(iv_user_img);
         if (!TextUtils.isEmpty(nick)) {
             tv_nick.setText(nick);
         }
@@ -341,11 +341,11 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         if (!TextUtils.isEmpty(intro) && !intro.equals(getString(R.string.user_info_intro))) {
             tv_intro.setText(intro);
         }
-        String mail = (String) SharePreferenceUtils.readUser("email", this);
+        String mail = SharePreferenceUtils.readUser("email", this);
         if (!TextUtils.isEmpty(mail)) {
             tv_email.setText(mail);
         }
-        sex = (int) SharePreferenceUtils.readUserInt("sex", this);
+        sex = SharePreferenceUtils.readUserInt("sex", this);
         // Stored sex is 0 for unset, 1 for 男 and 2 for 女. Any other value leaves tv_sex and
         // sex_name untouched.
         if (sex == 0) {
@@ -359,9 +359,9 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
             sex_name = "女";
         }
 
-        province_name = (String) SharePreferenceUtils.readUser("province_name", this);
-        city_name = (String) SharePreferenceUtils.readUser("city_name", this);
-        area_name = (String) SharePreferenceUtils.readUser("area_name", this);
+        province_name = SharePreferenceUtils.readUser("province_name", this);
+        city_name = SharePreferenceUtils.readUser("city_name", this);
+        area_name = SharePreferenceUtils.readUser("area_name", this);
         // When the province and city names are equal, the province is left out of the display. For
         // example, province "A", city "A" and area "B" show as "AB". The same rule is used in
         // showPickerView.
@@ -374,8 +374,8 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         } else {
             tv_area.setText("");
         }
-        tv_date.setText((String) SharePreferenceUtils.readUser("created_at", this));
-        content = (String) SharePreferenceUtils.readUser("content", this);
+        tv_date.setText(SharePreferenceUtils.readUser("created_at", this));
+        content = SharePreferenceUtils.readUser("content", this);
 
 
     }
@@ -412,7 +412,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
                         tv_sex.setText(leftBean.getName());
                         // The change is saved only when it differs from the stored value. Picking
                         // the same sex again sends no request.
-                        if (sex != (int) SharePreferenceUtils.readUserInt("sex", UserInfoActivity.this)) {
+                        if (sex != SharePreferenceUtils.readUserInt("sex", UserInfoActivity.this)) {
                             commit();
                         }
                     }
@@ -435,7 +435,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
                         // change check below to work.
                         birthday = DateUtil.date2String(date, "yyyy-MM-dd");
                         tv_birthday.setText(birthday);
-                        if (!birthday.equals((String) SharePreferenceUtils.readUser("birthday", UserInfoActivity.this))) {
+                        if (!birthday.equals(SharePreferenceUtils.readUser("birthday", UserInfoActivity.this))) {
                             commit();
                         }
                     }
@@ -512,7 +512,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
                 startActivityForResult(intent_user_cardnum, REQUEST_INTRO);
                 break;
             case R.id.rl_my_qrcode:
-                startActivity(new Intent(this, MyQRCodeActivity.class).putExtra(ImConstants.TYPE, 0).putExtra(CommonConstants.DATA1, (String) SharePreferenceUtils.readUser("qrcode_url", this)));
+                startActivity(new Intent(this, MyQRCodeActivity.class).putExtra(ImConstants.TYPE, 0).putExtra(CommonConstants.DATA1, SharePreferenceUtils.readUser("qrcode_url", this)));
                 break;
 
             default:
@@ -660,7 +660,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
      * which stays null until an image upload succeeds.
      */
     private void commit() {
-        iModifyUserInfoPresenter.ModifyUserInfo((String) SharePreferenceUseUtil.readToken(this), nick, birthday, sex, province_id, city_id, area_id, content, email, phone, intro, bg_picKey);
+        iModifyUserInfoPresenter.ModifyUserInfo(SharePreferenceUseUtil.readToken(this), nick, birthday, sex, province_id, city_id, area_id, content, email, phone, intro, bg_picKey);
     }
 
     private void showPickerView() {// 弹出选择器
