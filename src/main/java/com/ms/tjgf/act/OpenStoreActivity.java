@@ -99,7 +99,7 @@ public class OpenStoreActivity extends XActivity<OpenStorePresenter> implements 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (FastClickUtils.isFastClick(view)) return;
-                StoreOpenInfoBean.MerchantBean.IndustryListBean data = (StoreOpenInfoBean.MerchantBean.IndustryListBean) openStoreAdapter.getData().get(position);
+                StoreOpenInfoBean.MerchantBean.IndustryListBean data = openStoreAdapter.getData().get(position);
                 // Tapping the selected item clears the selection. Tapping another item first
                 // clears the previous one, so at most one is marked.
                 if (data.isSelected()) {//点击的就是选中的,清空选中
@@ -108,7 +108,7 @@ public class OpenStoreActivity extends XActivity<OpenStorePresenter> implements 
                     tvStoreSubmit.setEnabled(false);
                 } else {
                     if (selectPosition != -1) {
-                        StoreOpenInfoBean.MerchantBean.IndustryListBean selectData = (StoreOpenInfoBean.MerchantBean.IndustryListBean) openStoreAdapter.getData().get(selectPosition);
+                        StoreOpenInfoBean.MerchantBean.IndustryListBean selectData = openStoreAdapter.getData().get(selectPosition);
                         selectData.setSelected(false);
                         openStoreAdapter.notifyItemChanged(selectPosition);
                     }
@@ -190,7 +190,7 @@ public class OpenStoreActivity extends XActivity<OpenStorePresenter> implements 
                 // Guards against a submit with no industry chosen, even though the button is
                 // disabled in that state.
                 if (selectPosition == -1) return;
-                StoreOpenInfoBean.MerchantBean.IndustryListBean bean = (StoreOpenInfoBean.MerchantBean.IndustryListBean) openStoreAdapter.getData().get(selectPosition);
+                StoreOpenInfoBean.MerchantBean.IndustryListBean bean = openStoreAdapter.getData().get(selectPosition);
                 String industry_id = bean.getId();
                 Map<String, Object> storeMap = new HashMap<>();
                 storeMap.put("store_type", 1);
