@@ -229,7 +229,7 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
         if (view.getId() == R.id.tvMore) {
             // Uses position with no header offset, unlike onChildClick and onChildDelete, so with
             // the header shown this reads the data entry one below the clicked row.
-            HomeStoreBean.StoreCategoryBean itemBean = (HomeStoreBean.StoreCategoryBean) mPersonalStoreCategoryAdapter.getData().get(position);
+            HomeStoreBean.StoreCategoryBean itemBean = mPersonalStoreCategoryAdapter.getData().get(position);
             if ("house".equals(itemBean.getMenu_type())) {
                 startActivity(new Intent(context, StoreHouseActivity.class)
                         .putExtra(CommonConstants.ID, userId)
@@ -250,7 +250,7 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
         // The adapter's data list excludes the header, so when the owner's header view is present
         // the adapter position is one ahead of the data index; without the offset the wrong
         // category, or an out-of-range index, would be read.
-        HomeStoreBean.StoreCategoryBean itemBean = (HomeStoreBean.StoreCategoryBean) mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
+        HomeStoreBean.StoreCategoryBean itemBean = mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
         HomeStoreBean.StoreCategoryBean.StoreChildItem childBean = itemBean.getList().get(childPosition);
         Intent intent;
         if ("house".equals(itemBean.getMenu_type())) {
@@ -267,7 +267,7 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
 
     @Override
     public void onChildDelete(int position, int childPosition) {
-        HomeStoreBean.StoreCategoryBean itemBean = (HomeStoreBean.StoreCategoryBean) mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
+        HomeStoreBean.StoreCategoryBean itemBean = mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
         String hintStr = "house".equals(itemBean.getMenu_type()) ? "确定删除该房产？" : "确定删除该商品？";
         GateExtendDialogHelper.getAlertDialog(hintStr, "确定", "取消", new View.OnClickListener() {
             @Override
@@ -275,7 +275,7 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
                 // Re-reads the item when the user confirms rather than reusing the one captured
                 // earlier, so it resolves against whatever the list holds at confirm time; the
                 // same header offset applies.
-                HomeStoreBean.StoreCategoryBean itemBean = (HomeStoreBean.StoreCategoryBean) mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
+                HomeStoreBean.StoreCategoryBean itemBean = mPersonalStoreCategoryAdapter.getData().get(hasHeaderView ? position - 1 : position);
                 HomeStoreBean.StoreCategoryBean.StoreChildItem childBean = itemBean.getList().get(childPosition);
                 // Passes the header-adjusted index to the presenter, so deleteSuccess receives
                 // data indices, not adapter positions.
