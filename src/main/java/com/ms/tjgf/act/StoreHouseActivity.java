@@ -100,7 +100,7 @@ public class StoreHouseActivity extends XActivity<StoreHousePresenter> implement
                 }
                 // The item is captured before the dialog shows, so the delete uses the id and
                 // position as they were at tap time.
-                HomeStoreBean.StoreCategoryBean.StoreChildItem item = (HomeStoreBean.StoreCategoryBean.StoreChildItem) mStoreHouseAdapter.getItem(position);
+                HomeStoreBean.StoreCategoryBean.StoreChildItem item = mStoreHouseAdapter.getItem(position);
                 if (R.id.cv_item == view.getId()) {
                     Intent intent = new Intent(AppCommonUtils.getApp(), RealEstateDetailsActivity.class);
                     intent.putExtra(CommonConstants.ID, item.getRe_id());
