@@ -71,7 +71,7 @@ public class UsualAddressFragment extends XFragment<UsualAddressPresenter> {
                                 public void onClick(View v) {
                                     // position is captured when the row is tapped, so the list
                                     // must not change while the dialog is open.
-                                    getP().deleteAddress(((AddressBean) UsualAddressFragment.this.adapter.getData().get(position)).getId());
+                                    getP().deleteAddress(UsualAddressFragment.this.adapter.getData().get(position).getId());
                                     dialogdel.dismiss();
                                 }
                             }).create();
@@ -80,7 +80,7 @@ public class UsualAddressFragment extends XFragment<UsualAddressPresenter> {
                     // Passing the address id opens the editor; omitting it, as onClick does,
                     // creates a new address.
                     startActivityForResult(new Intent(context, AddAddressActivity.class)
-                            .putExtra(ImConstants.ID, ((AddressBean) UsualAddressFragment.this.adapter.getData().get(position)).getId()), ImConstants.REQCODE_DEFAULT);
+                            .putExtra(ImConstants.ID, UsualAddressFragment.this.adapter.getData().get(position).getId()), ImConstants.REQCODE_DEFAULT);
                 }
             }
         });
