@@ -70,7 +70,7 @@ public class CommonPassengerFragment extends XFragment<CommonPassengerPresenter>
                 dialogdel = new DialogWhite.Builder(context).setContent("确认删除该常用旅客").setSureListener((v) -> {
                     // The position is captured when the delete button is clicked. If the list
                     // reloads before the user confirms, it can point to a different passenger.
-                    getP().deletePassenger(((PassengerBean) this.adapter.getData().get(position)).getId());
+                    getP().deletePassenger(this.adapter.getData().get(position).getId());
                     dialogdel.dismiss();
                 }).create();
                 dialogdel.show();
