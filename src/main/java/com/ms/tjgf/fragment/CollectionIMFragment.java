@@ -143,7 +143,7 @@ public class CollectionIMFragment extends XLazyFragment<MyCollectionPresenter> i
                 // Repeated taps within the fast-click window are dropped so one item does not open
                 // several screens.
                 if (FastClickUtils.isFastClick()) return;
-                curItem = (IMCollectBean) CollectionIMFragment.this.adapter.getItem(position);
+                curItem = CollectionIMFragment.this.adapter.getItem(position);
                 // 1 文本
                 // 2 图片
                 // 3 短视频
