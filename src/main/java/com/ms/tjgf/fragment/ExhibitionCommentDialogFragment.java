@@ -129,10 +129,10 @@ public class ExhibitionCommentDialogFragment extends DialogFragment implements V
         if (commentConfig != null) {
             // circlePosition indexes the adapter data, and for replies commentPosition indexes
             // that item's comment list; both must be in range.
-            NewDynamicBean.ListBean listBean = (NewDynamicBean.ListBean) adapter.getDatas().get(commentConfig.circlePosition);
+            NewDynamicBean.ListBean listBean = adapter.getDatas().get(commentConfig.circlePosition);
             String name = "";
             if (commentConfig.commentType == CommentConfig.Type.REPLY) {
-                DynamicCommentsBean dynamicCommentsBean = (DynamicCommentsBean) listBean.getComment().get(commentConfig.commentPosition);
+                DynamicCommentsBean dynamicCommentsBean = listBean.getComment().get(commentConfig.commentPosition);
                 name = dynamicCommentsBean.getNickname();
             }
             // The plain hint is used when there is no config, when it is not a reply, or when the
