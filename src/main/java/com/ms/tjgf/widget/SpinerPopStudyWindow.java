@@ -16,7 +16,6 @@ import com.ms.tjgf.adapter.SpinerCoachStudyAdapter;
 import com.ms.tjgf.adapter.SpinerSeriesStudyAdapter;
 import com.ms.tjgf.adapter.SpinerTricksStudyAdapter;
 import com.ms.tjgf.bean.StudyFactionChangeBean;
-import com.ms.tjgf.bean.StyleCateroryBean;
 
 import java.util.List;
 
@@ -96,8 +95,8 @@ public class SpinerPopStudyWindow extends PopupWindow {
 	public void getStudyCoach(int position) {
 		mPrompt.setText("请选择课程");
 		// getStudyTricks must be called first, otherwise mPosition defaults to 0 and the first
-		// faction is used. The category element is cast to StyleCateroryBean.
-		mSpinerCoachAdapter = new SpinerCoachStudyAdapter(mContext, R.layout.spiner_item_layout, ((StyleCateroryBean) newsList.get(mPosition).getStyle_category().get(position)).getStyle());
+		// faction is used.
+		mSpinerCoachAdapter = new SpinerCoachStudyAdapter(mContext, R.layout.spiner_item_layout, newsList.get(mPosition).getStyle_category().get(position).getStyle());
 		mListView.setAdapter(mSpinerCoachAdapter);
 	}
 
