@@ -16,7 +16,6 @@ import com.ms.tjgf.adapter.InheritorDaiAdapter;
 import com.ms.tjgf.adapter.InheritorPaiXiAdapter;
 import com.ms.tjgf.adapter.InheritorTeacherAdapter;
 import com.ms.tjgf.bean.FactionBean;
-import com.ms.tjgf.bean.GenerationBean;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public class InheritorPopWindow extends PopupWindow {
     public  void getStudyCoach(int position){
 
         mPrompt.setText("选择师父");
-        mSpinerCoachAdapter=new InheritorTeacherAdapter(mContext,R.layout.spiner_item_layout,((GenerationBean) newsList.get(mPosition).getGeneration().get(position)).getPeople());
+        mSpinerCoachAdapter=new InheritorTeacherAdapter(mContext,R.layout.spiner_item_layout,newsList.get(mPosition).getGeneration().get(position).getPeople());
         mListView.setAdapter(mSpinerCoachAdapter);
     }
 }
