@@ -149,8 +149,8 @@ public class SelfCourseMusicSettingActivity extends XActivity<SelfCourseMusicSet
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK, which the track page always returns on exit.
-        if (CommonConstants.REQCODE_DEFAULT == requestCode && -1 == resultCode) {
+        // The track page always returns RESULT_OK on exit.
+        if (CommonConstants.REQCODE_DEFAULT == requestCode && RESULT_OK == resultCode) {
             // Music info is reloaded before the redraw so the rows show the state changed on the
             // track page.
             adapter.initMusicInfo();
