@@ -1,5 +1,6 @@
 package com.ms.tjgf.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -176,8 +177,8 @@ public class PersonalPhotoFragment extends XLazyFragment<PersonalPhotoPresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; an OK result from the detail screen removes the clicked row.
-        if (resultCode == -1 && requestCode == 1001) {
+        // An OK result from the detail screen removes the clicked row.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             if (clickPosition != -1 && newsList != null && adapter != null) {
                 newsList.remove(clickPosition);
                 adapter.notifyDataSetChanged();
