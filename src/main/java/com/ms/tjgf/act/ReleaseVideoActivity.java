@@ -407,7 +407,7 @@ public class ReleaseVideoActivity extends XActivity<ReleaseVideoPresenter> imple
                 if(!TextUtils.isEmpty(videoPath)) {
                     startActivityForResult(new Intent(this, PublishPreviewActivity.class)
                             .putExtra(CommonConstants.DATA, "file://" + videoPath)
-                            .putExtra(CommonConstants.JUMP_TYPE, 1001), OPEN_VIDEO_PREVIEW);
+                            .putExtra(CommonConstants.JUMP_TYPE, PublishPreviewActivity.TYPE_DELETE), OPEN_VIDEO_PREVIEW);
                 }
                 break;
         }
