@@ -277,11 +277,11 @@ public class CollectionIMDetailActivity extends XActivity<CollectionIMDetailPres
                         videoMessageBean.getDownloadUrl(),
                         videoMessageBean.getWidth(),
                         videoMessageBean.getHeight());
-                // Opens the video preview with jump type 1003 and passes the collection id and a
+                // Opens the video preview as a favourite and passes the collection id and a
                 // share bean built from the same video data.
                 startActivity(new Intent(this, PublishPreviewActivity.class)
                         .putExtra(CommonConstants.DATA, videoMessageBean.getVideoUrl())
-                        .putExtra(CommonConstants.JUMP_TYPE, 1003)
+                        .putExtra(CommonConstants.JUMP_TYPE, PublishPreviewActivity.TYPE_MY_FAVORITE)
                         .putExtra(CommonConstants.ID, item.getId())
                         .putExtra("share_data", shareBean));
                 break;
