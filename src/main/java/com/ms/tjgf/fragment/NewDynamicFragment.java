@@ -491,9 +491,9 @@ public class NewDynamicFragment extends LazyFragment implements
         }
         Intent intent = new Intent(getContext(), PublishPreviewActivity.class);
         if (shareBean != null) {
-            // Share-enabled previews use jump type 1002 and carry the share bean. The url is
+            // Share-enabled previews use TYPE_SHARE and carry the share bean. The url is
             // always passed as `CommonConstants.DATA`.
-            intent.putExtra(CommonConstants.JUMP_TYPE, 1002);
+            intent.putExtra(CommonConstants.JUMP_TYPE, PublishPreviewActivity.TYPE_SHARE);
             intent.putExtra("share_data", shareBean);
         }
         startActivity(intent.putExtra(CommonConstants.DATA, url));
