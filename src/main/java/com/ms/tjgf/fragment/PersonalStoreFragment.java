@@ -153,12 +153,11 @@ public class PersonalStoreFragment extends XLazyFragment<PersonalStorePresenter>
         TextView tvEmpty = footerView.findViewById(R.id.tvEmpty);
         TextView btnEmpty = footerView.findViewById(R.id.btnEmpty);
         if (isMine) {
-            // Literal 1 and 2 match TYPE_STORE_USER and TYPE_AGENT_USER; any other type leaves the
-            // empty text and button at their layout defaults.
-            if (store_type == 1) {
+            // Any other type leaves the empty text and button at their layout defaults.
+            if (store_type == TYPE_STORE_USER) {
                 btnEmpty.setVisibility(View.VISIBLE);
                 tvEmpty.setText(getResources().getString(R.string.my_store_empty_publish_hint));
-            } else if (store_type == 2) {
+            } else if (store_type == TYPE_AGENT_USER) {
                 btnEmpty.setVisibility(View.GONE);
                 tvEmpty.setText(getResources().getString(R.string.agent_user_empty_hint));
             }
