@@ -119,8 +119,8 @@ public class StudyFinishListActivity extends ActionBarActivity implements IStudy
     public void onRefresh()
     {
         int netWorkState = NetUtil.getNetworkState(this);
-        // State 0 means no network: the spinner is stopped and no request is sent.
-        if (netWorkState == 0)
+        // With no network the spinner is stopped and no request is sent.
+        if (netWorkState == NetUtil.NETWORK_NONE)
         {
             swipe_refresh_layout.onFinishFreshAndLoad();
             return;
@@ -138,7 +138,7 @@ public class StudyFinishListActivity extends ActionBarActivity implements IStudy
     public void onLoadmore()
     {
         int netWorkState = NetUtil.getNetworkState(this);
-        if (netWorkState == 0)
+        if (netWorkState == NetUtil.NETWORK_NONE)
         {
             swipe_refresh_layout.onFinishFreshAndLoad();
             return;
@@ -158,7 +158,7 @@ public class StudyFinishListActivity extends ActionBarActivity implements IStudy
     {
         // Going offline only stops a spinner in progress; coming back online triggers no reload.
         int netWorkState = NetUtil.getNetworkState(this);
-        if (netWorkState == 0)
+        if (netWorkState == NetUtil.NETWORK_NONE)
         {
             swipe_refresh_layout.onFinishFreshAndLoad();
             return;

@@ -219,9 +219,9 @@ public class NewDynamicFragment extends LazyFragment implements
         // any in-memory list not yet saved.
         atList = getCacheEitList();
         int state = NetUtil.getNetworkState(getActivity());
-        // A network state of 0 is treated as offline. No request is made, and the refresh header
+        // When offline, no request is made, and the refresh header
         // and loading flag are reset so a later pull can retry.
-        if (state != 0) {
+        if (state != NetUtil.NETWORK_NONE) {
             // The blocking wait dialog is shown only for the first page, so load-more runs
             // silently.
             if (currentPage == 1) {

@@ -9,9 +9,9 @@ import android.net.NetworkInfo;
  */
 public class NetUtil {
 
-    private static final int NETWORK_NONE = 0;
-    private static final int NETWORK_WIFI = 1;
-    private static final int NETWORK_MOBILE = 2;
+    public static final int NETWORK_NONE = 0;
+    public static final int NETWORK_WIFI = 1;
+    public static final int NETWORK_MOBILE = 2;
 
     /**
      * NETWORK_NONE without a connection, else NETWORK_WIFI or NETWORK_MOBILE.
