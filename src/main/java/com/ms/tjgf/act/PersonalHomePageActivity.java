@@ -338,7 +338,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
         mViewPager.setAdapter(baseAdapter);
         mViewPager.setPagingEnabled(true);
         mXtab.setupWithViewPager(mViewPager);
-        getHomeData();
+        markHomeDataStale();
 
         fl_private_chat.setOnClickListener(view -> {
             if (FastClickUtils.isFastClick()) return;
@@ -1146,7 +1146,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
      * first load once the activity becomes visible. A result from FocusAndFansActivity reloads the
      * page in the same way.
      */
-    private void getHomeData() {
+    private void markHomeDataStale() {
         needRefresh = true;
     }
 
@@ -1178,10 +1178,10 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
         requestCodes = requestCode;
         if (FOCUS_RETURN == requestCode) {
             //关注
-            getHomeData();
+            markHomeDataStale();
         } else if (ADD_FRIEND == requestCode) {
             //加好友
-            getHomeData();
+            markHomeDataStale();
         }
         // Every successful result is also forwarded to the video page, whatever the request code
         // was.
