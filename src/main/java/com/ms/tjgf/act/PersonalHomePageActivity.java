@@ -462,7 +462,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
                         mHomePageBean.setGroup_status(fansGroupStatusChangeEvent.getStatus() + "");
                         if (fansGroupStatusChangeEvent.getStatus() == 2) {
                             mHomePageBean.setGroup_open(1);
-                            getHomeData1();
+                            loadHomeData();
                         }
                     }
                 });
@@ -596,7 +596,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
                 // account after a login change.
                 user_id = LoginManager.ins().getRongId();
             }
-            getHomeData1();
+            loadHomeData();
         }
         super.onStart();
     }
@@ -623,7 +623,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
                                 // means we follow them, and 3 means mutual. A successful toggle
                                 // maps 0→2, 1→3, 2→0 and 3→1, so the button updates without a
                                 // reload. Its labels and colors must stay in line with the initial
-                                // rendering in getHomeData1.
+                                // rendering in loadHomeData.
                                 if (0 == is_check) {
                                     is_check = 2;
                                     tv_focus_status.setText("已关注");
@@ -882,7 +882,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
 
     private int focusSum, fansSum;
 
-    private void getHomeData1() {
+    private void loadHomeData() {
         NetWorks.getMyCustomService()
                 .getHomePageInfo(user_id, SharePreferenceUtils.readUser("access_toke", this))
                 .subscribeOn(Schedulers.io())
@@ -1208,7 +1208,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getHomeData1();
+                    loadHomeData();
                 }
             }, 1000);
         }
@@ -1222,7 +1222,7 @@ public class PersonalHomePageActivity extends ActionBarActivity implements View.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getHomeData1();
+                    loadHomeData();
                 }
             }, 1000);
         }
