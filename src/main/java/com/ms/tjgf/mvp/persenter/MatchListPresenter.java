@@ -54,6 +54,6 @@ public class MatchListPresenter extends BasePresenter<IMatchListView, RespBean<M
             newsList.clear();
         }
         newsList.addAll(resp.getData().getList());
-        ((IMatchListView) mView).updateNewsList(newsList);
+        mView.updateNewsList(newsList);
     }
 }
