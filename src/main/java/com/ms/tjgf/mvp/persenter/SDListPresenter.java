@@ -15,12 +15,12 @@ public class SDListPresenter extends BasePresenter<IStudyDetailView, RespBean<St
 
     private List<StudyDetailListBean> newList;
 
-    private SDListInteractor sdListPresenter;
+    private SDListInteractor sdListInteractor;
 
     public SDListPresenter(IStudyDetailView iStudyDetailView) {
         super(iStudyDetailView);
         newList = new ArrayList<>();
-        sdListPresenter = new SDListInteractor();
+        sdListInteractor = new SDListInteractor();
     }
 
 
@@ -28,7 +28,7 @@ public class SDListPresenter extends BasePresenter<IStudyDetailView, RespBean<St
     public void requestNewsList(String learnCatalogId, String userId) {
         // The tag "id" comes back to onSuccess; there is no paging, each call loads the whole
         // list.
-        sdListPresenter.requestSDList(learnCatalogId, userId, "id", this);
+        sdListInteractor.requestSDList(learnCatalogId, userId, "id", this);
     }
 
     @Override
