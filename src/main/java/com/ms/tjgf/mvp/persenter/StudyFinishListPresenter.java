@@ -31,11 +31,11 @@ public class StudyFinishListPresenter extends BasePresenter<IStudyFinishListView
     }
 
     @Override
-    public void requestNewList(boolean isRefresh, String userId, int loadMore, String neoAPPID) {
+    public void requestNewList(boolean isRefresh, String userId, int loadMore, String token) {
         this.isRefresh = isRefresh;
         // Refresh asks for page 1; otherwise the caller's loadMore page is used.
         int mPage = isRefresh ? 1 : loadMore;
-        studyFinishListInteractor.requestNewList(userId, mPage, neoAPPID, this);
+        studyFinishListInteractor.requestNewList(userId, mPage, token, this);
     }
 
     @Override
