@@ -18,9 +18,9 @@ public class SaveLearnProgressPresenter extends BasePresenter<ISaveLearnProgress
     }
 
     @Override
-    public void requestLearnProgressMsg(String type, String unionId, String neoAPPID) {
+    public void requestLearnProgressMsg(String id, String token, String learnProgress) {
         // All three values are passed through unchanged.
-        saveLearnProgressInteractor.requestLearnProgressMsg(type, unionId, neoAPPID, this);
+        saveLearnProgressInteractor.requestLearnProgressMsg(id, token, learnProgress, this);
     }
 
     @Override
