@@ -27,11 +27,11 @@ public class PEListPresenter extends BasePresenter<IPEListView, RespBean<Private
     }
 
     @Override
-    public void requestNewsList(boolean isRefresh, String keywork, int provider, String area) {
+    public void requestNewsList(boolean isRefresh, String keywork, int loadMore, String area) {
         this.isRefresh = isRefresh;
-        // Paging here starts at 1 on refresh; otherwise the caller's value in provider is used as
+        // Paging here starts at 1 on refresh; otherwise the caller's value in loadMore is used as
         // the page.
-        int mPage = isRefresh ? 1 : provider;
+        int mPage = isRefresh ? 1 : loadMore;
 
         iPEListInteractor.requestPEList(keywork, mPage, area, "pe", this);
     }
