@@ -150,8 +150,8 @@ public class NetWorks extends RetrofitManager {
      * @param requestCallback
      */
     public void getCode(String phone, int module, String tag, RequestCallback requestCallback) {
-        Observable bean = service.getCodeService(phone, module);
-        setSubscribe(bean, tag, requestCallback);
+        Observable observable = service.getCodeService(phone, module);
+        setSubscribe(observable, tag, requestCallback);
     }
 
     /**
