@@ -56,10 +56,10 @@ public class PersonalStorePresenter extends XPresent<PersonalStoreFragment> {
      * Loads the user's mall categories first, then chains getHomeStoreHouseInfo to merge in the
      * house category. The view receives one combined HomeStoreBean. position is not used.
      */
-    public void getHomeStoreInfo(String ver, int position) {
+    public void getHomeStoreInfo(String userId, int position) {
         getV().showLoading();
         Map<String, Object> map = new HashMap<>();
-        map.put("user_id", ver);
+        map.put("user_id", userId);
         map.put("menu_type", "mall");
         map.put("type", "all");
         addSubscribe(apiService.getHomeStoreInfo(map).compose(TransformerHelper.getScheduler()).compose(TransformerHelper.dataResult())
@@ -67,7 +67,7 @@ public class PersonalStorePresenter extends XPresent<PersonalStoreFragment> {
                     getV().dissmissLoading();
                     // Loading is dismissed before the second request, so the house lookup runs
                     // without a spinner.
-                    getHomeStoreHouseInfo(ver, (HomeStoreBean) storeBean);
+                    getHomeStoreHouseInfo(userId, (HomeStoreBean) storeBean);
                 }, throwable -> {
                     getV().dissmissLoading();
                     ResponseThrowable responseThrowable = ExceptionHandle.handleException(throwable);
@@ -81,9 +81,9 @@ public class PersonalStorePresenter extends XPresent<PersonalStoreFragment> {
      * way. If this request fails, the view gets only fail, and the mall data already loaded is not
      * delivered.
      */
-    public void getHomeStoreHouseInfo(String ver, HomeStoreBean bean) {
+    public void getHomeStoreHouseInfo(String userId, HomeStoreBean bean) {
         Map<String, Object> map = new HashMap<>();
-        map.put("user_id", ver);
+        map.put("user_id", userId);
         map.put("menu_type", "house");
         map.put("type", "all");
         addSubscribe(apiService.getHomeStoreHouseInfo(map).compose(TransformerHelper.getScheduler()).compose(TransformerHelper.dataResult())
