@@ -30,11 +30,11 @@ public class MyCollectionPresenter extends XPresent<IMyCollectionView> {
     /**
      * IM 我的收藏列表
      */
-    public void getMyIMFavoriteList(String ver, int page) {
+    public void getMyIMFavoriteList(String type, int page) {
         // The IM favorites list is fetched through ApiCommon and read with the IM MySubscriber
         // from com.ms.tjgf.im.net. The other two requests use ApiCommonU and the okgo
         // MySubscriber.
-        ApiCommon.getApiService().getFavoriteListByType(ver, page)
+        ApiCommon.getApiService().getFavoriteListByType(type, page)
                 .compose(TransformerUtils.getScheduler())
                 .compose(((XLazyFragment) getV()).bindToLifecycle())
                 .compose(TransformerUtils.dataResult())
