@@ -671,9 +671,8 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
                 listener.onActivityResult(requestCode, resultCode, data,this);
             }
         }
-        // -1 is Activity.RESULT_OK. Cancelled results, including a cancelled camera capture, are
-        // ignored.
-        if (resultCode == -1) {
+        // Cancelled results, including a cancelled camera capture, are ignored.
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_FEATURE && data != null) {
                 int position = 0;
                 for (Object object : mAuthorAdapter.getData()) {
