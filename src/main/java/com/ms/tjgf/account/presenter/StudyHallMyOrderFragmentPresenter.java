@@ -15,7 +15,7 @@ public class StudyHallMyOrderFragmentPresenter extends XPresent<StudyHallMyOrder
      */
     public void selfStyleOrderList(int status){
         getV().showLoading();
-        ApiMember.getmatchService()
+        ApiMember.getMemberService()
                 .selfStyleOrderList(status)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
@@ -41,7 +41,7 @@ public class StudyHallMyOrderFragmentPresenter extends XPresent<StudyHallMyOrder
      */
     public void selfStyleOrderDel(int id,int position){
         getV().showLoading();
-        ApiMember.getmatchService()
+        ApiMember.getMemberService()
                 .selfStyleOrderDel(id)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())

@@ -49,7 +49,7 @@ public class MemberUpgradeGuideQuestActivity extends XActivity {
         showLoading();
         // The request starts before initViews creates mQuestAdapter; this relies on the result
         // being delivered later on the main thread, after initViews has run.
-        ApiMember.getmatchService()
+        ApiMember.getMemberService()
                 .upgradeHelp()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())

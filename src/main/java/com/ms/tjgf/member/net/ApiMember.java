@@ -10,7 +10,7 @@ public class ApiMember {
     private static MemberService memberService;
 
     //获取MemberService对象
-    public static MemberService getmatchService() {
+    public static MemberService getMemberService() {
 
         // Double-checked creation so concurrent first callers get the same instance; without
         // volatile another thread may briefly see a partly built object.
@@ -27,7 +27,7 @@ public class ApiMember {
     private static ApiService sApiService = null;
 
     /**
-     * Same lazy pattern as getmatchService, but for the general ApiService.
+     * Same lazy pattern as getMemberService, but for the general ApiService.
      */
     public static ApiService api() {
         if (sApiService == null) {

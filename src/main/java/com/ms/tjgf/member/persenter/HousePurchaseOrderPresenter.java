@@ -16,7 +16,7 @@ public class HousePurchaseOrderPresenter extends XPresent<HousePurchaseOrderFrag
         getV().showLoading();
         // dataResult hands only data to onNext. bindToLifecycle drops results after the fragment
         // is destroyed, so a callback may never fire.
-        ApiMember.getmatchService().houseOrderList(page)
+        ApiMember.getMemberService().houseOrderList(page)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -41,7 +41,7 @@ public class HousePurchaseOrderPresenter extends XPresent<HousePurchaseOrderFrag
      */
     public void houseOrderDel(int orderId, final int position) {
         getV().showLoading();
-        ApiMember.getmatchService().houseOrderDel(orderId)
+        ApiMember.getMemberService().houseOrderDel(orderId)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -64,7 +64,7 @@ public class HousePurchaseOrderPresenter extends XPresent<HousePurchaseOrderFrag
         getV().showLoading();
         // modelResult is used here instead of dataResult, so onNext may receive the whole model
         // rather than only the order item; the view must cast to match.
-        ApiMember.getmatchService().refundApply(orderId)
+        ApiMember.getMemberService().refundApply(orderId)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.modelResult())
                 .compose(getV().bindToLifecycle())
@@ -84,7 +84,7 @@ public class HousePurchaseOrderPresenter extends XPresent<HousePurchaseOrderFrag
     }
     public void refundCancel(int orderId, final int position) {
         getV().showLoading();
-        ApiMember.getmatchService().refundCancel(orderId)
+        ApiMember.getMemberService().refundCancel(orderId)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.modelResult())
                 .compose(getV().bindToLifecycle())

@@ -18,7 +18,7 @@ public class MemberAdressBookPresenter extends XPresent<MemberAdressBookActivity
 
     public void contacts () {
         getV().showLoading();
-        ApiMember.getmatchService().contacts()
+        ApiMember.getMemberService().contacts()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -44,7 +44,7 @@ public class MemberAdressBookPresenter extends XPresent<MemberAdressBookActivity
     public void partnerOperaUpgrade(String content, final int position) {
         getV().showLoading();
         // content is sent as the user_id field.
-        ApiMember.getmatchService().partnerOperaUpgrade(content)
+        ApiMember.getMemberService().partnerOperaUpgrade(content)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

@@ -33,7 +33,7 @@ public class MemberBenefitDetailPresenter extends XPresent<MemberBenefitDetailAc
         String start = simpleDateFormat.format(new Date(Long.parseLong(startTime)));
         String end = simpleDateFormat.format(new Date(Long.parseLong(endTime)));
         // Not bound to the view lifecycle; addSubscribe is what owns the disposal.
-        addSubscribe(ApiMember.getmatchService().profitDetail(
+        addSubscribe(ApiMember.getMemberService().profitDetail(
                 profitType, start, end
         )
                 .compose(TransformerUtils.getScheduler())

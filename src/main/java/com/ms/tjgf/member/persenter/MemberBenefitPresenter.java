@@ -43,7 +43,7 @@ public class MemberBenefitPresenter extends XPresent<MemberBenefitActivity> {
         }
         // Two quick taps on an uncached tab start two requests, and the later response overwrites
         // the cache.
-        addSubscribe(ApiMember.getmatchService().profitSummary(type)
+        addSubscribe(ApiMember.getMemberService().profitSummary(type)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .subscribe(new Consumer<Object>() {

@@ -29,7 +29,7 @@ public class MemberHotValuePresenter extends XPresent<MemberHotValueActivity> {
     public void getMemberHotValue(String access_token) {
         getV().showLoading();
         // The token is sent as a form field, and a null token is passed to Retrofit unchanged.
-        ApiMember.getmatchService().getMemberHotValue(access_token)
+        ApiMember.getMemberService().getMemberHotValue(access_token)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

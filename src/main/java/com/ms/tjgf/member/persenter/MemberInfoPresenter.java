@@ -18,7 +18,7 @@ public class MemberInfoPresenter extends XPresent<MemberInfoActivity> {
      */
     public void memberInfo() {
         getV().showLoading();
-        ApiMember.getmatchService().memberInfo()
+        ApiMember.getMemberService().memberInfo()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

@@ -17,7 +17,7 @@ public class MemberMyListFmPresenter extends XPresent<MemberMyListFragment> {
 
     public void getSubMembers(String access_token, String type, String user_role, int page) {
         getV().showLoading();
-        ApiMember.getmatchService().getSubMembers(access_token,type,user_role,page)
+        ApiMember.getMemberService().getSubMembers(access_token,type,user_role,page)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

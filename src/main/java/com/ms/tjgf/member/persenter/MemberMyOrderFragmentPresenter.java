@@ -18,7 +18,7 @@ public class MemberMyOrderFragmentPresenter extends XPresent<MemberMyOrderFragme
         getV().showLoading();
         // The third argument is always "house", so this list only ever asks for that order kind;
         // the lifecycle binding drops the result once the fragment is gone.
-        ApiMember.getmatchService().orderList(pageNum,type,"house").compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
+        ApiMember.getMemberService().orderList(pageNum,type,"house").compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<Object>() {
                     @Override
@@ -40,7 +40,7 @@ public class MemberMyOrderFragmentPresenter extends XPresent<MemberMyOrderFragme
         // The position is not sent to the server; it is only handed back so the view can remove
         // that row.
         getV().showLoading();
-        ApiMember.getmatchService().orderDel(id).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
+        ApiMember.getMemberService().orderDel(id).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<Object>() {
                     @Override

@@ -29,7 +29,7 @@ public class MemberMyOrderPresenter extends XPresent<MemberMyOrderActivity> {
         getV().showLoading();
         // Loading is dismissed on both success and failure, so the dialog never stays up after the
         // request ends.
-        ApiMember.getmatchService().getMemberHotValue(shopCode).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
+        ApiMember.getMemberService().getMemberHotValue(shopCode).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<Object>() {
                     @Override

@@ -15,7 +15,7 @@ public class MemberPeopleListPresenter extends XPresent<MyMemberPeopleListActivi
     public void subMenu(String shopCode) {
         getV().showLoading();
         // Bound to the activity lifecycle, so no callback reaches a destroyed activity.
-        ApiMember.getmatchService().subMenu(shopCode).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
+        ApiMember.getMemberService().subMenu(shopCode).compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<Object>() {
                     @Override

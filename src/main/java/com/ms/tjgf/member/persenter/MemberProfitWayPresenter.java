@@ -16,7 +16,7 @@ public class MemberProfitWayPresenter extends XPresent<MemberProfitWayActivity> 
     public void profitWay() {
         getV().showLoading();
         // Both paths dismiss loading before success or fail is called on the view.
-        ApiMember.getmatchService().profitWay().compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
+        ApiMember.getMemberService().profitWay().compose(TransformerUtils.getScheduler()).compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new MySubscriber<Object>() {
                     @Override

@@ -44,7 +44,7 @@ public class MemberUpgradeGuidePresenter extends XPresent<MemberUpgradeContract.
     public void requestMemberUpgradeProgress() {
         // Not bound to a lifecycle, unlike the later requests; the disposable is kept through
         // addSubscribe, and the result is cast straight to MemberUpgradeProgressPojo.
-        addSubscribe(ApiMember.getmatchService().upgradeProcess()
+        addSubscribe(ApiMember.getMemberService().upgradeProcess()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .subscribe(o -> {
@@ -57,7 +57,7 @@ public class MemberUpgradeGuidePresenter extends XPresent<MemberUpgradeContract.
     }
 
     public void requestMemberUpgradeStrategy() {
-        addSubscribe(ApiMember.getmatchService().upgradeStrategy()
+        addSubscribe(ApiMember.getMemberService().upgradeStrategy()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .subscribe(o -> {
@@ -71,7 +71,7 @@ public class MemberUpgradeGuidePresenter extends XPresent<MemberUpgradeContract.
     }
 
     public void shareCodeUpgrade(String code) {
-        addSubscribe(ApiMember.getmatchService().shareCodeUpgrade(code)
+        addSubscribe(ApiMember.getMemberService().shareCodeUpgrade(code)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .subscribe(o -> {

@@ -27,7 +27,7 @@ public class MemberUpgradeStatusPresenter extends XPresent<MemberUpgradeStatusAc
 
     public void checkupgradeStatus() {
         // Failures are ignored, so the view gets a callback only on success.
-        ApiMember.getmatchService().groupUpgradeStatus()
+        ApiMember.getMemberService().groupUpgradeStatus()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -123,7 +123,7 @@ public class MemberUpgradeStatusPresenter extends XPresent<MemberUpgradeStatusAc
         // since no callback fires.
         builder.deleteCharAt(builder.length() - 1);
 
-        addSubscribe(ApiMember.getmatchService().groupUpgrade(builder.toString())
+        addSubscribe(ApiMember.getMemberService().groupUpgrade(builder.toString())
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .subscribe(new Consumer<Object>() {

@@ -48,7 +48,7 @@ public class MemberWithDrawalBindPhonePresenter extends XPresent<MemberWithDrawa
      */
     public void bindAccount(final String phone, String code) {
         getV().showLoading();
-        ApiMember.getmatchService().bindAccount(1, phone, code)
+        ApiMember.getMemberService().bindAccount(1, phone, code)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -74,7 +74,7 @@ public class MemberWithDrawalBindPhonePresenter extends XPresent<MemberWithDrawa
      */
     public void unbindAccount(final String code) {
         getV().showLoading();
-        ApiMember.getmatchService().unbindAccount(1, code)
+        ApiMember.getMemberService().unbindAccount(1, code)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

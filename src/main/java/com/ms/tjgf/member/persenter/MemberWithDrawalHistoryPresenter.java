@@ -19,7 +19,7 @@ public class MemberWithDrawalHistoryPresenter extends XPresent<MemberWithDrawalH
      */
     public void withdrawList(int page) {
         getV().showLoading();
-        ApiMember.getmatchService().withdrawList(page)
+        ApiMember.getMemberService().withdrawList(page)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

@@ -19,7 +19,7 @@ public class MemberWithDrawalPresenter extends XPresent<MemberWithDrawalActivity
      */
     public void withdrawHome() {
         getV().showLoading();
-        ApiMember.getmatchService().withdrawHome()
+        ApiMember.getMemberService().withdrawHome()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

@@ -16,7 +16,7 @@ public class ObtainInviteCodePresenter extends XPresent<ObtainInviteCodeActivity
      */
     public void shareCodeWay() {
         getV().showLoading();
-        ApiMember.getmatchService().shareCodeWay()
+        ApiMember.getMemberService().shareCodeWay()
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())

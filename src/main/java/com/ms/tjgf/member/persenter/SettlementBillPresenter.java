@@ -19,7 +19,7 @@ public class SettlementBillPresenter extends XPresent<MemberSettlementBillActivi
      */
     public void billList(int page) {
         getV().showLoading();
-        ApiMember.getmatchService().billList(page)
+        ApiMember.getMemberService().billList(page)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
