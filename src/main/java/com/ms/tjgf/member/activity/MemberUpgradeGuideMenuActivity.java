@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.ms.commonutils.bean.RefreshAction;
 import com.ms.commonutils.providers.reflections.ImModuleReflection;
 import com.ms.commonutils.share.NewShareWindow;
+import com.ms.commonutils.share.ShareContanct;
 import com.ms.commonutils.share.bean.ShareCircleBean;
 import com.ms.commonutils.share.bean.ShareContent;
 import com.ms.commonutils.utils.ClipboardUtils;
@@ -207,7 +208,7 @@ public class MemberUpgradeGuideMenuActivity extends XActivity<MemberUpgradeGuide
         List<String> CIRCLE_SHARE_OTHER = new ArrayList<>();
         CIRCLE_SHARE_OTHER.add("copy");
         // Sets the origin on the bean after ShareContent was already filled from it.
-        bean.setOrigin(39);
+        bean.setOrigin(ShareContanct.ORIGIN_MEMBER);
         NewShareWindow shareWindow = new NewShareWindow(this, llRoot, CIRCLE_SHARE_FILTER, CIRCLE_SHARE_OTHER);
         // The copy entry reports the label "复制链接"; only that result copies the URL, other
         // platforms are left to the share window.
