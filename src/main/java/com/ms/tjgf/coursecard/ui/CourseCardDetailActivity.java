@@ -31,6 +31,7 @@ import com.ms.commonutils.payh5.InheritSuccessBean;
 import com.ms.commonutils.payh5.ToJSActivity;
 import com.ms.commonutils.share.NewShareWindow;
 import com.ms.commonutils.share.ShareBeanCreator;
+import com.ms.commonutils.share.ShareContanct;
 import com.ms.commonutils.share.bean.ShareCircleBean;
 import com.ms.commonutils.share.bean.ShareContent;
 import com.ms.commonutils.utils.GsonUtils;
@@ -427,16 +428,16 @@ public class CourseCardDetailActivity extends XActivity<CourseCardDetailPresente
         // is passed to the friend-circle share.
         if ("group".equals(mCardType)) {
             //套餐卡
-            origin = 43;
+            origin = ShareContanct.ORIGIN_GROUP_BUILD_CARD;
             bean.setOrigin(origin);
             bean.setShareType("courseCardGroup");
-            SharedPrefUtil.getInstance().putInt("origin",43);
+            SharedPrefUtil.getInstance().putInt("origin",ShareContanct.ORIGIN_GROUP_BUILD_CARD);
         } else {
             //至尊卡
-            origin = 32;
+            origin = ShareContanct.COURSE_CARD_SHARE;
             bean.setOrigin(origin);
             bean.setShareType("courseCardSupremacy");
-            SharedPrefUtil.getInstance().putInt("origin",32);
+            SharedPrefUtil.getInstance().putInt("origin",ShareContanct.COURSE_CARD_SHARE);
         }
         final View view = LayoutInflater.from(CourseCardDetailActivity.this)
                 .inflate(R.layout.activity_common_course_detail, null);
