@@ -1,6 +1,5 @@
 package com.ms.tjgf.redpacket.ui.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -85,11 +84,11 @@ public class ThemePagerPreviewActivity extends XActivity {
         }
         // Packet image is drawn with a GlideRoundTransform(20, 0) so its corners match the rounded
         // card.
-        Glide.with((Activity) context)
+        Glide.with(context)
                 .load(rpThemeBean.getPacket_img())
                 .apply(new RequestOptions().transform(new GlideRoundTransform(20,0)))
                 .into(iv);
-        Glide.with((Activity) context).load(rpThemeBean.getOpen_img()).into(iv_open);
+        Glide.with(context).load(rpThemeBean.getOpen_img()).into(iv_open);
 
         views.add(view);
 
@@ -105,8 +104,8 @@ public class ThemePagerPreviewActivity extends XActivity {
         String name = SharedPrefUtil.getInstance().getString(ImConstants.NICK_NAME, "");
         tv_name.setText(name);
         tv_content.setText(rpThemeBean.getWishes());
-        Glide.with((Activity) context).load(avatar).into(iv_header);
-        Glide.with((Activity) context).load(rpThemeBean.getTheme_img()).into(iv1);
+        Glide.with(context).load(avatar).into(iv_header);
+        Glide.with(context).load(rpThemeBean.getTheme_img()).into(iv1);
         views.add(view1);
         // Page order is fixed: index 0 is the closed packet, index 1 the opened detail.
         CenterViewPagerAdapter pagerAdapter = new CenterViewPagerAdapter(this, views);
