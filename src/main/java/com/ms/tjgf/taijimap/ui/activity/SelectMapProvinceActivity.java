@@ -104,7 +104,7 @@ public class SelectMapProvinceActivity extends XActivity<SelectMapProvincePresen
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CityListBean cityListBean = (CityListBean) SelectMapProvinceActivity.this.adapter.getData().get(position);
+                CityListBean cityListBean = SelectMapProvinceActivity.this.adapter.getData().get(position);
                 // Taps on letter headers are ignored.
                 if (cityListBean.getItemType() == 0) {
                     return;
