@@ -19,7 +19,6 @@ import com.ms.commonutils.utils.ToastUtils;
 import com.ms.commonutils.widget.DialogSureCancel;
 import com.ms.tjgf.R;
 import com.ms.tjgf.account.adapter.StudyHallMyOderAdapter;
-import com.ms.tjgf.account.bean.StudyHallOrderBean;
 import com.ms.tjgf.account.bean.StudyHallOrderListBean;
 import com.ms.tjgf.account.presenter.StudyHallMyOrderFragmentPresenter;
 import com.ms.tjgf.studyhall.ui.CourseDetailPlayActivity;
@@ -88,7 +87,7 @@ public class StudyHallMyOrderFragment extends XLazyFragment<StudyHallMyOrderFrag
                 Bundle bundle = new Bundle();
                 // The course id goes out as a String under "id", built by appending "" to
                 // getCourse_id().
-                bundle.putString("id", ((StudyHallOrderBean) homeAdapter.getData().get(position)).getCourse_id() + "");
+                bundle.putString("id", homeAdapter.getData().get(position).getCourse_id() + "");
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
@@ -126,7 +125,7 @@ public class StudyHallMyOrderFragment extends XLazyFragment<StudyHallMyOrderFrag
                 .setSureListener(v -> {
                     // The position is passed through to the presenter so that deteleSuccess can
                     // remove the same row after the server confirms.
-                    getP().selfStyleOrderDel(((StudyHallOrderBean) homeAdapter.getData().get(position)).getId(), position);
+                    getP().selfStyleOrderDel(homeAdapter.getData().get(position).getId(), position);
                     dialogSureCancel.dismiss();
                 })
                 .create();
