@@ -82,7 +82,7 @@ public class BespeakRecordActivity extends XActivity<BespeakRecordPresenter> imp
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's data, so the position must match the current list.
-                BespeakRecordBean bean = (BespeakRecordBean) listAdapter.getData().get(position);
+                BespeakRecordBean bean = listAdapter.getData().get(position);
                 String id = bean.getId();
                 switch (view.getId()) {
                     // Status 1 dials the coach, status 3 opens the coach change form; other values
