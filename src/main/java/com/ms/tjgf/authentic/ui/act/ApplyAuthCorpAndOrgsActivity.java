@@ -1475,7 +1475,7 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
             View view = holder.itemView.findViewById(R.id.et_auth_name);
             if (view instanceof EditText) {
                 if (holder instanceof BaseViewHolder) {
-                    Object object = ((BaseViewHolder) holder).getAssociatedObject();
+                    Object object = holder.getAssociatedObject();
                     if (object instanceof AssociatedObject) {
                         AssociatedObject associatedObject = (AssociatedObject) object;
                         EditText editText = (EditText) view;
@@ -1487,8 +1487,8 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
                 }
             }
             if (holder instanceof BaseViewHolder) {
-                if (((BaseViewHolder) holder).getItemViewType() == TYPE_AUTH_BOTTOM_SHEET) {
-                    AuthBottomSheetViewHelper.unbindView((BaseViewHolder) holder);
+                if (holder.getItemViewType() == TYPE_AUTH_BOTTOM_SHEET) {
+                    AuthBottomSheetViewHelper.unbindView(holder);
                 }
             }
             super.onViewDetachedFromWindow(holder);
