@@ -18,7 +18,6 @@ import com.minevio.lib.DialogLoading;
 import com.minevio.lib.mvp.rxbus.BusProvider;
 import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
-import com.oblevex.mediapicker.entity.Photo;
 import com.oblevex.mediapicker.util.GalleryFinal;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.ms.comment.viewholder.HeaderViewHolder;
@@ -173,7 +172,7 @@ public class AuthPortraitViewHelper {
                                     // screen. An empty or null result does nothing.
                                     GalleryFinal.selectMedias(act, 1, 1, list -> {
                                         if (list != null && list.size() > 0) {
-                                            PicCrop.startUCropActivity(act, Uri.fromFile(new File(((Photo) list.get(0)).getPath())));
+                                            PicCrop.startUCropActivity(act, Uri.fromFile(new File(list.get(0).getPath())));
                                         }
                                     });
                                 }
