@@ -50,7 +50,6 @@ import com.ms.tjgf.base.ActionBarActivity;
 import com.ms.tjgf.bean.MsgStatusBean;
 import com.ms.tjgf.bean.RespBean;
 import com.ms.tjgf.bean.SelfStudyVideoDataBean;
-import com.ms.tjgf.bean.SelfVDetailStudyUserInfoBean;
 import com.ms.tjgf.im.net.MySubscriber;
 import com.ms.tjgf.im.net.TransformerUtils;
 import com.ms.tjgf.im.sharetofriend.activity.SendToFriendActivity;
@@ -416,14 +415,14 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
                 for (int i = 0; i < 6; i++) {
                     View iv = LayoutInflater.from(this).inflate(R.layout.view_user_img, null);
                     RoundedImageView imageView = iv.findViewById(R.id.iv_user);
-                    Glide.with(this).load(((SelfVDetailStudyUserInfoBean) baseDataBean.getUser_info().get(i)).getUser_avatar()).into(imageView);
+                    Glide.with(this).load(baseDataBean.getUser_info().get(i).getUser_avatar()).into(imageView);
                     ll_img.addView(iv);
                 }
             } else {
                 for (int i = 0; i < baseDataBean.getUser_info().size(); i++) {
                     View iv = LayoutInflater.from(this).inflate(R.layout.view_user_img, null);
                     RoundedImageView imageView = iv.findViewById(R.id.iv_user);
-                    Glide.with(this).load(((SelfVDetailStudyUserInfoBean) baseDataBean.getUser_info().get(i)).getUser_avatar()).into(imageView);
+                    Glide.with(this).load(baseDataBean.getUser_info().get(i).getUser_avatar()).into(imageView);
                     ll_img.addView(iv);
                 }
             }
