@@ -393,7 +393,7 @@ public class CommonCourseCommentFragment extends XFragment<CommonCourseCommentPr
         }
         commentConfig = config;
         // circlePosition indexes into the adapter data. An index outside the current list throws.
-        NewDynamicBean.ListBean listBean = (NewDynamicBean.ListBean) adapter.getDatas().get(commentConfig.circlePosition);
+        NewDynamicBean.ListBean listBean = adapter.getDatas().get(commentConfig.circlePosition);
         if (config.commentType == CommentConfig.Type.PUBLIC) {
             //弹起菜单
             showCommentInputDialog(0, listBean.getNick_name());
@@ -427,7 +427,7 @@ public class CommonCourseCommentFragment extends XFragment<CommonCourseCommentPr
         this.content = content;
         // The target item is taken by position at send time. If the list was refreshed while the
         // dialog was open, a different item may be there.
-        circleItem = (NewDynamicBean.ListBean) adapter.getDatas().get(commentConfig.circlePosition);
+        circleItem = adapter.getDatas().get(commentConfig.circlePosition);
 
         String commentId = circleItem.getComment_id();
         // "0" is passed for reply user and parent when replying to the comment itself rather than
