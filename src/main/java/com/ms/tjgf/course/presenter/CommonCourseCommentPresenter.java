@@ -35,7 +35,7 @@ public class CommonCourseCommentPresenter extends XPresent<CommonCourseCommentFr
                 .compose(getV().<NewDynamicBean>bindToLifecycle())
                 .subscribe(
                         (newDynamicBean) -> {
-                            getV().success((NewDynamicBean) newDynamicBean);
+                            getV().success(newDynamicBean);
                         },
                         throwable -> ExceptionHandle.handleException(throwable)
                 );
@@ -49,7 +49,7 @@ public class CommonCourseCommentPresenter extends XPresent<CommonCourseCommentFr
                 .compose(TransformerHelper.getScheduler())
                 .compose(TransformerHelper.<NewDynamicBean>dataResult())
                 .subscribe((o) -> {
-                    NewDynamicBean newDynamicBean = (NewDynamicBean) o;
+                    NewDynamicBean newDynamicBean = o;
                     // The callback may be null, so both success and failure check it before
                     // calling.
                     if (iReturnModel != null) {
