@@ -28,7 +28,7 @@ public class StudyHallMainPresent extends XPresent<StudyHallMainActivity> {
         apiService = RetrofitManager.getInstance().create(StudyHallService.class);
     }
 
-    public void getCompetitionList() {
+    public void getCategoryList() {
         getV().showLoading();
         addSubscribe(apiService.categoryList().compose(TransformerHelper.getScheduler())
                 .compose(TransformerHelper.dataResult())

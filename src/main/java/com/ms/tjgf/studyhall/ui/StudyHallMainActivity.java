@@ -50,7 +50,7 @@ public class StudyHallMainActivity extends XActivity<StudyHallMainPresent> {
         findViewById(R.id.iv_search).setOnClickListener(v ->
                 startActivity(new Intent(context, CourseSearchActivity.class)));
         findViewById(R.id.iv_category).setOnClickListener(v -> showCategories());
-        getP().getCompetitionList();
+        getP().getCategoryList();
     }
 
     @SuppressWarnings("unchecked")
