@@ -25,7 +25,7 @@ public class StudyHallHomePresent extends XPresent<StudyHallHomeActivity> {
         apiService = RetrofitManager.getInstance().create(StudyHallService.class);
     }
 
-    public void getCompetitionList() {
+    public void getRecommendCourseList() {
         getV().showLoading();
         // Always asks for recommended items, first page only, ten items, with no category or
         // teacher filter.

@@ -81,7 +81,7 @@ public class StudyHallHomeActivity extends XActivity<StudyHallHomePresent> imple
         mViewAutoPlaySettler = RecyclerViewAutoPlaySettler.obtain(this, 4, false);
 
         initAdapter();
-        getP().getCompetitionList();
+        getP().getRecommendCourseList();
     }
 
     private void initAdapter() {
