@@ -22,7 +22,7 @@ public class TeacherSearchPresent extends XPresent<TeacherSearchActivity> {
         apiService = RetrofitManager.getInstance().create(StudyHallService.class);
     }
 
-    public void getCompetitionList(String keywords, int mPage) {
+    public void getCourseList(String keywords, int mPage) {
         getV().showLoading();
         // Category filters are left empty, so only the teacher name narrows the results.
         addSubscribe(apiService.selfStudyList(0,"","", mPage, 10,keywords).compose(TransformerHelper.getScheduler())

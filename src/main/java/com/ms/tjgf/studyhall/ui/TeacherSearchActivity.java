@@ -50,8 +50,8 @@ public class TeacherSearchActivity extends XActivity<TeacherSearchPresent> {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> openDetail(adapter.getData().get(position)));
         adapter.setOnItemChildClickListener((a, view, position) -> openDetail(adapter.getData().get(position)));
-        adapter.setOnLoadMoreListener(() -> getP().getCompetitionList(teacherName, page + 1), rv);
-        getP().getCompetitionList(teacherName, page);
+        adapter.setOnLoadMoreListener(() -> getP().getCourseList(teacherName, page + 1), rv);
+        getP().getCourseList(teacherName, page);
     }
 
     private void openDetail(StudyHallBean bean) {
