@@ -26,7 +26,7 @@ public class StudyHallListPresent extends XPresent<StudyHallListFragment> {
      * mPage is passed through unchanged; the page size is fixed at ten and there is no
      * recommendation filter.
      */
-    public void getCompetitionList(String tagId, String tagId2, int mPage) {
+    public void getCourseList(String tagId, String tagId2, int mPage) {
         getV().showLoading();
         addSubscribe(apiService.selfStudyList(0, tagId, tagId2, mPage, 10,"").compose(TransformerHelper.getScheduler())
                 .compose(TransformerHelper.dataResult())

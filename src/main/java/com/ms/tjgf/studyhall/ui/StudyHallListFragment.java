@@ -85,7 +85,7 @@ public class StudyHallListFragment extends XLazyFragment<StudyHallListPresent>
     private void getCourseData() {
         // page is 1 for a refresh and larger for load-more; success may then overwrite it with the
         // page the server reports.
-        getP().getCompetitionList(topCourse.getId(), secondCourse.getId(), page);
+        getP().getCourseList(topCourse.getId(), secondCourse.getId(), page);
     }
 
     private void initRecycler() {
