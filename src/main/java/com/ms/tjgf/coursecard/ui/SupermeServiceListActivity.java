@@ -33,6 +33,7 @@ import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.commonutils.utils.XActivity;
 import com.ms.commonutils.widget.DialogWhite;
 import com.ms.tjgf.R;
+import com.ms.tjgf.coursecard.CourseCardConstants;
 import com.ms.tjgf.coursecard.adapter.SupermeServiceListAdapter;
 import com.ms.tjgf.coursecard.bean.BespeakCityBean;
 import com.ms.tjgf.coursecard.bean.OpenNewCardBean;
@@ -140,7 +141,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                     // Rows with status -10 are the footer row that success appends, and they are
                     // skipped before the id compare.
                     for (SupermeServiceBean bean : listAdapter.getData()) {
-                        if (bean.getStatus() != -10) {
+                        if (bean.getStatus() != CourseCardConstants.COURSE_CARD_PADDING_10) {
                             // The event id goes first in the compare, so a null event id throws.
                             // That error reaches the error handler, which only logs it.
                             if (result.getId().equals(bean.getId())) {
@@ -405,7 +406,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                 if (currentPage == pageBean.getPagecount()) {
                     listAdapter.setEnableLoadMore(false);
                     SupermeServiceBean loadMoreBean = new SupermeServiceBean();
-                    loadMoreBean.setStatus(-10);
+                    loadMoreBean.setStatus(CourseCardConstants.COURSE_CARD_PADDING_10);
                     cardList.add(loadMoreBean);
                 } else {
                     listAdapter.setEnableLoadMore(true);
@@ -416,7 +417,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
             if (currentPage == pageBean.getPagecount()) {
                 listAdapter.setEnableLoadMore(false);
                 SupermeServiceBean loadMoreBean = new SupermeServiceBean();
-                loadMoreBean.setStatus(-10);
+                loadMoreBean.setStatus(CourseCardConstants.COURSE_CARD_PADDING_10);
                 cardList.add(loadMoreBean);
             } else {
                 listAdapter.setEnableLoadMore(true);
