@@ -51,9 +51,8 @@ public class SupermeServiceListAdapter extends BaseQuickAdapter<SupermeServiceBe
 
     @Override
     protected void convert(BaseViewHolder holder, SupermeServiceBean item) {
-            // Spacer rows use a layout without any of the views below, so binding must stop here;
-            // -10 is the same value as COURSE_CARD_PADDING_10.
-            if (item.getStatus() == -10) return;
+            // Spacer rows use a layout without any of the views below, so binding must stop here.
+            if (item.getStatus() == CourseCardConstants.COURSE_CARD_PADDING_10) return;
             holder.addOnClickListener(R.id.tv_bespeak_record)
                     .addOnClickListener(R.id.tv_bespeak_course)
                     .addOnClickListener(R.id.tv_left)
