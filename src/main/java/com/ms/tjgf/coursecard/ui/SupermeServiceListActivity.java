@@ -146,7 +146,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
                             // That error reaches the error handler, which only logs it.
                             if (result.getId().equals(bean.getId())) {
                                 bean.setStatusName("已启用");
-                                bean.setStatus(2);
+                                bean.setStatus(CourseCardConstants.COURSE_CARD_BUY_USE);
                                 bean.setUseNum(result.getUsedNum());
                                 // The stored city is kept when the event carries none.
                                 if (result.getCityBean() != null) {
@@ -444,7 +444,7 @@ public class SupermeServiceListActivity extends XActivity<SupermeServiceListPres
 
     public void cancelSuccess(BaseModel model, int position) {
         // After a cancel, the row's status becomes -1, which turns its center button into delete.
-        listAdapter.getData().get(position).setStatus(-1);
+        listAdapter.getData().get(position).setStatus(CourseCardConstants.COURSE_CARD_BUY_CANCEL);
         listAdapter.getData().get(position).setStatusName("已取消");
         listAdapter.notifyDataSetChanged();
         ToastUtils.show(model.getMsg());
