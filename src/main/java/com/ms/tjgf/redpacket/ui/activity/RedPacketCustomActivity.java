@@ -189,9 +189,9 @@ public class RedPacketCustomActivity extends XActivity<RedPacketCustomPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (RESULT_OK == resultCode) {
-            // Request code 0 is the gallery pick, 1 the camera capture; both are expected to be
-            // started from the picture dialog.
-            if (requestCode == 0) {
+            // The gallery pick and the camera capture are both expected to be started from the
+            // picture dialog.
+            if (requestCode == SelectPicDialog.REQUEST_ALBUM) {
                 Uri originalUri = intent.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(originalUri, proj, null, null, null);
@@ -205,7 +205,7 @@ public class RedPacketCustomActivity extends XActivity<RedPacketCustomPresenter>
                     picPath = originalUri.getPath();
                 }
                 setPic();
-            } else if (requestCode == 1 && dialog != null) {
+            } else if (requestCode == SelectPicDialog.REQUEST_CAMERA && dialog != null) {
                 // The dialog is null after a recreation, and then the capture is not used. Its
                 // capture manager may be null here, so one is made; its current photo path is
                 // then read back.
