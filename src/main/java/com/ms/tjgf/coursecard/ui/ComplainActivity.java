@@ -307,9 +307,9 @@ public class ComplainActivity extends XActivity<ComplainPresenter> {
         super.onActivityResult(requestCode, resultCode, data);
         if (RESULT_OK == resultCode) {
             Uri uri;
-            // Code 0 is an album pick that returns a content Uri. It is resolved to a file path
-            // through MediaStore DATA, with the raw Uri path used if the query returns null.
-            if (requestCode == 0 && data != null && data.getData() != null) {
+            // An album pick returns a content Uri. It is resolved to a file path through
+            // MediaStore DATA, with the raw Uri path used if the query returns null.
+            if (requestCode == SelectPicDialog.REQUEST_ALBUM && data != null && data.getData() != null) {
                 uri = data.getData();
                 String[] filePathColumn = new String[]{MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
@@ -322,7 +322,7 @@ public class ComplainActivity extends XActivity<ComplainPresenter> {
                 } else {
                     setPic(uri.getPath());
                 }
-            } else if (requestCode == 1) {
+            } else if (requestCode == SelectPicDialog.REQUEST_CAMERA) {
                 // The dialog is not kept across recreation, so there is no photo path to use.
                 if (dialog == null) {
                     return;
