@@ -657,7 +657,7 @@ public class QuickLoginActivity extends XActivity<QuickLoginPresenter> implement
     public void findPwd() {
         startActivity(new Intent(context, BindOrFindActivity.class)
                 .putExtra(CommonConstants.NAME, thirdType)
-                .putExtra(CommonConstants.TYPE, 3));
+                .putExtra(CommonConstants.TYPE, BindOrFindActivity.TYPE_FIND));
     }
 
     /**
@@ -945,7 +945,7 @@ public class QuickLoginActivity extends XActivity<QuickLoginPresenter> implement
             if (bean.getIs_bind_phone() != null && bean.getIs_bind_phone() == 0) {
                 startActivityForResult(new Intent(context, BindOrFindActivity.class)
                         .putExtra(CommonConstants.NAME, thirdType)
-                        .putExtra(CommonConstants.TYPE, 2), CommonConstants.REQCODE_DEFAULT);
+                        .putExtra(CommonConstants.TYPE, BindOrFindActivity.TYPE_BIND), CommonConstants.REQCODE_DEFAULT);
             } else {
                 com.ms.comment.util.SharePreferenceUtils.saveUserString(ImConstants.IM_TOKEN, bean.getRong_token(), this);
                 SharedPrefUtil.getInstance().putString(CommonConstants.ACCESS_TOKEN, bean.getAccess_token());
@@ -1035,7 +1035,7 @@ public class QuickLoginActivity extends XActivity<QuickLoginPresenter> implement
                             public void onClick(View view) {
                                 startActivity(new Intent(context, BindOrFindActivity.class)
                                         .putExtra(CommonConstants.NAME, thirdType)
-                                        .putExtra(CommonConstants.TYPE, 3));
+                                        .putExtra(CommonConstants.TYPE, BindOrFindActivity.TYPE_FIND));
                                 dialogSureCancel.dismiss();
                             }
                         }).create();
