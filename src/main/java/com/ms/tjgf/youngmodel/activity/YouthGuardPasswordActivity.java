@@ -57,7 +57,7 @@ public class YouthGuardPasswordActivity extends XActivity {
         mPrePassword = getIntent().getStringExtra(CommonConstants.DATA);
         // A missing TYPE extra means TYPE_NORMAL. The confirmation screen started in
         // onInputFinished relies on this.
-        type = getIntent().getIntExtra(CommonConstants.TYPE, 0);
+        type = getIntent().getIntExtra(CommonConstants.TYPE, TYPE_NORMAL);
         mImmersionBar.navigationBarColor(R.color.color_FFFFFF).statusBarColor(R.color.color_F5F5F5).statusBarDarkFont(true).init();
 
         mPwdDrawable = new PwdDrawable(YouthGuardPasswordActivity.this);
