@@ -170,9 +170,9 @@ public class YouthGuardActivity extends XActivity {
             return;
         }
         if (LoginManager.ins().isYouthOpen()) {
-            // TYPE 1 opens the password screen in close mode. With no extra it opens in the flow
-            // for turning the mode on.
-            startActivity(new Intent(this, YouthGuardPasswordActivity.class).putExtra(CommonConstants.TYPE, 1));
+            // TYPE_VERIFY opens the password screen in close mode. With no extra it opens in the
+            // flow for turning the mode on.
+            startActivity(new Intent(this, YouthGuardPasswordActivity.class).putExtra(CommonConstants.TYPE, YouthGuardPasswordActivity.TYPE_VERIFY));
         } else {
             startActivity(new Intent(this, YouthGuardPasswordActivity.class));
 
