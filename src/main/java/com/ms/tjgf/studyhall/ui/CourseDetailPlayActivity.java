@@ -31,6 +31,7 @@ import com.ms.commonutils.manager.AppEventReporter;
 import com.ms.commonutils.musicservice.utils.LogUtil;
 import com.ms.commonutils.payh5.InheritSuccessBean;
 import com.ms.commonutils.payh5.ToJSActivity;
+import com.ms.commonutils.share.ShareContanct;
 import com.ms.commonutils.share.ShareWindow;
 import com.ms.commonutils.share.bean.ShareCircleBean;
 import com.ms.commonutils.share.bean.ShareContent;
@@ -687,7 +688,7 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
         // This is needed because the friend and circle screens receive this same object.
         bean.setId(id);
         bean.setMobile_url(bean.getUrl());
-        bean.setOrigin(2);
+        bean.setOrigin(ShareContanct.CIRCLE_ORIGIN_SELF_COURSE);
         bean.setShowVideo(1);
         List<String> list = new ArrayList<>();
         list.add("friend");
@@ -706,7 +707,7 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
                     startActivity(new Intent(CourseDetailPlayActivity.this, SendToFriendActivity.class).putExtra("share_type", "video").putExtra("share_data", bean));
                 } else if (platform.equals(getResources().getString(R.string.social_circle))) {
                     bean.setShareType("self");
-                    startActivity(new Intent(CourseDetailPlayActivity.this, ShareFriendCircleActivity.class).putExtra("circle_origin", 2).putExtra("data", bean));
+                    startActivity(new Intent(CourseDetailPlayActivity.this, ShareFriendCircleActivity.class).putExtra("circle_origin", ShareContanct.CIRCLE_ORIGIN_SELF_COURSE).putExtra("data", bean));
                 }
             }
         });
