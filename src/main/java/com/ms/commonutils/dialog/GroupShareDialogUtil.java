@@ -283,7 +283,7 @@ public class GroupShareDialogUtil {
              * lifecycle.
              */
             public Builder setIvShareHandleIcon(int res) {
-                Glide.with((Activity) mGroupShareLinkDialog.context)
+                Glide.with(mGroupShareLinkDialog.context)
                         .load(res)
                         .into(mGroupShareLinkDialog.ivShareHandleIcon);
                 mGroupShareLinkDialog.ivShareHandleIcon.setVisibility(View.VISIBLE);
