@@ -141,7 +141,7 @@ public class PraiseCurrentTotalRankListActivity extends XActivity<PraiseCurrentT
                     return;
                 }
                 // The row's getReId value opens that entry as a single video.
-                PraiseTotalRankListItemBean itemBean = (PraiseTotalRankListItemBean) mineOpusAdapter.getData().get(position);
+                PraiseTotalRankListItemBean itemBean = mineOpusAdapter.getData().get(position);
                 ARouter.getInstance().build("/sv/VideoSingleActivity")
                         .withString(CommonConstants.ID, itemBean.getReId()).withBoolean("single", true).navigation();
             }
@@ -152,7 +152,7 @@ public class PraiseCurrentTotalRankListActivity extends XActivity<PraiseCurrentT
                 if (FastClickUtils.isFastClick()) {
                     return;
                 }
-                PraiseTotalRankListItemBean itemBean = (PraiseTotalRankListItemBean) friendOpusAdapter.getData().get(position);
+                PraiseTotalRankListItemBean itemBean = friendOpusAdapter.getData().get(position);
                 ARouter.getInstance().build("/sv/VideoSingleActivity")
                         .withString(CommonConstants.ID, itemBean.getReId()).withBoolean("single", true).navigation();
             }
