@@ -254,7 +254,7 @@ public class PraiseCurrentDayUserRankDialog extends XDialogFragment {
                             userName = userName.substring(0, 4) + "…";
                         }
                         tvNickName.setText(userName);
-                        Glide.with((Activity) context).load(self.getAvatar()).apply(new RequestOptions().placeholder(R.drawable.defalut_placeholder)).into(ivHeader);
+                        Glide.with(context).load(self.getAvatar()).apply(new RequestOptions().placeholder(R.drawable.defalut_placeholder)).into(ivHeader);
                         tvPraised.setText("已打赏：" + StringUtils.handleUserCountWithUnitFloat(self.getCoinNum()));
                         tvCoinLeft.setText("我的铜钱余额：" + StringUtils.handleUserCountWithUnitFloat(self.getCopperBalance()));
                     }
