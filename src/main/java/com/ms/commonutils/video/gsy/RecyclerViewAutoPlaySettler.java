@@ -275,7 +275,7 @@ public class RecyclerViewAutoPlaySettler implements DefaultLifecycleObserver, Ob
                     try {
                         // The emitter is set only once the debounced stream above is subscribed.
                         // Any failure to emit is swallowed so that a scroll callback never throws.
-                        mEmitter.onNext(((int) dx));
+                        mEmitter.onNext(dx);
                     } catch (Exception e) { }
                 }
             };
