@@ -55,7 +55,7 @@ public class DialogBigImageWhite extends RxDialog {
          * may still arrive after show().
          */
         public Builder setImg(String url) {
-            Glide.with((Activity) dialogSureCancel.context).load(url).into(dialogSureCancel.mIv);
+            Glide.with(dialogSureCancel.context).load(url).into(dialogSureCancel.mIv);
             return this;
         }
 
