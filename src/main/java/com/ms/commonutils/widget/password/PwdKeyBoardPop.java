@@ -85,7 +85,7 @@ public class PwdKeyBoardPop extends PopupWindow {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The key label decides the action; the delete key is recognised by
                 // PwdKeyBoardAdapter.IS_DEL, not by position.
-                String s = (String) boardAdapter.getItem(position);
+                String s = boardAdapter.getItem(position);
                 if (editText != null) {
                     String text = editText.getText().toString();
                     if (PwdKeyBoardAdapter.IS_DEL.equals(s)) {
