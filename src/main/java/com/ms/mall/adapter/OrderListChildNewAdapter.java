@@ -35,7 +35,7 @@ public class OrderListChildNewAdapter extends BaseQuickAdapter<OrderGoodsBean, B
         RoundedImageView ivGoodsImage = helper.getView(R.id.iv_goodsImage);
 
         Glide.with(mContext).load(item.getGoods_pic())
-                .apply(((RequestOptions) new RequestOptions().centerCrop())
+                .apply(new RequestOptions().centerCrop()
                         .placeholder(R.drawable.bg_rect_4_f5f5f5))
                 .into(ivGoodsImage);
 
