@@ -3,7 +3,6 @@ package com.ms.mall.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -28,9 +27,9 @@ public class LandTransferAdapter extends BaseQuickAdapter<LandTransferBean, Base
         // The cover comes from getEstate_video(), so an item without a video object throws here;
         // the same placeholder is used while loading and on error.
         RoundedImageView img_poster = helper.getView(R.id.img_poster);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(item.getEstate_video().getCover()).placeholder
-                (R.drawable.ic_place_holder_hi)).
-                error(R.drawable.ic_place_holder_hi)).into(img_poster);
+        Glide.with(mContext).load(item.getEstate_video().getCover()).placeholder
+                (R.drawable.ic_place_holder_hi).
+                error(R.drawable.ic_place_holder_hi).into(img_poster);
 
         helper.setText(R.id.tv_title, item.getEstate_name());
         helper.setText(R.id.tv_location, item.getLocation_addr());
