@@ -233,7 +233,7 @@ public class ChannelSelectDialog extends BaseLifecycleDialog<ChannelSelectPresen
     //子项点击
     @Override
     public void onChildClick(int position, int child_position) {
-        ChannelCategoryBean parentBean = (ChannelCategoryBean) categoryAdapter.getItem(position);
+        ChannelCategoryBean parentBean = categoryAdapter.getItem(position);
         MallMenuTypeBean2 bean = parentBean.getSub().get(child_position);
         boolean exist = isItemInHistory(bean);
         if (!exist) {
