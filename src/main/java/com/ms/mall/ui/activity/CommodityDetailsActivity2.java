@@ -229,7 +229,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     return;
                 //在没有分享面板显示的情况下才会触发截屏自动调出分享面板。
                 if (mSnapshotShareWindow != null && mSnapshotShareWindow.isShowing()) return;
-                ((CommodityDetailsPresenter2) getP()).requestShareParamSnapshot(goodsId, "mall", result);
+                getP().requestShareParamSnapshot(goodsId, "mall", result);
             }
         });
     }
@@ -781,7 +781,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                         }
                     });
                 } else {
-                    ((CommodityDetailsPresenter2) getP()).drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
+                    getP().drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
                         @Override
                         public void success(Bitmap result) {
                             ImgDownHelper.getInstance().saveImageToGallery(CommodityDetailsActivity2.this, result, new ImgDownHelper.Callback() {
@@ -819,7 +819,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                         }
                     });
                 } else {
-                    ((CommodityDetailsPresenter2) getP()).drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
+                    getP().drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
                         @Override
                         public void success(Bitmap result) {
                             ImgDownHelper.getInstance().saveImageToGallery(CommodityDetailsActivity2.this, result, new ImgDownHelper.Callback() {
@@ -840,7 +840,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     });
                 }
             } else if (shareTarget.equals("保存至相册")) {
-                ((CommodityDetailsPresenter2) getP()).drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
+                getP().drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
                     @Override
                     public void success(Bitmap result) {
                         ImgDownHelper.getInstance().saveImageToGallery(CommodityDetailsActivity2.this, result, new ImgDownHelper.Callback() {
@@ -864,7 +864,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     RxPermissions rxPermissions = new RxPermissions(context);
                     rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(aBoolean -> {
                         if (aBoolean) {
-                            ((CommodityDetailsPresenter2) getP()).drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
+                            getP().drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
                                 @Override
                                 public void success(Bitmap result) {
                                     ShareUtil.sharePicture(context, ShareContent.text, result, SHARE_MEDIA.QQ);
@@ -879,7 +879,7 @@ public class CommodityDetailsActivity2 extends XActivity<CommodityDetailsPresent
                     MyPermissionUtils.getReadWritePermission(context, new CallBackListener() {
                         @Override
                         public void onSuccess() {
-                            ((CommodityDetailsPresenter2) getP()).drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
+                            getP().drawSnapshot(shareData.getQrCode().getUrl(), result, new com.minevio.lib.netlib.IReturnModel<Bitmap>() {
                                 @Override
                                 public void success(Bitmap result) {
                                     ShareUtil.sharePicture(context, ShareContent.text, result, SHARE_MEDIA.QZONE);
