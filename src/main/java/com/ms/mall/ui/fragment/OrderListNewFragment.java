@@ -406,7 +406,7 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
                 .setContent("您确定要取消吗？")
                 .setSureColor(R.color.color_5F95F2)
                 .setSureListener(v->{
-                    ((OrderListNewPresenter)getP()).requestCancelBuyerOrder(position,bean.getId());
+                    getP().requestCancelBuyerOrder(position,bean.getId());
                     dialogSureCancel.dismiss();
                 }).create();
         dialogSureCancel.show();
@@ -425,7 +425,7 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
                     if (bean.getRefund_data().getStatus()==1){
                         getP().requestSalesReturn(bean.getId());
                     }else{
-                        ((OrderListNewPresenter)getP()).requestRefund(bean.getId());
+                        getP().requestRefund(bean.getId());
                     }
                     dialogSureCancel.dismiss();
                 }).create();
@@ -450,7 +450,7 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
                 .setContent("您确定要删除吗？")
                 .setSureColor(R.color.color_5F95F2)
                 .setSureListener(v->{
-                    ((OrderListNewPresenter)getP()).requestDeleteOrder(menu_type,position,bean.getId());
+                    getP().requestDeleteOrder(menu_type,position,bean.getId());
                     dialogSureCancel.dismiss();
                 }).create();
         dialogSureCancel.show();
@@ -490,7 +490,7 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
                 .setContent("是否确认收货？")
                 .setSureColor(R.color.color_5F95F2)
                 .setSureListener(v->{
-                    ((OrderListNewPresenter)getP()).requestTakeDelivery(position,bean.getId());
+                    getP().requestTakeDelivery(position,bean.getId());
                     dialogSureCancel.dismiss();
                 }).create();
         dialogSureCancel.show();
@@ -503,7 +503,7 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
                 .setContent("取消退款申请后订单将恢复之前状态")
                 .setSureColor(R.color.color_5F95F2)
                 .setSureListener(v->{
-                    ((OrderListNewPresenter)getP()).requestRefundCancel(bean.getId());
+                    getP().requestRefundCancel(bean.getId());
                     dialogSureCancel.dismiss();
                 }).create();
         dialogSureCancel.show();
@@ -513,15 +513,15 @@ public class OrderListNewFragment extends XLazyFragment<OrderListNewPresenter> i
         OrderItemBean orderBean=orderAdapter.getItem(position);
         // Dialog indices match expressList order, so logisticsIndex selects the ExpressBean
         // directly.
-        List<String> logisticsList=((OrderListNewPresenter)getP()).getLogisticsList(expressList);
+        List<String> logisticsList=getP().getLogisticsList(expressList);
         final ConfirmDeliverDialog confirmDeliverDialog = new ConfirmDeliverDialog(getActivity(),logisticsList);
         confirmDeliverDialog.show();
         confirmDeliverDialog.setOnDeliverListener((logisticsIndex, number) -> {
             ExpressBean express=expressList.get(logisticsIndex);
             if (isBuyer){
-                ((OrderListNewPresenter)getP()).requestSubmitBuyerExpress(position,orderBean.getId(),number,express);
+                getP().requestSubmitBuyerExpress(position,orderBean.getId(),number,express);
             }else{
-                ((OrderListNewPresenter)getP()).requestSubmitSellerExpress(position,orderBean.getId(),number,express);
+                getP().requestSubmitSellerExpress(position,orderBean.getId(),number,express);
             }
         });
 
