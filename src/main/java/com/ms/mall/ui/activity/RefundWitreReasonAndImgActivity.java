@@ -283,7 +283,7 @@ public class RefundWitreReasonAndImgActivity extends XActivity<RefundWriteReason
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RefundImgBean clicked = (RefundImgBean) RefundWitreReasonAndImgActivity.this.adapter.getData().get(position);
+                RefundImgBean clicked = RefundWitreReasonAndImgActivity.this.adapter.getData().get(position);
                 if (clicked.isAdd()) {
                     MyPermissionUtils.getImgPermission(context, new CallBackListener() {
                         @Override
@@ -326,7 +326,7 @@ public class RefundWitreReasonAndImgActivity extends XActivity<RefundWriteReason
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                final RefundImgBean item = (RefundImgBean) RefundWitreReasonAndImgActivity.this.adapter.getItem(position);
+                final RefundImgBean item = RefundWitreReasonAndImgActivity.this.adapter.getItem(position);
                 if (R.id.iv_delete == view.getId()) {
                     picList.remove(item);
                     // After a deletion leaves fewer than three entries, the tile returns, but only
