@@ -202,7 +202,7 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
                         try {
                             // The dialog uses the first good of the seller at this position. If
                             // that item has no goods, the field is left empty.
-                            good = (GoodsBean)((PrecreateOrderBean.CheckItem) commodityAdapter.getItem(position)).getGoods_list().get(0);
+                            good = (GoodsBean) commodityAdapter.getItem(position).getGoods_list().get(0);
                         } catch (Exception ignored) {}
                         if (good != null) {
                             String curQuantityStr = String.valueOf(good.getCart_num());
@@ -381,7 +381,7 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
     @Override
     public void onChildNumberChange(String op, int position, int parentPosition, int targetQuantity) {
         //更新缓存数量
-        ShoppingCheckItemBean.CheckGoodBean good = ((PrecreateOrderBean.CheckItem) commodityAdapter.getItem(parentPosition)).getGoods_list().get(parentPosition);
+        ShoppingCheckItemBean.CheckGoodBean good = commodityAdapter.getItem(parentPosition).getGoods_list().get(parentPosition);
         switch (op) {
             // The upper bound is the stock. At the limit a toast is shown and nothing is sent.
             case "add": if (good.getCart_num() < good.getGoods_stock()) {
@@ -453,7 +453,7 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
     public void refreshInvoiceView(ReceiptMsgBean data) {
         // mCurrentOpIndex is the data position saved at click time. The header count is added only
         // when notifying the adapter, so the right row is redrawn.
-        PrecreateOrderBean.CheckItem converted = (PrecreateOrderBean.CheckItem) commodityAdapter.getItem(mCurrentOpIndex);
+        PrecreateOrderBean.CheckItem converted = commodityAdapter.getItem(mCurrentOpIndex);
         String mSellerId = converted.getSeller_data().getId();
         // A null invoice removes the seller's entry, so the order is created without one and shows
         // "no invoice".
@@ -550,7 +550,7 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
                     refreshInvoiceView(data);
                     break;
                 case 14:
-                    PrecreateOrderBean.CheckItem converted = (PrecreateOrderBean.CheckItem) commodityAdapter.getItem(mCurrentOpIndex);
+                    PrecreateOrderBean.CheckItem converted = commodityAdapter.getItem(mCurrentOpIndex);
                     String mSellerId = converted.getSeller_data().getId();
                     // Assumes the remark screen returned a non-null string. An empty remark is
                     // stored as is and replaces the earlier one.
