@@ -1,6 +1,5 @@
 package com.ms.mall.ui.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -71,7 +70,7 @@ public class BrowseImgActivity extends XActivity {
                 ImageView imageView = new ImageView(this);
 
 
-                Glide.with(((Activity) context)).load(img[i]).into(imageView);
+                Glide.with(context).load(img[i]).into(imageView);
 
                 final int finalI = i;
                 imageView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -92,7 +91,7 @@ public class BrowseImgActivity extends XActivity {
         }else {
             ImageView imageView = new ImageView(this);
 
-            Glide.with(((Activity) context)).load(imgStr).into(imageView);
+            Glide.with(context).load(imgStr).into(imageView);
             imageView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
