@@ -217,8 +217,8 @@ public class HelpFarmersActivity extends XActivity<HelpFarmersPresenter> impleme
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK; a cancelled picker leaves the current city.
-    if (resultCode != -1) {
+    // A cancelled picker leaves the current city.
+    if (resultCode != RESULT_OK) {
       return;
     }
     if (requestCode == CommonConstants.REQCODE_CODE) {
