@@ -83,8 +83,8 @@ public class SearchReportHouseActivity extends XActivity<SearchReportHousePresen
             CanReportHouseBean.ListBean item = mSearchReportResultAdapter.getData().get(position);
             Intent intent2 = new Intent();
             intent2.putExtra(CommonConstants.DATA, item.getHouseName());
-            // -1 is Activity.RESULT_OK; the caller gets the house name under CommonConstants.DATA.
-            setResult(-1, intent2);
+            // The caller gets the house name under CommonConstants.DATA.
+            setResult(RESULT_OK, intent2);
             finish();
         });
 
