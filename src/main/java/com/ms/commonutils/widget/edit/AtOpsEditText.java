@@ -47,10 +47,9 @@ public class AtOpsEditText extends EditText {
 
                 if (indexPosition != null) {
                     try {
-                        // Action 0 is ACTION_DOWN; it is consumed and only remembered, so the
-                        // removal happens on the matching up event and a lone up never removes
-                        // anything.
-                        if (event.getAction() == 0) {
+                        // A down event is consumed and only remembered, so the removal happens
+                        // on the matching up event and a lone up never removes anything.
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
                             mAcceptDown = true;
 
                             return true;
@@ -90,7 +89,7 @@ public class AtOpsEditText extends EditText {
 
                 // A backspace outside any mention clears the flag so a later up event cannot
                 // trigger a removal.
-                if (event.getAction() == 0) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     mAcceptDown = false;
                 }
             }
