@@ -209,9 +209,9 @@ public class SettlementActivity2 extends XActivity<SettlementPresenter2> impleme
                             etCount.setText(curQuantityStr);
                             etCount.setSelection(curQuantityStr.length());
                         }
-                        // 4 requests that the soft keyboard is shown when the dialog opens, so the
-                        // quantity can be typed at once.
-                        mDialog.getWindow().setSoftInputMode(4);
+                        // The soft keyboard is shown when the dialog opens, so the quantity can be
+                        // typed at once.
+                        mDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                         WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
                         params.width = DensityUtils.dip2px(270);
                         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
