@@ -85,8 +85,8 @@ public class DialogVideoShare extends RxDialog {
             dialogSureCancel = new DialogVideoShare(context, R.style.tran_dialog);
             dialogSureCancel.context = context;
             dialogSureCancel.view = LayoutInflater.from(context).inflate(R.layout.dialog_video_share, null);
-            // -1, -1 is MATCH_PARENT in both directions, so the layout fills the dialog window.
-            dialogSureCancel.view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            // The layout fills the dialog window.
+            dialogSureCancel.view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             dialogSureCancel.tv_remind = (TextView) dialogSureCancel.view.findViewById(R.id.tv_remind);
             dialogSureCancel.iv_share = (ImageView) dialogSureCancel.view.findViewById(R.id.iv_share);
             dialogSureCancel.view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
