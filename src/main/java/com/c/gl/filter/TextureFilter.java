@@ -63,8 +63,8 @@ public class TextureFilter {
         this(rotation, R.raw.vertex, R.raw.fragment);
     }
 
-    public TextureFilter(RotationMode rotation, int vsRes) {
-        this(rotation, R.raw.vertex, vsRes);
+    public TextureFilter(RotationMode rotation, int fsRes) {
+        this(rotation, R.raw.vertex, fsRes);
     }
 
     public TextureFilter(RotationMode rotation, int vsRes, int fsRes) {
