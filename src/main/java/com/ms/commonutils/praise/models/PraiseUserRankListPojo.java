@@ -38,7 +38,7 @@ public class PraiseUserRankListPojo {
         return is_follow>=2;
     }
 
-    public boolean nbcs(){
+    public boolean isNotFollowed(){
         return is_follow==0;
     }
 

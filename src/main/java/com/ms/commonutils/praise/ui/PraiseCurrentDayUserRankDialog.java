@@ -181,7 +181,7 @@ public class PraiseCurrentDayUserRankDialog extends XDialogFragment {
                 PraiseCurrentDayUserRankModel.setFocus(pojo.getUserId(), PraiseCurrentDayUserRankDialog.this, result -> {
                     if (pojo.isMyFollower()) {//服务器认为我是它的粉丝，那么我回关了，就变成互相关注
                         pojo.setIs_follow(3);
-                    } else if (pojo.nbcs()) {//我和这一行用户没有相互关注
+                    } else if (pojo.isNotFollowed()) {//我和这一行用户没有相互关注
                         pojo.setIs_follow(2);
                     } else if (pojo.getIs_follow() == 3) {//这一行用户关注了我
                         pojo.setIs_follow(1);
