@@ -173,17 +173,17 @@ public class MediaStoreHelper {
             // A null return here sends no result at all, and the merged cursor stays open.
             if (contextWeakReference.get()==null)return;
             //所有图片集合
-            PhotoDirectory demo = new PhotoDirectory();
+            PhotoDirectory allDirectory = new PhotoDirectory();
             //type==1 只有图片，否则为图片和视频
             int resIdName=type==1?R.string.all_image:R.string.image_video;
-            demo.setName(contextWeakReference.get().getString(resIdName));
+            allDirectory.setName(contextWeakReference.get().getString(resIdName));
             // Ids 1 and 2 mark the synthetic "all" directories. A real bucket with the same id
             // would still be kept as a separate entry in directories.
-            demo.setId(1);
+            allDirectory.setId(1);
             //所有视频
-            PhotoDirectory videodemo = new PhotoDirectory();
-            videodemo.setName(contextWeakReference.get().getString(R.string.all_video));
-            videodemo.setId(2);
+            PhotoDirectory allVideoDirectory = new PhotoDirectory();
+            allVideoDirectory.setName(contextWeakReference.get().getString(R.string.all_video));
+            allVideoDirectory.setId(2);
             // Column names are looked up by Video constants, but image rows resolve the same
             // names, apart from DURATION, which is only read for video rows.
             while (mergeCursor.moveToNext()) {
@@ -226,18 +226,18 @@ public class MediaStoreHelper {
                             //过滤掉超过播放时长的视频
                             if (duration <= PLAYER_DURATION) {
                                 photo.setDuration(duration);
-                                videodemo.addPhoto(photo);
+                                allVideoDirectory.addPhoto(photo);
                             }
                         }else  if(!TextUtils.isEmpty(videoType)&&"localVideoType".equals(videoType)){
                             // 只保留3秒到30分钟之间的视频
                             if ( duration >= 3000 && duration <= OTHER_DURATION) {
                                 photo.setDuration(duration);
-                                videodemo.addPhoto(photo);
+                                allVideoDirectory.addPhoto(photo);
                             }
 
                         }else {
                             photo.setDuration(duration);
-                            videodemo.addPhoto(photo);
+                            allVideoDirectory.addPhoto(photo);
                         }
 
                     }
@@ -262,14 +262,14 @@ public class MediaStoreHelper {
                     directories.add(directory);
                 }
                 directory.addPhoto(photo);
-                // Every kept row lands in demo, including videos that were filtered out of
-                // videodemo by duration.
-                demo.addPhoto(photo);
+                // Every kept row lands in allDirectory, including videos that were filtered out
+                // of allVideoDirectory by duration.
+                allDirectory.addPhoto(photo);
             }
 
             mergeCursor.close();
             //按照时间倒序排列
-            Collections.sort(demo.getPhotos(), new Comparator<Photo>() {
+            Collections.sort(allDirectory.getPhotos(), new Comparator<Photo>() {
                 @Override
                 public int compare(Photo o1, Photo o2) {
                     if (o1.getAdddate() == o2.getAdddate()) {
@@ -281,11 +281,11 @@ public class MediaStoreHelper {
 
             });
             // The cover is the newest item after sorting; an empty list leaves no cover.
-            if (demo.getPhotos().size() > 0)
-                demo.setCoverPath(demo.getPhotos().get(INDEX_ALL_PHOTOS).getPath());//指定一个默认的地址
+            if (allDirectory.getPhotos().size() > 0)
+                allDirectory.setCoverPath(allDirectory.getPhotos().get(INDEX_ALL_PHOTOS).getPath());//指定一个默认的地址
             // 视频按照时间倒序排列
-            if (!videodemo.getPhotos().isEmpty()) {
-                Collections.sort(videodemo.getPhotos(), new Comparator<Photo>() {
+            if (!allVideoDirectory.getPhotos().isEmpty()) {
+                Collections.sort(allVideoDirectory.getPhotos(), new Comparator<Photo>() {
                     @Override
                     public int compare(Photo o1, Photo o2) {
                         if (o1.getAdddate() == o2.getAdddate()) {
@@ -296,21 +296,21 @@ public class MediaStoreHelper {
                     }
 
                 });
-                videodemo.setCoverPath(videodemo.getPhotos().get(INDEX_ALL_PHOTOS).getPath());//指定一个默认的地址
+                allVideoDirectory.setCoverPath(allVideoDirectory.getPhotos().get(INDEX_ALL_PHOTOS).getPath());//指定一个默认的地址
             }
             // For type 2 with no surviving videos, this falls through to the last branch and
-            // returns demo followed by an empty videodemo.
+            // returns allDirectory followed by an empty allVideoDirectory.
             if(type==1){
-                directories.add(INDEX_ALL_PHOTOS, demo);
+                directories.add(INDEX_ALL_PHOTOS, allDirectory);
                 if (resultCallback != null)
                     resultCallback.onResultCallback(directories);
-            }else if(!videodemo.getPhotos().isEmpty()&&type==2){
-                directories.add(INDEX_ALL_PHOTOS,videodemo);
+            }else if(!allVideoDirectory.getPhotos().isEmpty()&&type==2){
+                directories.add(INDEX_ALL_PHOTOS,allVideoDirectory);
                 if (resultCallback != null)
                     resultCallback.onResultCallback(directories);
             }else {
-                directories.add(INDEX_ALL_PHOTOS, demo);
-                directories.add(1,videodemo);
+                directories.add(INDEX_ALL_PHOTOS, allDirectory);
+                directories.add(1,allVideoDirectory);
                 if (resultCallback != null)
                     resultCallback.onResultCallback(directories);
 
