@@ -7,14 +7,13 @@ public class ShareBeanCreator {
     private ShareBeanCreator(){}
 
     /**
-     * The text argument is stored as the cover and desc as the download URL. Every bean made here
-     * is marked as a video, with showVideo set to 1.
+     * Every bean made here is marked as a video, with showVideo set to 1.
      */
-    public static ChatShareImageVideoBean createShareVideo(String url, String text, String desc, int w, int h) {
+    public static ChatShareImageVideoBean createShareVideo(String url, String cover, String downloadUrl, int w, int h) {
         ChatShareImageVideoBean beanTemp = new ChatShareImageVideoBean();
-        beanTemp.setCover(text);
+        beanTemp.setCover(cover);
         beanTemp.setImageOrVideoUrl(url);
-        beanTemp.setDownloadUrl(desc);
+        beanTemp.setDownloadUrl(downloadUrl);
         beanTemp.setWidth(w);
         beanTemp.setHeight(h);
         beanTemp.setShowVideo(1);
