@@ -193,10 +193,10 @@ public class DialogWhite extends RxDialog {
         }
 
         /**
-         * Despite the parameter name, the value is read as sp, so 16 gives 16sp, not 16 pixels.
+         * The value is read as sp, so 16 gives 16sp, not 16 pixels.
          */
-        public Builder setContentTextSize(int px){
-            dialogSureCancel.mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,px);
+        public Builder setContentTextSize(int sp){
+            dialogSureCancel.mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,sp);
             return this;
         }
 
