@@ -196,8 +196,8 @@ public class DialogWhite2 extends RxDialog {
         /**
          * The value is interpreted as sp, for example 14 gives 14sp.
          */
-        public Builder setContentTextSize(int px){
-            dialogSureCancel.mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,px);
+        public Builder setContentTextSize(int sp){
+            dialogSureCancel.mTvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,sp);
             return this;
         }
 
