@@ -101,11 +101,10 @@ public class ShareWindow extends PopupWindow {
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // getTop is the top edge of the panel, despite the variable name.
-                int popupBottom=view.findViewById(R.id.ll_popup).getTop();
+                int popupTop=view.findViewById(R.id.ll_popup).getTop();
                 int y= (int) event.getY();
                 if(event.getAction()== MotionEvent.ACTION_UP){
-                    if(y<popupBottom){
+                    if(y<popupTop){
                         popupWindow.dismiss();
                     }
                 }
