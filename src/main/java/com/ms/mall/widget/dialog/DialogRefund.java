@@ -85,10 +85,7 @@ public class DialogRefund extends RxDialog {
             return this;
         }
 
-        /**
-         * Despite the shared name, the int overload sets the title colour, not the title text.
-         */
-        public Builder setTitle(int titleColor) {
+        public Builder setTitleColor(int titleColor) {
             dialog.mTvTitle.setTextColor(titleColor);
             return this;
         }
