@@ -191,9 +191,9 @@ public class DialogEditContext extends RxDialog {
         /**
          * The int is used as a color value, not a resource id.
          */
-        public Builder setSureBackground (int drawable)
+        public Builder setSureBackground (int color)
         {
-            dialogSureCancel.mTvSure.setBackgroundColor(drawable);
+            dialogSureCancel.mTvSure.setBackgroundColor(color);
             return this;
         }
 
