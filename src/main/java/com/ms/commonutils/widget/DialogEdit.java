@@ -256,9 +256,9 @@ public class DialogEdit extends RxDialog {
         /**
          * The int is applied as a color value, not a drawable resource id.
          */
-        public Builder setSureBackground (int drawable)
+        public Builder setSureBackground (int color)
         {
-            dialogSureCancel.mTvSure.setBackgroundColor(drawable);
+            dialogSureCancel.mTvSure.setBackgroundColor(color);
             return this;
         }
 
