@@ -775,52 +775,52 @@ public class CommonConstants {
     public static String getTranTypeName(int tranType){
         String name;
         switch (tranType) {
-            case 1:
+            case TRAN_TYPE_SHOPPING:
                 name = "购物";
                 break;
-            case 2:
+            case TRAN_TYPE_UNDERLINE:
                 name = "线下";
                 break;
-            case 3:
+            case TRAN_TYPE_FINANCING:
                 name = "理财";
                 break;
-            case 4:
+            case TRAN_TYPE_TRANS:
                 name = "转账";
                 break;
-            case 5:
+            case TRAN_TYPE_REPAYMENT:
                 name = "还款";
                 break;
-            case 6:
+            case TRAN_TYPE_PAYFEE:
                 name = "缴费";
                 break;
-            case 7:
+            case TRAN_TYPE_RECHARGE:
                 name = "充值";
                 break;
-            case 8:
+            case TRAN_TYPE_WITHDRAW:
                 name = "提现";
                 break;
-            case 9:
+            case TRAN_TYPE_LOAN:
                 name = "还贷款";
                 break;
-            case 10:
+            case TRAN_TYPE_MOBILE_RECHARGE:
                 name = "手机充值";
                 break;
-            case 11:
+            case TRAN_TYPE_SEND_RP:
                 name = "发红包";
                 break;
-            case 12:
+            case TRAN_TYPE_RECEIVE_RP:
                 name = "领红包";
                 break;
-            case 13:
+            case TRAN_TYPE_REFUND:
                 name = "退款";
                 break;
-            case 14:
+            case TRAN_TYPE_GIFTCARD_BUY:
                 name = "购买礼品卡";
                 break;
-            case 15:
+            case TRAN_TYPE_GIFTCARD_RECHARGE:
                 name = "礼品卡充值";
                 break;
-            case 16:
+            case TRAN_TYPE_CASHBACK:
                 name = "返现";
                 break;
             default:
