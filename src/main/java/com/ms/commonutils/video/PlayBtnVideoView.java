@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.ms.commonutils.R;
 import com.ms.commonutils.video.manager.IjkGsyManager;
 import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
@@ -105,9 +104,9 @@ public class PlayBtnVideoView extends StandardGSYVideoPlayer {
 
     public void setCoverImage(String coverUrl){
         iv_thumb.setVisibility(VISIBLE);
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(coverUrl)
-                .placeholder(R.drawable.bg_place_holder_f5f5f5))
+                .placeholder(R.drawable.bg_place_holder_f5f5f5)
                 .into(iv_thumb);
     }
 
