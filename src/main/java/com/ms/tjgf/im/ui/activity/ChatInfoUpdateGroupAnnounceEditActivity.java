@@ -216,8 +216,8 @@ public class ChatInfoUpdateGroupAnnounceEditActivity extends XActivity<ChatInfoU
             postRefreshRxBus();
         }
         ToastUtils.showShort(((BaseModel) object).getMsg());
-        // -1 is Activity.RESULT_OK, letting the caller know the update succeeded.
-        setResult(-1);
+        // RESULT_OK lets the caller know the update succeeded.
+        setResult(RESULT_OK);
         finishWithKeyBoardHide();
     }
 
