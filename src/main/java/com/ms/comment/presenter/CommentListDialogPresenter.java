@@ -8,7 +8,6 @@ import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
 import com.ms.comment.bean.CommentConfig;
 import com.ms.comment.bean.CommentSuccessBean;
-import com.ms.comment.bean.DynamicCommentsBean;
 import com.ms.comment.bean.NewDynamicBean;
 import com.ms.comment.bean.Praiser;
 import com.ms.comment.net.ApiComment;
@@ -348,7 +347,7 @@ public class CommentListDialogPresenter extends XPresent<CommentListDialog> {
 
         // For REPLY, returns the nickname of the reply at commentPosition; otherwise the nickname
         // of the item's author.
-        return commentConfig.commentType==CommentConfig.Type.REPLY?((DynamicCommentsBean)(lists.get(commentConfig.circlePosition).getComment()).get(commentConfig.commentPosition)).getNickname():lists.get(commentConfig.circlePosition).getNickname();
+        return commentConfig.commentType==CommentConfig.Type.REPLY?lists.get(commentConfig.circlePosition).getComment().get(commentConfig.commentPosition).getNickname():lists.get(commentConfig.circlePosition).getNickname();
 
 
     }
