@@ -136,7 +136,7 @@ public class EitListActivity extends XActivity<EitListPresenter> implements IRet
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FriendSeachBean.ListBean item = (FriendSeachBean.ListBean) eitListAdapter.getItem(position);
+        FriendSeachBean.ListBean item = eitListAdapter.getItem(position);
 
         //将选中数据传出
         view.post(new Runnable() {
