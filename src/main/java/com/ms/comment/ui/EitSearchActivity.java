@@ -99,7 +99,7 @@ public class EitSearchActivity extends XActivity<EitSearchPresenter> implements 
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        FriendSeachBean.ListBean listBean = (FriendSeachBean.ListBean) resultAdapter.getItem(position);
+        FriendSeachBean.ListBean listBean = resultAdapter.getItem(position);
         //将选中数据传出
         EventBus.getDefault().post(listBean);
 
