@@ -125,7 +125,7 @@ public class CommentDialog extends Dialog {
                 if (FastClickUtils.isFastClick()) {
                     return;
                 }
-                ActionItem item = (ActionItem) commentDialogAdapter.getData().get(position);
+                ActionItem item = commentDialogAdapter.getData().get(position);
                 String type = item.getType();
                 if (onItemClick != null) {
                     // The callback gets the first chance at every action. If it returns true it
