@@ -70,7 +70,7 @@ public class ImageViewHolder extends CircleViewHolder {
                 // For a video with no pictures the video URL itself is loaded as the cover,
                 // otherwise the first picture is used.
                 if (list == null || list.size() == 0) {
-                    ImageUtil.loadListVideo(context, ((NewDynamicBean.VideoBean) bean.getVideo().get(0)).getUrl(), iv_only_video, bean.getSize());
+                    ImageUtil.loadListVideo(context, bean.getVideo().get(0).getUrl(), iv_only_video, bean.getSize());
                 } else {
                     ImageUtil.loadListVideo(context, list.get(0).getUrl(), iv_only_video, bean.getSize());
 
