@@ -208,7 +208,7 @@ public class TaijiCallMiniView extends View implements TaijiCallManager.IMiniVie
             if (x > 100) {
                 mValueAnimator = new ValueAnimator();
                 mValueAnimator.setFloatValues(x, 0f);
-                mValueAnimator.setDuration((long) ((float) x / 10));
+                mValueAnimator.setDuration((long) (x / 10));
                 mValueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 mValueAnimator.addUpdateListener(animation -> {
                     Float value = (Float) animation.getAnimatedValue();
