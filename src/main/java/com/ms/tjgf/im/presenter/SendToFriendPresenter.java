@@ -139,7 +139,7 @@ public class SendToFriendPresenter extends XPresent<SendToFriendActivity> {
                     requestMsgListInRongYun(resultList == null ? new ArrayList<>() : resultList);
                 },error->{
                     ResponseThrowable throwable = ExceptionHandle.handleException(error);
-                    ((SendToFriendActivity) getV()).fail(new NetError(throwable.message,throwable.code));
+                    getV().fail(new NetError(throwable.message,throwable.code));
                 }));
     }
 
