@@ -78,8 +78,7 @@ public class AllGroupMemberActivity extends XActivity<AllGroupMemberPresenter> i
                 if (FastClickUtils.isFastClick()) {
                     return;
                 }
-                // The cast assumes every adapter item is a ChatUserInfoBean.
-                ChatUserInfoBean chatUserInfoBean = (ChatUserInfoBean) AllGroupMemberActivity.this.adapter.getData().get(position);
+                ChatUserInfoBean chatUserInfoBean = AllGroupMemberActivity.this.adapter.getData().get(position);
                 // Opens the personal home page of the tapped member with tab_position 5.
                 ARouter.getInstance().build("/act/PersonalHome").withString("userId", chatUserInfoBean.getId()).withInt("tab_position", 5).navigation();
             }
