@@ -203,7 +203,7 @@ public class ChatInfoUpdateGroupAnnounceEditActivity extends XActivity<ChatInfoU
         GateExtendDialogHelper.getAlertDialog("该公告会通知全部群成员，是否发布？", "发布", "取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ChatInfoUpdatePresenter) ChatInfoUpdateGroupAnnounceEditActivity.this.getP()).update(ChatInfoUpdateGroupAnnounceEditActivity.this.map);
+                ChatInfoUpdateGroupAnnounceEditActivity.this.getP().update(ChatInfoUpdateGroupAnnounceEditActivity.this.map);
             }
         }).show();
     }
