@@ -102,10 +102,8 @@ public class MemberMsgListActivity extends XActivity
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The cast assumes the adapter holds Message items, which search() guarantees
-                // through setNewData.
                 startActivity(new Intent(context, GroupChatWindowActivity.class)
-                        .putExtra(ImConstants.TIME, ((Message) MemberMsgListActivity.this.adapter.getItem(position)).getSentTime())
+                        .putExtra(ImConstants.TIME, MemberMsgListActivity.this.adapter.getItem(position).getSentTime())
                         .putExtra(ImConstants.TYPE_ACT, ImConstants.TYPE_HISTORY)
                         .putExtra(ImConstants.ID, conversationId)
                         .putExtra(ImConstants.DATA, targetId)
