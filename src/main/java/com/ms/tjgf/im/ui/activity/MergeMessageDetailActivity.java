@@ -210,7 +210,7 @@ public class MergeMessageDetailActivity extends XActivity<MergeMessageDetailPres
                     MessageUtil.jumpCourseActivity(conversation.toCourseMessageBean(), origin);
                 } else if (6 == msgType) {
                     // 位置信息查看
-                    Activity activity = (Activity) AppManager.getInst().currentActivity();
+                    Activity activity = AppManager.getInst().currentActivity();
                     RxPermissions rxPermissions = new RxPermissions(activity);
                     rxPermissions.request(location).subscribe(new Consumer<Boolean>() {
                         @Override
