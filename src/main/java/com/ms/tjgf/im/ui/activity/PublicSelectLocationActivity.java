@@ -15,7 +15,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
@@ -132,11 +131,11 @@ public class PublicSelectLocationActivity extends XActivity implements EasyPermi
                 if (recyclerView != null && result.getPoiList() != null && result.getPoiList().size() > 0) {
                     for (int i = 0; i < result.getPoiList().size(); i++) {
                         NearAddressBean nearAddressBean = new NearAddressBean();
-                        nearAddressBean.setName(((PoiInfo) result.getPoiList().get(i)).name);
-                        nearAddressBean.setAddress(((PoiInfo) result.getPoiList().get(i)).address);
+                        nearAddressBean.setName(result.getPoiList().get(i).name);
+                        nearAddressBean.setAddress(result.getPoiList().get(i).address);
                         // A POI is marked selected only when its name exactly equals the current
                         // address.
-                        if (nowAddress.equals(((PoiInfo) result.getPoiList().get(i)).name)) {
+                        if (nowAddress.equals(result.getPoiList().get(i).name)) {
                             nearAddressBean.setIsSelected("1");
                         } else {
                             nearAddressBean.setIsSelected("0");
