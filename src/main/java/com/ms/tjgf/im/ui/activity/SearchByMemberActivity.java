@@ -149,7 +149,7 @@ public class SearchByMemberActivity
         // The list is sorted after filledData has set the sort letters, because the comparator and
         // the side bar both depend on those letters.
         Collections.sort(peopleList, pinyinComparator);
-        List<String> data1 = ((SearchByMemberPresenter) getP()).getSlideList(peopleList);
+        List<String> data1 = getP().getSlideList(peopleList);
         sideBar.setSideList(data1);
 
         SearchByMemberAdapter = new SearchByMemberAdapter(context, peopleList);
