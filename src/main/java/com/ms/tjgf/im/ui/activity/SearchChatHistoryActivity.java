@@ -138,7 +138,7 @@ public class SearchChatHistoryActivity extends XActivity<SearchChatInfoPresenter
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The sent time of the tapped message opens the chat window in history mode at
                 // that point.
-                Message message = (Message) historyAdapter.getItem(position);
+                Message message = historyAdapter.getItem(position);
                 startActivity(new Intent(context, GroupChatWindowActivity.class)
                         .putExtra(ImConstants.TIME, message.getSentTime())
                         .putExtra(ImConstants.TYPE_ACT, ImConstants.TYPE_HISTORY)
