@@ -122,7 +122,7 @@ public class SystemHelperActivity extends XActivity implements IReturnModel {
                 int id = view.getId();
                 // The position comes from the adapter, so it indexes adapter.getData() and not
                 // normalList.
-                SystemActivityBean systemMsgItem = (SystemActivityBean) adapter.getData().get(i);
+                SystemActivityBean systemMsgItem = adapter.getData().get(i);
                 if (id == R.id.tvButton) {
                     // Items whose re_type is "match" open the competition detail page by re_id;
                     // all others open the web page in SportActivity with their activityUrl and id.
