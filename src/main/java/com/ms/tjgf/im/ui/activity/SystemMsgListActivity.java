@@ -125,7 +125,7 @@ public class SystemMsgListActivity extends XActivity<SystemMsgListPresenter> imp
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 int id = view.getId();
-                SystemMsgItemBean systemMsgItem = (SystemMsgItemBean) adapter.getData().get(i);
+                SystemMsgItemBean systemMsgItem = adapter.getData().get(i);
                 // Accept and refuse are sent only while the item has no opera recorded, so a
                 // request that was already handled cannot be answered again.
                 if (TextUtils.isEmpty(systemMsgItem.getExtra().getOpera())) {
@@ -225,11 +225,11 @@ public class SystemMsgListActivity extends XActivity<SystemMsgListPresenter> imp
         // Both branches read adapter data at the saved index, so the list must not have been
         // reloaded between the tap and the reply.
         if (opera.equals("refuse")) {
-            ((SystemMsgItemBean) adapter.getData().get(index)).getExtra().setOpera("refuse");
+            adapter.getData().get(index).getExtra().setOpera("refuse");
             adapter.notifyItemChanged(index);
 
         } else if (opera.equals("pass")) {
-            ((SystemMsgItemBean) adapter.getData().get(index)).getExtra().setOpera("pass");
+            adapter.getData().get(index).getExtra().setOpera("pass");
             adapter.notifyItemChanged(index);
         }
     }
