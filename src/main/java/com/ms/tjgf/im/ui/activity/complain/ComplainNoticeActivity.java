@@ -1,6 +1,5 @@
 package com.ms.tjgf.im.ui.activity.complain;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,7 +48,7 @@ public class ComplainNoticeActivity extends XActivity {
         tv_title.setText(getString(R.string.complain_notice));
         // Loads a bundled drawable into the back icon through Glide, so context must be an
         // Activity here.
-        Glide.with((Activity) context)
+        Glide.with(context)
                 .load(R.drawable.icon_title_white_x)
                 .into(iv_back);
         tv_content.setText(getString(R.string.complain_notice_content));
