@@ -112,7 +112,7 @@ public class ComplainSubActivity extends XActivity<ComplainMainPresenter> implem
                 // The id is turned into a String because ComplainSubmitActivity reads TYPE with
                 // getStringExtra. TARGET_ID is forwarded unchanged from this screen's own intent,
                 // and may be null.
-                startActivity(new Intent(context, ComplainSubmitActivity.class).putExtra(ImConstants.TYPE, "" + ((ComplainTypeBean) itemAdapter.getItem(position)).getId())
+                startActivity(new Intent(context, ComplainSubmitActivity.class).putExtra(ImConstants.TYPE, "" + itemAdapter.getItem(position).getId())
 
                         .putExtra(ImConstants.TARGET_ID, getIntent().getStringExtra(ImConstants.TARGET_ID)));
             }
