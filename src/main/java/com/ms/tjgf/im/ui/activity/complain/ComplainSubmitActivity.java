@@ -224,7 +224,7 @@ public class ComplainSubmitActivity extends XActivity<ComplainSubmitPresenter> i
         }
 
 
-        GalleryFinal.selectMedias((Activity) this, 1, max_num - 1 - num, 0, new GalleryFinal.OnSelectMediaListener() {
+        GalleryFinal.selectMedias(this, 1, max_num - 1 - num, 0, new GalleryFinal.OnSelectMediaListener() {
             @Override
             public void onSelected(ArrayList<com.oblevex.mediapicker.entity.Photo> photos) {
                 String[] paths = null;
