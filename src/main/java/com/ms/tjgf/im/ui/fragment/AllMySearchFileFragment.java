@@ -104,7 +104,7 @@ public class AllMySearchFileFragment extends AllMyFileBaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 try {
-                    FileBeanWrapper netDiskBeanWrapper = (FileBeanWrapper) mAdapter.getItem(position);
+                    FileBeanWrapper netDiskBeanWrapper = mAdapter.getItem(position);
                     if (getActivity() instanceof ChoiceFileActivity) {
                         ChoiceFileActivity choiceFileActivity = (ChoiceFileActivity) getActivity();
                         // A selected item is removed from the activity's selection. An unselected
