@@ -116,10 +116,10 @@ public class RedPocketDialog extends RxDialog {
             RedPacketMessageBean redPacketMessageBean = (RedPacketMessageBean) chatMessageBean.getContent();
             // When a URL is null or empty, the image set in the layout is kept.
             if (!TextUtils.isEmpty(redPacketMessageBean.getDialogUrl())){
-                Glide.with((Activity) redPocketDialog.context).load(redPacketMessageBean.getDialogUrl()).into(redPocketDialog.iv_bg);
+                Glide.with(redPocketDialog.context).load(redPacketMessageBean.getDialogUrl()).into(redPocketDialog.iv_bg);
             }
             if (!TextUtils.isEmpty(redPacketMessageBean.getOpenUrl())){
-                Glide.with((Activity) redPocketDialog.context).load(redPacketMessageBean.getOpenUrl()).into(redPocketDialog.iv_open);
+                Glide.with(redPocketDialog.context).load(redPacketMessageBean.getOpenUrl()).into(redPocketDialog.iv_open);
             }
             // Only packet types 0 and 1 show the header and fill name, title and introduction. For
             // other types the header is hidden and the texts stay as set by setName and
@@ -129,7 +129,7 @@ public class RedPocketDialog extends RxDialog {
                    ){
                 redPocketDialog.iv_header.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(chatMessageBean.getHeardUrl())){
-                    Glide.with((Activity) redPocketDialog.context).load(chatMessageBean.getHeardUrl()).into(redPocketDialog.iv_header);
+                    Glide.with(redPocketDialog.context).load(chatMessageBean.getHeardUrl()).into(redPocketDialog.iv_header);
                 }
                 // Empty fields keep the earlier text rather than clearing it.
                 if (!TextUtils.isEmpty(chatMessageBean.getName())){
