@@ -924,8 +924,7 @@ public class MessageUtil {
             }
 
             if ("RC:VcMsg".equals(objectName)) {
-                String s = "[" + mContext.getString(R.string.voice) + "]";
-                return s;
+                return "[" + mContext.getString(R.string.voice) + "]";
             }
             if ("RC:PcMsg".equals(objectName)) {
                 return "[" + mContext.getString(R.string.person_card) + "]";
@@ -956,8 +955,7 @@ public class MessageUtil {
                 return "[" + mContext.getString(R.string.location) + "]";
             }
             if ("RC:RpMsg".equals(objectName)) {
-                String s = "[" + mContext.getString(R.string.red_pack) + "]";
-                return s;
+                return "[" + mContext.getString(R.string.red_pack) + "]";
             }
             if ("RC:TfMsg".equals(objectName)) {
                 return "[" + mContext.getString(R.string.transfer) + "]";
@@ -971,8 +969,7 @@ public class MessageUtil {
             if ("RC:CourseMsg".equals(objectName)) {
                 String origin = bean.getOrigin();
                 if (!TextUtils.isEmpty(origin) && "7".equals(origin)) {
-                    String s = "[" + mContext.getString(R.string.inherit_verfiys) + "]";
-                    return s;
+                    return "[" + mContext.getString(R.string.inherit_verfiys) + "]";
                 } else if (!TextUtils.isEmpty(origin) && IMUtil.isMatchAppMedia(origin)) {
                     return "[" + mContext.getString(R.string.match) + "]";
                 } else if (!TextUtils.isEmpty(origin) && "1".equals(origin)) {
@@ -1098,8 +1095,7 @@ public class MessageUtil {
             return "[" + mContext.getString(R.string.picture) + "]";
         }
         if (messageContent instanceof VoiceMessage) {
-            String s = "[" + mContext.getString(R.string.voice) + "]";
-            return s;
+            return "[" + mContext.getString(R.string.voice) + "]";
         }
         if (messageContent instanceof PersonCardMessage) {
             return "[" + mContext.getString(R.string.person_card) + "]";
@@ -1132,8 +1128,7 @@ public class MessageUtil {
             return "[" + mContext.getString(R.string.location) + "]";
         }
         if (messageContent instanceof RedPacketMessage) {
-            String s = "[" + mContext.getString(R.string.red_pack) + "]";
-            return s;
+            return "[" + mContext.getString(R.string.red_pack) + "]";
         }
         if (messageContent instanceof TransferMessage) {
             return "[" + mContext.getString(R.string.transfer) + "]";
@@ -1145,8 +1140,7 @@ public class MessageUtil {
         if (messageContent instanceof CourseMessage) {
             String origin = ((CourseMessage) messageContent).getOrigin();
             if (!TextUtils.isEmpty(origin) && "7".equals(origin)) {
-                String s = "[" + mContext.getString(R.string.inherit_verfiys) + "]";
-                return s;
+                return "[" + mContext.getString(R.string.inherit_verfiys) + "]";
             } else if (!TextUtils.isEmpty(origin) && IMUtil.isMatchAppMedia(origin)) {
                 return "[" + mContext.getString(R.string.match) + "]";
             } else if (!TextUtils.isEmpty(origin) && "1".equals(origin)) {
@@ -1251,8 +1245,7 @@ public class MessageUtil {
             } catch (Exception e) {
             }
         }
-        String operation = setGroupNotificationMessageBean(notificationMessageBean);
-        return operation;
+        return setGroupNotificationMessageBean(notificationMessageBean);
     }
 
     /**
@@ -1318,8 +1311,7 @@ public class MessageUtil {
         } else if ("RedPacket".equals(win.getOperation())) {//领取红包
             // For red packets the server-provided message is shown as is. The name list built
             // above is not used on this path.
-            String message = win.getMessage();
-            return message;
+            return win.getMessage();
         } else if ("VCInvite".equals(win.getOperation())) {//通话邀请
             // Call invitations are built from the operator's nickname plus the message. The name
             // list is not used on this path.
