@@ -350,11 +350,11 @@ public class ChatInputView extends LinearLayout implements View.OnClickListener,
             public boolean onTouch(View v, MotionEvent event) {
                 // Recording touches are forwarded only when the voice permission is held and a
                 // listener exists. Otherwise each touch asks again for the permission under
-                // request code 125, which needs context to be an Activity.
+                // GroupChatWindowActivity.RC_VOICE_PERM, which needs context to be an Activity.
                 if (EasyPermissions.hasPermissions(context, GroupChatWindowActivity.voice) && inputViewLisenter != null) {
                     inputViewLisenter.onPressToSpeakBtnTouch(v, event);
                 } else {
-                    EasyPermissions.requestPermissions((Activity) context, null, 125, GroupChatWindowActivity.voice);
+                    EasyPermissions.requestPermissions((Activity) context, null, GroupChatWindowActivity.RC_VOICE_PERM, GroupChatWindowActivity.voice);
                 }
                 // Returning false leaves the button's own touch handling in place.
                 return false;
