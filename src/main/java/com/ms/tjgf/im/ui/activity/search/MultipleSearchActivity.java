@@ -208,8 +208,8 @@ public class MultipleSearchActivity extends XActivity<MultipleSearchPresenter> {
 
     private View getSpace(int dp) {
         Space space = new Space(this);
-        // Width -2 is WRAP_CONTENT. The height is converted from dp to pixels.
-        space.setLayoutParams(new LinearLayout.LayoutParams(-2, DensityUtil.dip2px(this, dp)));
+        // The height is converted from dp to pixels.
+        space.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtil.dip2px(this, dp)));
         return space;
     }
 
