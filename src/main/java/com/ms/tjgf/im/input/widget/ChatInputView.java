@@ -320,13 +320,13 @@ public class ChatInputView extends LinearLayout implements View.OnClickListener,
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // count == 1 means a single character was just typed; if it is "@" in a
                 // non-private conversation, the friend picker opens. The result comes back to the
-                // host activity under request code 3, and the host must be a
-                // GroupChatWindowActivity or this cast fails.
+                // host activity under GroupChatWindowActivity.REQUEST_CODE_FRIEND, and the host must
+                // be a GroupChatWindowActivity or this cast fails.
                 if (count == 1 && s.charAt(s.length() - 1) == MASK_START.charAt(0) &&
                         conversationType != Conversation.ConversationType.PRIVATE) {
                     Intent intent = new Intent(getContext(), AtFriendActivity.class);
                     intent.putExtra(ImConstants.ID, id_2);
-                    ((GroupChatWindowActivity) getContext()).startActivityForResult(intent, 3);
+                    ((GroupChatWindowActivity) getContext()).startActivityForResult(intent, GroupChatWindowActivity.REQUEST_CODE_FRIEND);
                 }
             }
 
