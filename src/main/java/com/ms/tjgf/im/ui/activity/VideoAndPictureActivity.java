@@ -3,7 +3,11 @@ package com.ms.tjgf.im.ui.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.hardware.SensorManager;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -165,8 +169,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             this.mCameraSetting.setCameraPreviewSizeRatio(RecordSettings.PREVIEW_SIZE_RATIO_ARRAY[previewSizeRatioIndex]);
             this.mCameraSetting.setCameraPreviewSizeLevel(RecordSettings.PREVIEW_SIZE_LEVEL_ARRAY[previewSizeLevelIndex]);
             this.mMicrophoneSetting = new PLMicrophoneSetting();
-            // 16 and 12 are the AudioFormat input channel masks for mono and stereo.
-            this.mMicrophoneSetting.setChannelConfig(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex] == 1 ? 16 : 12);
+            this.mMicrophoneSetting.setChannelConfig(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex] == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO);
             this.mVideoEncodeSetting = new PLVideoEncodeSetting(this);
             this.mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelIndex]);
             this.mVideoEncodeSetting.setEncodingBitrate(RecordSettings.ENCODING_BITRATE_LEVEL_ARRAY[encodingBitrateLevelIndex]);
@@ -223,7 +226,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int action = motionEvent.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     switch_camear.setVisibility(View.GONE);
                     firstTime = System.currentTimeMillis();
 
@@ -234,7 +237,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
                     } else {
                         ToastUtils.showShort("无法开始视频段录制");
                     }
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     // The stack holds running totals, not single lengths, so this is the new
                     // total. For example, after a 3000 ms section the top is 3000; a further 2000
                     // ms hold gives 5000. Entries are pushed only in the video branch and popped
@@ -320,8 +323,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             }
         });
         MyPermissionUtils.getVideoPermission(this);
-        // Rate 3 is the sensor delay constant SENSOR_DELAY_NORMAL.
-        this.mOrientationListener = new OrientationEventListener(this, 3) {
+        this.mOrientationListener = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int i) {
                 screenRotation = getScreenRotation(i);
@@ -354,8 +356,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
      */
     private int getScreenRotation(int rotation) {
         int i;
-        // Configuration orientation 1 is portrait.
-        boolean z = getResources().getConfiguration().orientation == 1;
+        boolean z = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (rotation < 315 && rotation >= 45) {
             if (rotation >= 45 && rotation < 135) {
                 i = z ? 90 : 180;
@@ -457,9 +458,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             ToastUtils.showShort("已经开始拍摄，无法旋转屏幕。");
             return;
         }
-        // Toggles the requested orientation between portrait (1) and landscape (0). An unspecified
-        // request (-1) goes to portrait.
-        setRequestedOrientation(getRequestedOrientation() == 1 ? 0 : 1);
+        // Toggles the requested orientation between portrait and landscape. An unspecified request
+        // goes to portrait.
+        setRequestedOrientation(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public void onCaptureFrame(View view) {
