@@ -153,7 +153,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         this.mShortVideoRecorder.setFocusListener(this);
         this.mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[2];
         this.mSpeedTextView = (TextView) findViewById(R.id.normal_speed_text);
-        String str = getIntent().getStringExtra("draft");
+        String str = getIntent().getStringExtra(DRAFT);
         if (str == null) {
             // Each extra is an index into a RecordSettings array. A value outside that array's
             // range throws when it is read below.
@@ -604,11 +604,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         Intent intent = new Intent();
         // OPEN_DOCUMENT exists only from API 19, so older versions use GET_CONTENT.
         if (Build.VERSION.SDK_INT < 19) {
-            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("audio/*");
         } else {
-            intent.setAction("android.intent.action.OPEN_DOCUMENT");
-            intent.addCategory("android.intent.category.OPENABLE");
+            intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("audio/*");
         }
         startActivityForResult(Intent.createChooser(intent, "请选择混音文件："), 0);
