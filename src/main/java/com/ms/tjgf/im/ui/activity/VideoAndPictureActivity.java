@@ -175,8 +175,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             this.mVideoEncodeSetting.setEncodingBitrate(RecordSettings.ENCODING_BITRATE_LEVEL_ARRAY[encodingBitrateLevelIndex]);
             this.mVideoEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
             this.mAudioEncodeSetting = new PLAudioEncodeSetting();
-            PLAudioEncodeSetting pLAudioEncodeSetting = this.mAudioEncodeSetting;
-            pLAudioEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
+            this.mAudioEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
             this.mAudioEncodeSetting.setChannels(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex]);
             this.mRecordSetting = new PLRecordSetting();
             // The cap grows with the speed factor. A factor of 1.0 allows 20000 ms, and a factor
@@ -559,8 +558,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
 
     private void switchKiwiPanel(boolean z) {
         // Showing the panel hides the main button row, and hiding it shows the row again.
-        View findViewById = findViewById(R.id.btns);
-        findViewById.setVisibility(!z ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btns).setVisibility(!z ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -833,10 +831,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     public void onSpeedClicked(View view) {
-        TextView textView = this.mSpeedTextView;
         // The previous highlight is cleared only if a speed label was selected before.
-        if (textView != null) {
-            textView.setTextColor(getResources().getColor(R.color.speedTextNormal));
+        if (this.mSpeedTextView != null) {
+            this.mSpeedTextView.setTextColor(getResources().getColor(R.color.speedTextNormal));
         }
         TextView textView2 = (TextView) view;
         textView2.setTextColor(getResources().getColor(R.color.colorAccent));
