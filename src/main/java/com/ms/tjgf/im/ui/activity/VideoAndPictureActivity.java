@@ -153,8 +153,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         this.mShortVideoRecorder.setFocusListener(this);
         this.mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[2];
         this.mSpeedTextView = (TextView) findViewById(R.id.normal_speed_text);
-        String str = getIntent().getStringExtra(DRAFT);
-        if (str == null) {
+        String draftTag = getIntent().getStringExtra(DRAFT);
+        if (draftTag == null) {
             // Each extra is an index into a RecordSettings array. A value outside that array's
             // range throws when it is read below.
             int previewSizeRatioIndex = getIntent().getIntExtra(PREVIEW_SIZE_RATIO, 1);
@@ -188,7 +188,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             onSectionCountChanged(0, 0L);
         } else {
             // The "draft" extra is the tag the user typed in onClickSaveToDraft.
-            PLDraft draftByTag = PLDraftBox.getInstance(this).getDraftByTag(str);
+            PLDraft draftByTag = PLDraftBox.getInstance(this).getDraftByTag(draftTag);
             if (draftByTag == null) {
                 ToastUtils.showShort(getString(R.string.toast_draft_recover_fail));
                 // Returning here keeps the rest of onCreate from setting up with no settings.
@@ -204,11 +204,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             if (this.mShortVideoRecorder.recoverFromDraft(this.preview, draftByTag)) {
                 // Replays the saved sections so the UI matches the recovered state. For example,
                 // sections of 3000 and 2000 ms give calls (3000, 3000, 1) and (2000, 5000, 2).
-                long j2 = 0;
-                for (int i3 = 0; i3 < draftByTag.getSectionCount(); i3++) {
-                    long sectionDuration = draftByTag.getSectionDuration(i3);
-                    j2 += draftByTag.getSectionDuration(i3);
-                    onSectionIncreased(sectionDuration, j2, i3 + 1);
+                long totalDuration = 0;
+                for (int i = 0; i < draftByTag.getSectionCount(); i++) {
+                    long sectionDuration = draftByTag.getSectionDuration(i);
+                    totalDuration += draftByTag.getSectionDuration(i);
+                    onSectionIncreased(sectionDuration, totalDuration, i + 1);
                 }
                 ToastUtils.showShort(getString(R.string.toast_draft_recover_success));
             } else {
@@ -324,8 +324,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         MyPermissionUtils.getVideoPermission(this);
         this.mOrientationListener = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
-            public void onOrientationChanged(int i) {
-                screenRotation = getScreenRotation(i);
+            public void onOrientationChanged(int orientation) {
+                screenRotation = getScreenRotation(orientation);
                 // Rotation metadata changes only between sections, so a section being recorded
                 // keeps the rotation it started with.
                 if (!mSectionBegan) {
@@ -354,20 +354,20 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
      * 330 give 0 in portrait and 90 in landscape.
      */
     private int getScreenRotation(int rotation) {
-        int i;
-        boolean z = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        int result;
+        boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (rotation < 315 && rotation >= 45) {
             if (rotation >= 45 && rotation < 135) {
-                i = z ? 90 : 180;
+                result = isPortrait ? 90 : 180;
             } else if (rotation >= 135 && rotation < 225) {
-                i = z ? 180 : 270;
-            } else if (rotation < 225 || rotation >= 315 || !z) {
+                result = isPortrait ? 180 : 270;
+            } else if (rotation < 225 || rotation >= 315 || !isPortrait) {
                 return 0;
             } else {
-                i = 270;
+                result = 270;
             }
-            return i;
-        } else if (z) {
+            return result;
+        } else if (isPortrait) {
             return 0;
         } else {
             return 90;
@@ -444,10 +444,10 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         finish();
     }
 
-    private void updateRecordingBtns(boolean z) {
+    private void updateRecordingBtns(boolean recording) {
         // The camera switch is disabled while a section is being recorded.
-        this.mSwitchCameraBtn.setEnabled(!z);
-        this.mCiclePercentView.setActivated(z);
+        this.mSwitchCameraBtn.setEnabled(!recording);
+        this.mCiclePercentView.setActivated(recording);
     }
 
     public void onScreenRotation(View view) {
@@ -556,9 +556,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         switchKiwiPanel(true);
     }
 
-    private void switchKiwiPanel(boolean z) {
+    private void switchKiwiPanel(boolean show) {
         // Showing the panel hides the main button row, and hiding it shows the row again.
-        findViewById(R.id.btns).setVisibility(!z ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btns).setVisibility(!show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -583,8 +583,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     public void onClickBrightness(View view) {
-        boolean z = this.mAdjustBrightnessSeekBar.getVisibility() == View.VISIBLE;
-        this.mAdjustBrightnessSeekBar.setVisibility(!z ? View.VISIBLE : View.GONE);
+        boolean visible = this.mAdjustBrightnessSeekBar.getVisibility() == View.VISIBLE;
+        this.mAdjustBrightnessSeekBar.setVisibility(!visible ? View.VISIBLE : View.GONE);
     }
 
     public void onClickSwitchCamera(View view) {
@@ -624,11 +624,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any RESULT_OK is treated as a music pick, since request code 0 from onClickAddMixAudio
         // is the only one started here. A null or empty path leaves the music unchanged.
-        if (i2 == Activity.RESULT_OK) {
-            String path = GetPathFromUri.getPath(this, intent.getData());
+        if (resultCode == Activity.RESULT_OK) {
+            String path = GetPathFromUri.getPath(this, data.getData());
             Log.i(TAG, "Select file: " + path);
             if (path == null || "".equals(path)) {
                 return;
@@ -652,7 +652,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLRecordStateListener
-    public void onError(int i) {
+    public void onError(int errorCode) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -711,11 +711,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onSaveVideoFailed(final int i) {
+    public void onSaveVideoFailed(final int errorCode) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                VideoShortToast.getInstance().show(i);
+                VideoShortToast.getInstance().show(errorCode);
             }
         });
     }
@@ -726,19 +726,19 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onProgressUpdate(float f) {
+    public void onProgressUpdate(float percentage) {
 
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onSaveVideoSuccess(final String str) {
-        Log.i(TAG, "concat sections success filePath: " + str);
+    public void onSaveVideoSuccess(final String filePath) {
+        Log.i(TAG, "concat sections success filePath: " + filePath);
         runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 switch_camear.setVisibility(View.GONE);
                 relative_btn.setVisibility(View.VISIBLE);
-                mFilePath = str;
+                mFilePath = filePath;
                 preview.setVisibility(View.GONE);
                 videoview.setVisibility(View.VISIBLE);
                 videoview.setVideoPath(mFilePath);
@@ -751,12 +751,12 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         final int minExposureCompensation = this.mShortVideoRecorder.getMinExposureCompensation();
         // If both limits are 0 the camera has no exposure control. The panel is then hidden and
         // the seek bar listener is cleared.
-        boolean z = (maxExposureCompensation == 0 && minExposureCompensation == 0) ? false : true;
-        Log.e(TAG, "max/min exposure compensation: " + maxExposureCompensation + "/" + minExposureCompensation + " brightness adjust available: " + z);
-        findViewById(R.id.brightness_panel).setVisibility(!z ? View.GONE : View.VISIBLE);
-        this.mAdjustBrightnessSeekBar.setOnSeekBarChangeListener(!z ? null : new SeekBar.OnSeekBarChangeListener() {
+        boolean brightnessAdjustable = (maxExposureCompensation == 0 && minExposureCompensation == 0) ? false : true;
+        Log.e(TAG, "max/min exposure compensation: " + maxExposureCompensation + "/" + minExposureCompensation + " brightness adjust available: " + brightnessAdjustable);
+        findViewById(R.id.brightness_panel).setVisibility(!brightnessAdjustable ? View.GONE : View.VISIBLE);
+        this.mAdjustBrightnessSeekBar.setOnSeekBarChangeListener(!brightnessAdjustable ? null : new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (progress <= Math.abs(minExposureCompensation)) {
                     mShortVideoRecorder.setExposureCompensation(minExposureCompensation + progress);
                 } else {
@@ -783,7 +783,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
      * The count and duration are not used. Any change, including a reset to zero, enables both
      * delete and concat.
      */
-    private void onSectionCountChanged(final int i, long j) {
+    private void onSectionCountChanged(final int sectionCount, long totalDuration) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -855,8 +855,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLFocusListener
-    public void onManualFocusStart(boolean z) {
-        if (z) {
+    public void onManualFocusStart(boolean result) {
+        if (result) {
             Log.i(TAG, "manual focus begin success");
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.mFocusIndicator.getLayoutParams();
             layoutParams.leftMargin = this.mFocusIndicatorX;
@@ -870,9 +870,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLFocusListener
-    public void onManualFocusStop(boolean z) {
-        Log.i(TAG, "manual focus end result: " + z);
-        if (z) {
+    public void onManualFocusStop(boolean result) {
+        Log.i(TAG, "manual focus end result: " + result);
+        if (result) {
             this.mFocusIndicator.focusSuccess();
         } else {
             this.mFocusIndicator.focusFail();
