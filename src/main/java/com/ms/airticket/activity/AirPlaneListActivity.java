@@ -30,7 +30,7 @@ import com.ms.airticket.network.bean.CabinList;
 import com.ms.airticket.network.bean.Flights;
 import com.ms.airticket.network.bean.PlaneTicketListBean;
 import com.ms.airticket.network.bean.Product_list;
-import com.ms.airticket.network.bean.W;
+import com.ms.airticket.network.bean.LowPriceParam;
 import com.ms.airticket.ui.dialog.loading.DialogLoading;
 import com.ms.airticket.ui.pop.ticketfilter.TicketFilterLisener;
 import com.ms.airticket.ui.pop.ticketfilter.TicketFilterPop;
@@ -225,7 +225,7 @@ public class AirPlaneListActivity extends BaseActivity implements DateHorizontal
             case 1:
                 break;
             case 2:
-                W lowPriceParam = new W();
+                LowPriceParam lowPriceParam = new LowPriceParam();
 
                 // The return leg requires the FLIGHTSEGMENT extra to hold at least one segment.
                 // The first one is used as the outbound choice.
@@ -235,7 +235,7 @@ public class AirPlaneListActivity extends BaseActivity implements DateHorizontal
                 lowPriceParam.setProductCode(flightOrderDetailSegment.getProductCode());
                 lowPriceParam.setAirline(flightOrderDetailSegment.getAirline());
                 lowPriceParam.setType(flightOrderDetailSegment.getRTType());
-                lowPriceParam.setLowPrice(new W.LowPrice(flightOrderDetailSegment.getAdtPrice(),flightOrderDetailSegment.getChdPrice()));
+                lowPriceParam.setLowPrice(new LowPriceParam.LowPrice(flightOrderDetailSegment.getAdtPrice(),flightOrderDetailSegment.getChdPrice()));
                 Gson gson = new Gson();
                 json = gson.toJson(lowPriceParam);
 

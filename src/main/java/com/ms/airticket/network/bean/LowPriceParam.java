@@ -4,7 +4,7 @@ package com.ms.airticket.network.bean;
  * The outbound choice sent with the return-leg search of a round trip, so the return is priced
  * against it.
  */
-public class W {
+public class LowPriceParam {
 
     private String cabinCode;
     private String flightNoGroup;
