@@ -208,7 +208,7 @@ public class FlightOrderChangeListActivity extends BaseActivity implements Swipe
 
         @Override
         public void onBindViewHolder(DateAdapter.DateWithPriceHolder holder, final int position) {
-            DateWithPrice dateWithPrice = (DateWithPrice) getDataSource().get(position);
+            DateWithPrice dateWithPrice = getDataSource().get(position);
 
             holder.mDateNo.setText(dateWithPrice.getDate() + "");
             holder.mDateWeek.setText(dateWithPrice.getDateWeek());
