@@ -344,7 +344,7 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
                                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                            TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
                            TextView tv_card_type = (TextView) view.findViewById(R.id.tv_card_type);
-                           View view_line = (View) view.findViewById(R.id.view_line);
+                           View view_line = view.findViewById(R.id.view_line);
                            TextView tv_card_num = (TextView) view.findViewById(R.id.tv_card_num);
                            TextView tv_passenger_num = (TextView) view.findViewById(R.id.tv_passenger_num);
 
@@ -527,7 +527,7 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
                            view.setLayoutParams(new RecyclerView.LayoutParams(
                                    RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                            TextView tv_insurance = (TextView) view.findViewById(R.id.tv_insurance);
-                           View vv = (View) view.findViewById(R.id.view);
+                           View vv = view.findViewById(R.id.view);
                            tv_insurance.setText(getString(R.string.aviation_accident_num,priceInfo.getAirAccidentNum()+""));
                            vv.setVisibility(View.VISIBLE);
                            ll_Insurance.addView(view);
