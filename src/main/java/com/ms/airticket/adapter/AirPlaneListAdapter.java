@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.ms.airticket.R;
 import com.ms.airticket.network.bean.CabinList;
-import com.ms.airticket.network.bean.Flights;
 import com.ms.airticket.network.bean.Product_list;
 import com.ms.airticket.utils.DateUtil;
 import com.ms.airticket.utils.Utils;
@@ -163,9 +162,9 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
         // every product must have at least one segment.
         myViewHolder.image_air_company.setVisibility(View.VISIBLE);
         Glide.with( context )
-                .load( ((Flights) planeTicket.getFlights().get(0)).getAirline_avatar() )
+                .load( planeTicket.getFlights().get(0).getAirline_avatar() )
                 .into( myViewHolder.image_air_company );
-        myViewHolder.aviationType.setText(((Flights) planeTicket.getFlights().get(0)).getMarketing_airline());
+        myViewHolder.aviationType.setText(planeTicket.getFlights().get(0).getMarketing_airline());
 
         double minPriceAdt = 200000;//最低价格成人
         double minPriceChd = 200000;//最低价格儿童
@@ -256,10 +255,10 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
         myViewHolder.last_suxian.setVisibility(View.VISIBLE);
         // A stop on the first segment takes priority over connection display, even when the
         // product has more than one segment.
-        if(((Flights) planeTicket.getFlights().get(0)).getStop_quantity() > 0){
+        if(planeTicket.getFlights().get(0).getStop_quantity() > 0){
             myViewHolder.tvAction.setText("停");
             myViewHolder.tvAction.setVisibility(View.VISIBLE);
-            myViewHolder.tvTransitCity.setText(((Flights) planeTicket.getFlights().get(0)).getStop_city());
+            myViewHolder.tvTransitCity.setText(planeTicket.getFlights().get(0).getStop_city());
             myViewHolder.tvTransitCity.setVisibility(View.VISIBLE);
             myViewHolder.tv_aviationType1.setVisibility(View.GONE);
         }else{
@@ -270,9 +269,9 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
             if(planeTicket.getFlights().size() == 2){
                 myViewHolder.tvAction.setText("转");
                 myViewHolder.tvAction.setVisibility(View.VISIBLE);
-                myViewHolder.tvTransitCity.setText(((Flights) planeTicket.getFlights().get(0)).getArrival_airport().getCityContext());
+                myViewHolder.tvTransitCity.setText(planeTicket.getFlights().get(0).getArrival_airport().getCityContext());
                 myViewHolder.tvTransitCity.setVisibility(View.VISIBLE);
-                myViewHolder.tv_aviationType1.setText(((Flights) planeTicket.getFlights().get(1)).getMarketing_airline());
+                myViewHolder.tv_aviationType1.setText(planeTicket.getFlights().get(1).getMarketing_airline());
                 myViewHolder.tv_aviationType1.setVisibility(View.VISIBLE);
                 myViewHolder.flight_acft.setVisibility(View.GONE);
                 myViewHolder.last_suxian.setVisibility(View.GONE);
@@ -281,7 +280,7 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
                 // e.g. 3 segments give "2转".
                 myViewHolder.tvAction.setText( (planeTicket.getFlights().size()-1) +"转");
                 myViewHolder.tvAction.setVisibility(View.VISIBLE);
-                myViewHolder.tvTransitCity.setText(((Flights) planeTicket.getFlights().get(0)).getStop_city());
+                myViewHolder.tvTransitCity.setText(planeTicket.getFlights().get(0).getStop_city());
                 myViewHolder.tvTransitCity.setVisibility(View.VISIBLE);
                 myViewHolder.tv_aviationType1.setVisibility(View.GONE);
             }else{
@@ -292,26 +291,26 @@ public class AirPlaneListAdapter extends RecyclerView.Adapter {
         }
         // The first segment's aircraft type is set after the branch above, so the text is set even
         // when that branch hid the view.
-        myViewHolder.flight_acft.setText(((Flights) planeTicket.getFlights().get(0)).getAir_equip_type());
+        myViewHolder.flight_acft.setText(planeTicket.getFlights().get(0).getAir_equip_type());
         if (planeTicket.getFlights().size() > 1) {
             // A segment whose marketing airline differs from its operating airline is a shared
             // flight, and gongxiang marks it.
-            if (!((Flights) planeTicket.getFlights().get(0)).getMarketing_airline().equals(((Flights) planeTicket.getFlights().get(0)).getOperating_airline())) {
+            if (!planeTicket.getFlights().get(0).getMarketing_airline().equals(planeTicket.getFlights().get(0).getOperating_airline())) {
                 myViewHolder.gongxiang.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.gongxiang.setVisibility(View.GONE);
             }
-            if (!((Flights) planeTicket.getFlights().get(1)).getMarketing_airline().equals(((Flights) planeTicket.getFlights().get(1)).getOperating_airline())) {
+            if (!planeTicket.getFlights().get(1).getMarketing_airline().equals(planeTicket.getFlights().get(1).getOperating_airline())) {
                 myViewHolder.gongxiang1.setVisibility(View.VISIBLE);
                 // For a shared second segment, the aircraft text is replaced by that segment's
                 // airline name.
-                myViewHolder.flight_acft.setText(((Flights) planeTicket.getFlights().get(1)).getAirline_name());
+                myViewHolder.flight_acft.setText(planeTicket.getFlights().get(1).getAirline_name());
             } else {
                 myViewHolder.gongxiang1.setVisibility(View.GONE);
             }
         } else {
             myViewHolder.gongxiang1.setVisibility(View.GONE);
-            if (!((Flights) planeTicket.getFlights().get(0)).getMarketing_airline().equals(((Flights) planeTicket.getFlights().get(0)).getOperating_airline())) {
+            if (!planeTicket.getFlights().get(0).getMarketing_airline().equals(planeTicket.getFlights().get(0).getOperating_airline())) {
                 myViewHolder.gongxiang.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.gongxiang.setVisibility(View.GONE);
