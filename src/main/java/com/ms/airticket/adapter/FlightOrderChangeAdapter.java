@@ -53,7 +53,7 @@ public class FlightOrderChangeAdapter extends SimpleRecyclerAdapter<ChangeDetail
         // The row's containers are cleared before refilling, because a recycled holder still holds
         // the views added for an earlier position. Without the clear, segments and passengers
         // would pile up on every rebind.
-        ChangeDetail item = (ChangeDetail) getDataSource().get(position);
+        ChangeDetail item = getDataSource().get(position);
         holder.ll_content.removeAllViews();
         holder.ll_passenger.removeAllViews();
         ChangeDetailSegment oldSegment = item.getOldsegs();
