@@ -48,7 +48,7 @@ public class FlightOrderRefundAdapter extends SimpleRecyclerAdapter<FlightOrderD
 
     @Override
     public void onBindViewHolder(FlightOrderRefundAdapter.ViewHolder holder, int position) {
-        FlightOrderDetailSegment item=(FlightOrderDetailSegment)getDataSource().get(position);
+        FlightOrderDetailSegment item=getDataSource().get(position);
         // Earlier cards are removed first, because recycled holders keep the views added for
         // another position.
         holder.ll_content.removeAllViews();
