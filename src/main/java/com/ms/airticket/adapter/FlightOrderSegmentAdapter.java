@@ -43,7 +43,7 @@ public class FlightOrderSegmentAdapter extends SimpleRecyclerAdapter<FlightOrder
 
     @Override
     public void onBindViewHolder(FlightOrderSegmentAdapter.ViewHolder holder, int position) {
-        FlightOrderRefundSegment flightOrderRefundSegment= (FlightOrderRefundSegment)getDataSource().get(position);
+        FlightOrderRefundSegment flightOrderRefundSegment= getDataSource().get(position);
         holder.tv_city.setText(flightOrderRefundSegment.getOrgName()+"  —  "+flightOrderRefundSegment.getDstName());
         // An empty or null departure time clears the date text, so a recycled row doesn't show
         // another segment's date.
