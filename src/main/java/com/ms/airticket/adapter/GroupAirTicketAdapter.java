@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.ms.airticket.R;
 import com.ms.airticket.adapter.baseadapter.SimpleRecyclerAdapter;
-import com.ms.airticket.bean.flightgroup.GroupAirCompany;
 import com.ms.airticket.bean.flightgroup.GroupFlight;
 import com.ms.airticket.bean.flightgroup.GroupUnit;
 import com.ms.airticket.utils.DateUtil;
@@ -155,9 +154,9 @@ public class GroupAirTicketAdapter extends SimpleRecyclerAdapter<GroupUnit, Grou
         // Only the first airline entry is used. A null or empty list leaves the logo, flight
         // number and equipment views unchanged.
         if (bean.getAirline() != null && bean.getAirline().size() > 0) {
-            Glide.with(context).load(((GroupAirCompany) bean.getAirline().get(0)).getAirline_avatar()).thumbnail(0.1f).into(image_air_company);
-            tv_aviationType.setText(((GroupAirCompany) bean.getAirline().get(0)).getCodeContext() + ((GroupAirCompany) bean.getAirline().get(0)).getFlightNumber());
-            flight_acft.setText(((GroupAirCompany) bean.getAirline().get(0)).getAirEquipType());
+            Glide.with(context).load(bean.getAirline().get(0).getAirline_avatar()).thumbnail(0.1f).into(image_air_company);
+            tv_aviationType.setText(bean.getAirline().get(0).getCodeContext() + bean.getAirline().get(0).getFlightNumber());
+            flight_acft.setText(bean.getAirline().get(0).getAirEquipType());
         }
         if (bean.isCodeShareAirline()) {
             llShare.setVisibility(View.VISIBLE);
