@@ -50,7 +50,7 @@ public class MyOrderAdapter extends SimpleRecyclerAdapter<FlightOrderInfoBean, M
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final FlightOrderInfoBean item = (FlightOrderInfoBean) getDataSource().get(position);
+        final FlightOrderInfoBean item = getDataSource().get(position);
 
         // Every branch resets what the other branch sets, because recycled holders keep the
         // previous row's state; a null header flag counts as false.
