@@ -103,7 +103,7 @@ public class BeforeVoteFragment extends XLazyFragment<BeforeVotePresenter> imple
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        BeforeVoteBean beforeVoteBean = (BeforeVoteBean) voteAdapter.getData().get(position);
+        BeforeVoteBean beforeVoteBean = voteAdapter.getData().get(position);
         Intent intent = new Intent(AppCommonUtils.getApp(), VoteDetailsActivity.class);
         intent.putExtra("id", beforeVoteBean.getId());
         startActivity(intent);
