@@ -65,7 +65,7 @@ public class SelectMemberContactBookFragment extends SelectMemberFollowedFragmen
                     return;
                 }
                 if(getActivity() instanceof SelectMemberActivity){
-                    ((SelectMemberActivity) getActivity()).onItemChildClick(position,(CompetitionMemberBean) mMemberAdapter.getItem(position));
+                    ((SelectMemberActivity) getActivity()).onItemChildClick(position,mMemberAdapter.getItem(position));
                 }
             }
         });
