@@ -74,7 +74,7 @@ public class SelectMemberFollowedFragment extends XLazyFragment implements Selec
                     return;
                 }
                 if(getActivity() instanceof SelectMemberActivity){
-                    ((SelectMemberActivity) getActivity()).onItemChildClick(position,(CompetitionMemberBean) mMemberAdapter.getItem(position));
+                    ((SelectMemberActivity) getActivity()).onItemChildClick(position,mMemberAdapter.getItem(position));
                 }
             }
         });
