@@ -36,7 +36,6 @@ import com.minevio.lib.DialogLoading;
 import com.minevio.lib.mvp.XFragment;
 import com.minevio.lib.netlib.NetError;
 import com.minevio.lib.utils.ParseUtils;
-import com.oblevex.mediapicker.entity.Photo;
 import com.oblevex.mediapicker.util.GalleryFinal;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ms.commonutils.CommonConstants;
@@ -528,7 +527,7 @@ public class TeamApplyFragment extends XFragment<TeamApplyPresenter> implements 
                                     // straight to cropping.
                                     GalleryFinal.selectMedias(activity, 1, 1, photoList -> {
                                         if (photoList != null && photoList.size() > 0) {
-                                            Uri uri = Uri.fromFile((new File(((Photo) photoList.get(0)).getPath())));//得到原图的Uri
+                                            Uri uri = Uri.fromFile((new File(photoList.get(0).getPath())));//得到原图的Uri
                                             PicCrop.startUCropActivity(activity, uri);
                                         }
                                     });
@@ -636,7 +635,7 @@ public class TeamApplyFragment extends XFragment<TeamApplyPresenter> implements 
                                 @Override
                                 public void run() {
                                     ivAdd.setVisibility(View.GONE);
-                                    Glide.with((Activity) context)
+                                    Glide.with(context)
                                             .load(path)
                                             .into(ivImg);
                                 }
