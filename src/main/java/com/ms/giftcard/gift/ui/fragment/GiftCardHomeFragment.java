@@ -74,7 +74,7 @@ public class GiftCardHomeFragment extends XFragment<GiftCardHomePresenter> imple
 
             // Detail needs a logged-in user; the click is dropped otherwise.
             if (LoginManager.isNotLogin()) return;
-            startActivity(new Intent(context, GiftCardDetailActivity.class).putExtra(ImConstants.ID, ((GiftCard) adapter.getData().get(position)).getId()));
+            startActivity(new Intent(context, GiftCardDetailActivity.class).putExtra(ImConstants.ID, adapter.getData().get(position).getId()));
         });
         tv_bind_new_card.setOnClickListener(this);
         tv_buy_record.setOnClickListener(this);
