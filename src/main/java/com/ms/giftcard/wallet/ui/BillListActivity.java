@@ -170,7 +170,7 @@ public class BillListActivity extends XActivity<BillListPresenter> implements IR
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from this activity's adapter field rather than the callback parameter;
                 // both refer to the same adapter.
-                BillListItemBean item = (BillListItemBean) BillListActivity.this.adapter.getData().get(position);
+                BillListItemBean item = BillListActivity.this.adapter.getData().get(position);
                 startActivity(new Intent(context, BillDetailActivity.class).putExtra(CommonConstants.DATA, item.getGuid()));
             }
         });
