@@ -1,7 +1,6 @@
 package com.ms.giftcard.wallet.ui;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -179,7 +178,7 @@ public class PayH5ResultActivity extends XActivity {
         resType = 1;
         iv.setVisibility(View.VISIBLE);
         iv_waiting.setVisibility(View.GONE);
-        Glide.with((Activity) context).load(R.drawable.icon_pay_result_success).into(iv);
+        Glide.with(context).load(R.drawable.icon_pay_result_success).into(iv);
         tv_pay_type.setVisibility(View.VISIBLE);
         tv_money.setVisibility(View.VISIBLE);
         view_line.setVisibility(View.VISIBLE);
@@ -243,7 +242,7 @@ public class PayH5ResultActivity extends XActivity {
         resType = 2;
         iv.setVisibility(View.VISIBLE);
         iv_waiting.setVisibility(View.GONE);
-        Glide.with((Activity) context).load(R.drawable.icon_verify_fail).into(iv);
+        Glide.with(context).load(R.drawable.icon_verify_fail).into(iv);
         tv_pay_type.setVisibility(View.GONE);
         tv_money.setVisibility(View.GONE);
         view_line.setVisibility(View.GONE);
@@ -281,7 +280,7 @@ public class PayH5ResultActivity extends XActivity {
         }
         iv.setVisibility(View.GONE);
         iv_waiting.setVisibility(View.VISIBLE);
-        Glide.with((Activity) context).load(R.drawable.transfer_wait).into(iv_waiting);
+        Glide.with(context).load(R.drawable.transfer_wait).into(iv_waiting);
         tv_pay_type.setVisibility(View.GONE);
         tv_money.setVisibility(View.GONE);
         view_line.setVisibility(View.GONE);
