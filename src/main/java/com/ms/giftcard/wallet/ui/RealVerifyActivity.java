@@ -1,6 +1,5 @@
 package com.ms.giftcard.wallet.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,7 +38,7 @@ public class RealVerifyActivity extends XActivity {
     public void initData(Bundle savedInstanceState) {
         mImmersionBar.statusBarDarkFont(true, 0.2f).statusBarColor(R.color.color_F5F5F5).init();
         tv_title.setText("实名认证");
-        Glide.with( (Activity) context ).load( R.drawable.icon_title_back_x_black).into( iv_back );
+        Glide.with( context ).load( R.drawable.icon_title_back_x_black).into( iv_back );
     }
 
     @OnClick(R.id.rl_back)
