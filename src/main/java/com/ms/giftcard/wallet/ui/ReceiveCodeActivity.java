@@ -1,6 +1,5 @@
 package com.ms.giftcard.wallet.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -73,7 +72,7 @@ public class ReceiveCodeActivity extends XActivity {
         tv_title.setText("收款码");
         tv_title.setTextColor(getResources().getColor(R.color.colorWhite));
         rl_title.setBackgroundResource(R.color.color_D3B55C);
-        Glide.with((Activity) context).load(R.drawable.titlebar_back).into(iv_back);
+        Glide.with(context).load(R.drawable.titlebar_back).into(iv_back);
         // The avatar, nickname and guid come from stored preferences; if they are missing they
         // default to empty strings, which then go into the QR payload.
         avatar = SharedPrefUtil.getInstance().getString("avatar","");
@@ -103,7 +102,7 @@ public class ReceiveCodeActivity extends XActivity {
     public void initCode(){
         // The QR image is drawn in the load callback, with the avatar as its logo, or without a
         // logo when the avatar does not load.
-        Glide.with((Activity) context).asBitmap().load(avatar).into(target);
+        Glide.with(context).asBitmap().load(avatar).into(target);
     }
 
     // builds the QR code from content with the loaded avatar as its logo
@@ -112,13 +111,13 @@ public class ReceiveCodeActivity extends XActivity {
         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
             // Produces a 600 by 600 pixel code with the avatar as its logo.
             Bitmap qrCode = CodeUtils.createImage(content, 600, 600, bitmap);
-            Glide.with((Activity) context).load(qrCode).into(iv_code);
+            Glide.with(context).load(qrCode).into(iv_code);
         }
 
         @Override
         public void onLoadFailed(Drawable errorDrawable) {
             Bitmap qrCode = CodeUtils.createImage(content, 600, 600, null);
-            Glide.with((Activity) context).load(qrCode).into(iv_code);
+            Glide.with(context).load(qrCode).into(iv_code);
         }
     };
 
