@@ -1,6 +1,5 @@
 package com.ms.giftcard.wallet.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -54,7 +53,7 @@ public class VerifyResultActivity extends XActivity {
         if (bean != null && 1 == bean.getStatus()) {
             ll_result.setVisibility(View.GONE);
             ll_withdraw.setVisibility(View.VISIBLE);
-            Glide.with((Activity) context).load(R.drawable.icon_verify_success).into(iv_withdraw_status);
+            Glide.with(context).load(R.drawable.icon_verify_success).into(iv_withdraw_status);
             tv_withdraw_time.setText(acceptTimeText(bean.getAcceptTime()));
             tv_amount.setText(getString(R.string.rmb_value, getIntent().getStringExtra("amount")));
             BigDecimal fee = bean.getServMny() == null ? BigDecimal.ZERO : new BigDecimal(bean.getServMny());
@@ -63,7 +62,7 @@ public class VerifyResultActivity extends XActivity {
         } else {
             ll_result.setVisibility(View.VISIBLE);
             ll_withdraw.setVisibility(View.GONE);
-            Glide.with((Activity) context).load(R.drawable.icon_verify_fail).into(iv);
+            Glide.with(context).load(R.drawable.icon_verify_fail).into(iv);
             tv_result.setText("很抱歉，提现失败...");
         }
         view_line.setVisibility(View.VISIBLE);
