@@ -1,6 +1,5 @@
 package com.ms.giftcard.wallet.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -148,7 +147,7 @@ public class VerifyResultNewActivity extends XActivity {
                 icon = -1;
                 ll_result.setVisibility(View.GONE);
                 ll_withdraw.setVisibility(View.VISIBLE);
-                Glide.with((Activity) context).load(R.drawable.icon_verify_success)
+                Glide.with(context).load(R.drawable.icon_verify_success)
                         .into(iv_withdraw_status);
                 break;
             default:
@@ -163,7 +162,7 @@ public class VerifyResultNewActivity extends XActivity {
             tv_result.setText(resultStr);
         }
         if (-1 != icon) {
-            Glide.with((Activity) context)
+            Glide.with(context)
                     .load(icon)
                     .into(iv);
         }
