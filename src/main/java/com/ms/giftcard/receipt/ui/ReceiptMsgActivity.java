@@ -39,8 +39,8 @@ import java.util.List;
 
 /**
  * Invoice details screen. It fills its fields from the stored ReceiptMsgBean, lets the user pick
- * the applicant type, title, tax code and address, and returns the result with setResult(-1), with
- * "data" 1 when invoicing is on and 0 when it is off.
+ * the applicant type, title, tax code and address, and returns the result with
+ * setResult(RESULT_OK), with "data" 1 when invoicing is on and 0 when it is off.
  */
 public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
     @BindView(R2.id.scroll_view)
@@ -334,8 +334,8 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             saveReceiptMsg();
             Intent intent = new Intent();
             intent.putExtra("data", 0);
-            // -1 is Activity.RESULT_OK. "data" 0 tells the caller that invoicing is off.
-            setResult(-1, intent);
+            // "data" 0 tells the caller that invoicing is off.
+            setResult(RESULT_OK, intent);
             this.finish();
         } else if (view.getId() == R.id.tv_receipt_content) {
         } else if (view.getId() == R.id.tv_apply_person) {
@@ -389,13 +389,13 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
                 // The bean is passed whole under "data2". The caller gets it only on this path,
                 // with "data" 1.
                 intent.putExtra("data2", receiptMsgBean);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 this.finish();
             } else {
                 saveReceiptMsg();
                 Intent intent = new Intent();
                 intent.putExtra("data", 0);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 this.finish();
             }
         }
@@ -408,8 +408,8 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Cancelled pickers change nothing.
-        if (-1 == resultCode) {
+        // Cancelled pickers change nothing.
+        if (RESULT_OK == resultCode) {
             if (10 == requestCode) {
                 if (intent != null) {
                     ReceiptHomeBean bean = (ReceiptHomeBean) intent.getSerializableExtra("data");
