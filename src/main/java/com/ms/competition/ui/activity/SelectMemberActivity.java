@@ -121,8 +121,7 @@ public class SelectMemberActivity extends XActivity<SelectMemberPresenter>{
 
             Intent intent = new Intent();
             intent.putExtra("list", (Serializable) selectList);
-            // -1 equals Activity.RESULT_OK.
-            setResult(-1,intent);
+            setResult(RESULT_OK,intent);
             finish();
 
         }
