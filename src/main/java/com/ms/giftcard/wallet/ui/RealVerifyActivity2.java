@@ -32,6 +32,7 @@ import com.ms.commonutils.widget.CustomButton;
 import com.ms.commonutils.widget.CustomTextView;
 import com.ms.giftcard.R;
 import com.ms.giftcard.camera.CameraActivity;
+import com.ms.giftcard.constant.Const;
 import com.ms.giftcard.utils.ImageUtil;
 import com.ms.giftcard.utils.JumpUtils;
 import com.ms.giftcard.wallet.presenter.RealVerifyPresenter;
@@ -102,10 +103,10 @@ public class RealVerifyActivity2 extends XActivity<RealVerifyPresenter> implemen
     public void initData(Bundle savedInstanceState) {
         mImmersionBar.statusBarDarkFont(true, 0.2f).statusBarColor(R.color.color_F5F5F5).init();
         tv_title.setText("实名认证");
-        // 1 sends the user on to the society auth page after success and labels the button as a
-        // next step; the default 2 shows the submitted page.
-        VERIFY_FROM = getIntent().getIntExtra("VERIFY_FROM", 2);
-        if( VERIFY_FROM == 1){
+        // VERIFY_FROM_AUTH_HOME sends the user on to the society auth page after success and labels
+        // the button as a next step; the default VERIFY_FROM_OTHER shows the submitted page.
+        VERIFY_FROM = getIntent().getIntExtra("VERIFY_FROM", Const.VERIFY_FROM_OTHER);
+        if( VERIFY_FROM == Const.VERIFY_FROM_AUTH_HOME){
             btn_submit.setText( "下一步"  );
         }else {
             btn_submit.setText( "提交" );
@@ -264,7 +265,7 @@ public class RealVerifyActivity2 extends XActivity<RealVerifyPresenter> implemen
             EventBus.getDefault().post( new RefreshAction(1001) );
             // Resets the saved certification_setting flag to 0 after a successful verification.
             SharedPrefUtil.getInstance().putInt("certification_setting", 0);
-            if (VERIFY_FROM == 1){
+            if (VERIFY_FROM == Const.VERIFY_FROM_AUTH_HOME){
                 JumpUtils.jump( this ,"tjgf://app/app/societyAuth" );
             }else {
                 startActivity(new Intent( AppUtils.getApp() , PersonalSubmitOkActivity.class));
