@@ -5,6 +5,7 @@ import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.okgo.net.TransformerUtils;
 import com.ms.commonutils.utils.ToastUtils;
+import com.ms.giftcard.constant.Const;
 import com.ms.giftcard.wallet.bean.HistoryTotalBillBean;
 import com.ms.giftcard.wallet.net.ApiWallet;
 import com.ms.giftcard.wallet.ui.TQBillActivity;
@@ -14,7 +15,7 @@ public class TQBillPresenter extends XPresent<TQBillActivity> {
 
     public void getBillList(String action, int page) {
         getV().showLoading();
-        ApiWallet.getTaijiService().getBillListNew(page, 2, action)
+        ApiWallet.getTaijiService().getBillListNew(page, Const.ACCOUNT_TYPE_TQ, action)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -39,7 +40,7 @@ public class TQBillPresenter extends XPresent<TQBillActivity> {
 
 
     public void getTotalMoney() {
-        ApiWallet.getTaijiService().getTotalMoney(2)
+        ApiWallet.getTaijiService().getTotalMoney(Const.ACCOUNT_TYPE_TQ)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
