@@ -5,6 +5,7 @@ import com.minevio.lib.netlib.IReturnModel;
 import com.minevio.lib.netlib.NetError;
 import com.ms.commonutils.okgo.net.TransformerUtils;
 import com.ms.commonutils.utils.ToastUtils;
+import com.ms.giftcard.constant.Const;
 import com.ms.giftcard.wallet.bean.HistoryTotalBillBean;
 import com.ms.giftcard.wallet.net.ApiWallet;
 import com.ms.giftcard.wallet.ui.YPBillActivity;
@@ -18,9 +19,9 @@ public class YPBillPresenter extends XPresent<YPBillActivity> {
 
     public void getBillList(String date,int curPage) {
         getV().showLoading();
-        // The fixed 3 is passed to the bill list call together with the page and date;
-        // getTotalMoney passes the same 3.
-        ApiWallet.getTaijiService().getBillListNew(curPage,3,date)
+        // The YP account type is passed to the bill list call together with the page and date;
+        // getTotalMoney passes the same type.
+        ApiWallet.getTaijiService().getBillListNew(curPage,Const.ACCOUNT_TYPE_YP,date)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
@@ -52,7 +53,7 @@ public class YPBillPresenter extends XPresent<YPBillActivity> {
      * other's spinner.
      */
     public void getTotalMoney(){
-        ApiWallet.getTaijiService().getTotalMoney(3)
+        ApiWallet.getTaijiService().getTotalMoney(Const.ACCOUNT_TYPE_YP)
                 .compose(TransformerUtils.getScheduler())
                 .compose(TransformerUtils.dataResult())
                 .compose(getV().bindToLifecycle())
