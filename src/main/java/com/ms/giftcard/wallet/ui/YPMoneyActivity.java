@@ -15,6 +15,7 @@ import com.ms.commonutils.utils.ToastUtils;
 import com.ms.commonutils.utils.XActivity;
 import com.ms.giftcard.R;
 import com.ms.giftcard.R2;
+import com.ms.giftcard.constant.Const;
 import com.ms.giftcard.wallet.bean.BindAccountBean;
 import com.ms.giftcard.wallet.presenter.YPMoneyPresenter;
 
@@ -89,7 +90,7 @@ public class YPMoneyActivity extends XActivity<YPMoneyPresenter> implements IRet
             } else if (type == 1) {
                 ARouter.getInstance()
                         .build("/activity/MemberWithDrawalApplyActivity")
-                        .withInt("account_type", 3)
+                        .withInt("account_type", Const.ACCOUNT_TYPE_YP)
                         .withString("zfbAccount", bindAccountBean.getAccount())
                         .withString("name",bindAccountBean.getName())
                         .withString("money",money_yp)
