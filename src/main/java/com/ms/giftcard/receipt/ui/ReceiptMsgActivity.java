@@ -25,6 +25,7 @@ import com.ms.giftcard.R;
 import com.ms.giftcard.R2;
 import com.ms.giftcard.address.bean.AddressBean;
 import com.ms.giftcard.address.ui.GoodsAddressListActivity;
+import com.ms.giftcard.receipt.ReceiptContancts;
 import com.ms.giftcard.receipt.ReceiptSwitchView;
 import com.ms.giftcard.receipt.SPReceiptMsgUtil;
 import com.ms.giftcard.receipt.bean.ReceiptHomeBean;
@@ -359,10 +360,10 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             EditTextSelectionUtil.getSelection(et_content, et_content.getText().toString(), this, contentTimes);
         } else if (view.getId() == R.id.tv_choice_receipt) {
             //发票抬头的选择交给receiptHomeActivity
-            startActivityForResult(new Intent(context, ReceiptHomeActivity.class).putExtra("type", "type"),10);
+            startActivityForResult(new Intent(context, ReceiptHomeActivity.class).putExtra("type", "type"),ReceiptContancts.RECEIPT_HEARD);
         } else if (view.getId() == R.id.tv_choice_address || view.getId() == R.id.tv_address) {
-            // Request code 20 comes back as an AddressBean.
-            startActivityForResult(new Intent(context, GoodsAddressListActivity.class).putExtra(ImConstants.TYPE, "from"),20);
+            // Request code ADDRESS comes back as an AddressBean.
+            startActivityForResult(new Intent(context, GoodsAddressListActivity.class).putExtra(ImConstants.TYPE, "from"),ReceiptContancts.ADDRESS);
         } else if (view.getId() == R.id.rl_right_btn) {
             if (switch_view.isOpened()) {
                 TextUtils.isEmpty(receipt_content);
@@ -410,7 +411,7 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
         super.onActivityResult(requestCode, resultCode, intent);
         // Cancelled pickers change nothing.
         if (RESULT_OK == resultCode) {
-            if (10 == requestCode) {
+            if (ReceiptContancts.RECEIPT_HEARD == requestCode) {
                 if (intent != null) {
                     ReceiptHomeBean bean = (ReceiptHomeBean) intent.getSerializableExtra("data");
                     // The tax number replaces code only when it is not empty. et_code is
@@ -434,7 +435,7 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
                     apply_person = tv_apply_person.getText().toString();
                     setView();
                 }
-            }else if(20 == requestCode){
+            }else if(ReceiptContancts.ADDRESS == requestCode){
                 if (intent != null) {
                     AddressBean bean = (AddressBean) intent.getSerializableExtra(ImConstants.DATA);
                     tv_address.setText(bean.getProName() + bean.getCityName() + bean.getAreaName() + bean.getAddress());
