@@ -28,6 +28,7 @@ import com.ms.giftcard.R;
 import com.ms.giftcard.R2;
 import com.ms.giftcard.address.bean.AddressBean;
 import com.ms.giftcard.address.ui.GoodsAddressListActivity;
+import com.ms.giftcard.receipt.ReceiptContancts;
 import com.ms.giftcard.receipt.SPReceiptMsgUtil;
 import com.ms.giftcard.receipt.bean.ReceiptHomeBean;
 import com.ms.giftcard.receipt.bean.ReceiptMsgBean;
@@ -196,11 +197,11 @@ public class ReceiptReplaceActivity extends XActivity<ReceiptReplacePresenter> {
         }else if (view.getId()==R.id.tv_choice_receipt||view.getId()==R.id.tv_receipt_title){
             //发票抬头
             startActivityForResult(new Intent(context, ReceiptHomeActivity.class)
-                    .putExtra("type","type"),10);
+                    .putExtra("type","type"),ReceiptContancts.RECEIPT_HEARD);
         }else if (view.getId()==R.id.tv_choice_address||view.getId()==R.id.tv_address){
             //收货地址
             startActivityForResult(new Intent(context , GoodsAddressListActivity.class)
-                    .putExtra(ImConstants.TYPE,"from"),20);
+                    .putExtra(ImConstants.TYPE,"from"),ReceiptContancts.ADDRESS);
         }else if (view.getId()==R.id.tv_receipt_content){
             //发票内容
             contentSelector=new TotalWhiteSelector(context, new TotalWhiteSelector.ResultHandler() {
@@ -268,7 +269,7 @@ public class ReceiptReplaceActivity extends XActivity<ReceiptReplacePresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode){
-            if (10==requestCode){
+            if (ReceiptContancts.RECEIPT_HEARD==requestCode){
                 if (data!=null){
                     // A result with RESULT_OK but no "data" extra makes homeBean null and this
                     // line throws.
@@ -281,7 +282,7 @@ public class ReceiptReplaceActivity extends XActivity<ReceiptReplacePresenter> {
                     tv_receipt_title.setText(homeBean.getTitle());
                     apply_person_id=homeBean.getType();
                 }
-            }else if (20==requestCode){
+            }else if (ReceiptContancts.ADDRESS==requestCode){
                 if (data!=null){
                     AddressBean addressBean= (AddressBean) data.getSerializableExtra(ImConstants.DATA);
                     // The label and address use the same joined text, province + city + area +
