@@ -20,6 +20,7 @@ import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.commonutils.utils.XActivity;
 import com.ms.giftcard.R;
 import com.ms.giftcard.transfer.ui.TransferToFriendActivity;
+import com.ms.giftcard.wallet.WalletContants;
 import com.ms.tjgf.im.ImConstants;
 
 /**
@@ -77,7 +78,7 @@ public class VerifyResultNewActivity extends XActivity {
                 .statusBarColor(R.color.color_F5F5F5)
                 .init();
         // A missing extra defaults to 2, so the page then behaves as the password-set result.
-        type = getIntent().getIntExtra(CommonConstants.TYPE, 2);
+        type = getIntent().getIntExtra(CommonConstants.TYPE, WalletContants.RESULT_SETTING_SUCCESS);
         int icon = R.drawable.icon_verify_success;
         String title = "绑定新卡";
         String resultStr = "";
@@ -87,7 +88,7 @@ public class VerifyResultNewActivity extends XActivity {
         // Each case overrides only the defaults above; blank strings keep the matching views in
         // their layout state, and a null funcStr keeps the function button hidden.
         switch (type) {
-            case 0://实名认证
+            case WalletContants.RESULT_VERIFY_SUCCESS://实名认证
                 icon = R.drawable.icon_verify_success;
                 title = "实名认证";
                 resultStr = "  恭喜您，认证成功！";
@@ -102,45 +103,45 @@ public class VerifyResultNewActivity extends XActivity {
                 tv_next_step.setText("设置支付密码");
                 funcStr=null;
                 break;
-            case 1:
+            case WalletContants.RESULT_VERIFY_FAIL:
                 icon = R.drawable.icon_verify_fail;
                 title = "实名认证";
                 resultStr = "很抱歉，认证失败...";
                 funcStr = "重新认证";
                 break;
-            case 2:
+            case WalletContants.RESULT_SETTING_SUCCESS:
             // Both password cases write pay-password-set here, which setBack later reads for case
             // 2.
-            case 8:
+            case WalletContants.RESULT_FORGET_PWD:
                 title = "设置密码";
                 resultStr = "  设置成功！";
                 funcStr = "返回";
                 SharedPrefUtil.getInstance().putBoolean("pwd_setting", true);
                 break;
-            case 3:
+            case WalletContants.RESULT_PAY_SUCCESS:
                 title = "付款成功";
                 resultStr = "  付款成功！";
                 break;
-            case 4:
+            case WalletContants.RESULT_RECHARGE_SUCCESS:
                 title = "充值";
                 resultStr = "  充值成功！";
                 valueStr = "￥0";
                 remindStr = "充值银行卡";
                 break;
-            case 5:
+            case WalletContants.RESULT_ADDCARD_SUCCESS:
                 SharedPrefUtil.getInstance().putInt("certification_setting", 1);
                 title = "绑定新卡";
                 resultStr = "  恭喜您，添加成功！";
                 remindStr = "您已成功添加银行卡";
                 funcStr = "点击查看";
                 break;
-            case 6:
+            case WalletContants.RESULT_ADDCARD_FAIL:
                 icon = R.drawable.icon_verify_fail;
                 title = "绑定新卡";
                 resultStr = "很抱歉，添加失败...";
                 funcStr = "重新添加";
                 break;
-            case 7://提现成功
+            case WalletContants.RESULT_WITHDRAW://提现成功
                 title = "提现";
                 // -1 marks that the main icon is not loaded, because this case hides the result
                 // block and shows the withdrawal block with its own image.
@@ -186,7 +187,7 @@ public class VerifyResultNewActivity extends XActivity {
      */
     @OnClick(R.id.tv_next_step)
     public void next() {
-        if (type == 0) {//实名认证成功后设置支付密码
+        if (type == WalletContants.RESULT_VERIFY_SUCCESS) {//实名认证成功后设置支付密码
             startActivity(new Intent(context, PwdSettingActivity.class)
                     .putExtra(CommonConstants.TYPE, CommonConstants.PAY_PWD_SETTING));
             finish();
@@ -205,7 +206,7 @@ public class VerifyResultNewActivity extends XActivity {
      */
     public void setBack() {
         switch (type) {
-            case 0:
+            case WalletContants.RESULT_VERIFY_SUCCESS:
                 // When the GOAUTH flag is 1 it is reset and the flow returns to RealVerifyActivity
                 // with false rather than true as the second argument.
                 if (com.ms.tjgf.im.utils.SharedPrefUtil.getInstance().getInt(ImConstants.GOAUTH,0)==1){
@@ -215,28 +216,28 @@ public class VerifyResultNewActivity extends XActivity {
                     AppManager.getInst().finishToActivity(RealVerifyActivity.class, true);
                 }
                 break;
-            case 1:
+            case WalletContants.RESULT_VERIFY_FAIL:
                 AppManager.getInst().finishToActivity(RealVerifyActivity.class, true);
                 break;
-            case 4:
+            case WalletContants.RESULT_RECHARGE_SUCCESS:
                 AppManager.getInst().finishToActivity(WalletHomeActivity.class, false);
                 break;
-            case 5:
+            case WalletContants.RESULT_ADDCARD_SUCCESS:
                 AppManager.getInst().finishToActivity(BankCardListActivity.class, false);
                 break;
-            case 6:
+            case WalletContants.RESULT_ADDCARD_FAIL:
                 AppManager.getInst().finishToActivity(BankCardListActivity.class, false);
                 break;
-            case 7:
+            case WalletContants.RESULT_WITHDRAW:
                 AppManager.getInst().finishToActivity(WalletHomeActivity.class, false);
                 break;
-            case 3:
+            case WalletContants.RESULT_PAY_SUCCESS:
                 finish();
                 break;
-            case 8:
+            case WalletContants.RESULT_FORGET_PWD:
                 finish();
                 break;
-            case 2:
+            case WalletContants.RESULT_SETTING_SUCCESS:
                 // Case 2 picks the first screen present in the back stack to return to, in a fixed
                 // priority order, and falls back to closing only this page; the pwd_setting flag
                 // decides whether RealVerifyActivity or PayManagerActivity is tried first.
