@@ -26,6 +26,7 @@ import com.ms.commonutils.widget.password.OnTextFinishListener;
 import com.ms.commonutils.widget.password.PayPwdEditText;
 import com.ms.commonutils.widget.password.PwdKeyBoardPop;
 import com.ms.giftcard.R;
+import com.ms.giftcard.wallet.WalletContants;
 import com.ms.giftcard.wallet.bean.PwdUp;
 import com.ms.giftcard.wallet.presenter.PwdSettingPresenter;
 
@@ -178,13 +179,13 @@ public class PwdSettingActivity extends XActivity<PwdSettingPresenter> implement
     @Override
     public void success(Object data) {
         Status status = (Status) data;
-        // Status 1 means success; forget mode opens the result page with type 8, the other modes
-        // with type 2.
+        // Status 1 means success; forget mode opens the result page with RESULT_FORGET_PWD, the
+        // other modes with RESULT_SETTING_SUCCESS.
         if (1 == status.getStatus()) {
             if (CommonConstants.PAY_PWD_FORGET == type){
-                startActivity(new Intent(context, VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE, 8));
+                startActivity(new Intent(context, VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE, WalletContants.RESULT_FORGET_PWD));
             }else {
-                startActivity(new Intent(context, VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE, 2));
+                startActivity(new Intent(context, VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE, WalletContants.RESULT_SETTING_SUCCESS));
             }
             finish();
             ToastUtils.showShort("设置成功");
