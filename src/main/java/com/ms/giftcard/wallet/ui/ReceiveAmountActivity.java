@@ -227,7 +227,7 @@ public class ReceiveAmountActivity extends XActivity<ReceiveAmountPresenter> imp
         Status codeBean = (Status) o;
         if(1==codeBean.getStatus()){
             ToastUtils.showShort("付款成功");
-            startActivity(new Intent(context,VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE,3));
+            startActivity(new Intent(context,VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE,WalletContants.RESULT_PAY_SUCCESS));
             finish();
         }else if(2==codeBean.getStatus()){
             ToastUtils.showShort("余额不足");
