@@ -20,6 +20,7 @@ import com.ms.commonutils.widget.password.OnTextFinishListener;
 import com.ms.commonutils.widget.password.PayPwdEditText;
 import com.ms.commonutils.widget.password.PwdKeyBoardPop;
 import com.ms.giftcard.R;
+import com.ms.giftcard.wallet.WalletContants;
 import com.ms.giftcard.wallet.bean.BindCardUp;
 import com.ms.giftcard.wallet.presenter.VerifyMobilePresenter;
 
@@ -138,9 +139,9 @@ public class VerifyMobileActivity extends XActivity<VerifyMobilePresenter> imple
         boolean bound = data instanceof Status && 1 == ((Status) data).getStatus();
         int resultType;
         if (type == 0) {
-            resultType = bound ? 0 : 1;
+            resultType = bound ? WalletContants.RESULT_VERIFY_SUCCESS : WalletContants.RESULT_VERIFY_FAIL;
         } else {
-            resultType = bound ? 5 : 6;
+            resultType = bound ? WalletContants.RESULT_ADDCARD_SUCCESS : WalletContants.RESULT_ADDCARD_FAIL;
         }
         startActivity(new Intent(context, VerifyResultNewActivity.class).putExtra(CommonConstants.TYPE, resultType));
         finish();
