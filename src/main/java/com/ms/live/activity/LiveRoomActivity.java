@@ -1184,8 +1184,8 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
         // What codes 0 and 1 come from ChatroomKit. Both are re-posted as events so they are
         // handled on the main thread in onMessageContent.
         switch (message.what) {
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 // 聊天室消息转发到 EventBus
                 EventBus.getDefault().post(message);
                 break;
@@ -1591,7 +1591,7 @@ public class LiveRoomActivity extends XActivity<NewLiveRoomActivityPresenter> im
             return;
         }
         // Type 2003 carries fan group changes for the room on screen.
-        if (action.getRefreshType() == 2003) {
+        if (action.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_MEDAL_EDIT) {
             String matchType = action.getMatchType();
             mCurrentHolder.updateFansGroupDetailBean(matchType);
         }

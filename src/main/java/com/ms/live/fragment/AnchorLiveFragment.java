@@ -1,5 +1,6 @@
 package com.ms.live.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -359,7 +360,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
         if (dataResult == null) {
             return;
         }
-        if (dataResult.getRefreshType() == 2001) {
+        if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA) {
             String re_id = dataResult.getMatchType();
             if (null != liveroomBean) {
                 liveroomBean.setRe_id(re_id);
@@ -375,12 +376,12 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
                 mPromoteListDialog.setSwagCount(liveroomBean.getRe_count(), liveroomBean.getRe_type());
                 mPromoteListDialog.updateData(re_id);
             }
-        } else if (dataResult.getRefreshType() == 2002) {
+        } else if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_RE_SHOW) {
             String re_show_id = dataResult.getMatchType();
             if (null != liveroomBean) {
                 liveroomBean.setRe_show_id(re_show_id);
             }
-        } else if (dataResult.getRefreshType() == 2003) {
+        } else if (dataResult.getRefreshType() == CommonConstants.ACTION_REFRESH_DATA_MEDAL_EDIT) {
             String group_tag = dataResult.getMatchType();
             fansGroupDetailBean.setGroup_tag(group_tag);
         }
@@ -498,7 +499,7 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
                         if (null != chatListAdapter) {
                             chatListAdapter = null;
                         }
-                        activity.setIndexSelected(3);
+                        activity.setIndexSelected(LiveOpenActivity.INDEX_END);
                     }
                 })
                 .create(false);
@@ -617,10 +618,10 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 110 && data != null) {
+        if (requestCode == CommonConstants.REQUEST_FROM_SELECT_GODDS && data != null) {
             int count = data.getIntExtra("count", 0);
             tv_goods_count.setText(String.valueOf(count));
         }
@@ -690,8 +691,8 @@ public class AnchorLiveFragment extends XFragment implements ILiveReturnModel, H
     @Override
     public boolean handleMessage(android.os.Message message) {
         switch (message.what) {
-            case 0:
-            case 1:
+            case ChatroomKit.MESSAGE_ARRIVED:
+            case ChatroomKit.MESSAGE_SENT:
                 EventBus.getDefault().post(message);
                 break;
         }

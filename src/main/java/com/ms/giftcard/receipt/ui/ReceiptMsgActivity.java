@@ -25,6 +25,7 @@ import com.ms.giftcard.R;
 import com.ms.giftcard.R2;
 import com.ms.giftcard.address.bean.AddressBean;
 import com.ms.giftcard.address.ui.GoodsAddressListActivity;
+import com.ms.giftcard.receipt.ReceiptContancts;
 import com.ms.giftcard.receipt.ReceiptSwitchView;
 import com.ms.giftcard.receipt.SPReceiptMsgUtil;
 import com.ms.giftcard.receipt.bean.ReceiptHomeBean;
@@ -39,8 +40,8 @@ import java.util.List;
 
 /**
  * Invoice details screen. It fills its fields from the stored ReceiptMsgBean, lets the user pick
- * the applicant type, title, tax code and address, and returns the result with setResult(-1), with
- * "data" 1 when invoicing is on and 0 when it is off.
+ * the applicant type, title, tax code and address, and returns the result with
+ * setResult(RESULT_OK), with "data" 1 when invoicing is on and 0 when it is off.
  */
 public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
     @BindView(R2.id.scroll_view)
@@ -334,8 +335,8 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             saveReceiptMsg();
             Intent intent = new Intent();
             intent.putExtra("data", 0);
-            // -1 is Activity.RESULT_OK. "data" 0 tells the caller that invoicing is off.
-            setResult(-1, intent);
+            // "data" 0 tells the caller that invoicing is off.
+            setResult(RESULT_OK, intent);
             this.finish();
         } else if (view.getId() == R.id.tv_receipt_content) {
         } else if (view.getId() == R.id.tv_apply_person) {
@@ -359,10 +360,10 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             EditTextSelectionUtil.getSelection(et_content, et_content.getText().toString(), this, contentTimes);
         } else if (view.getId() == R.id.tv_choice_receipt) {
             //发票抬头的选择交给receiptHomeActivity
-            startActivityForResult(new Intent(context, ReceiptHomeActivity.class).putExtra("type", "type"),10);
+            startActivityForResult(new Intent(context, ReceiptHomeActivity.class).putExtra("type", "type"),ReceiptContancts.RECEIPT_HEARD);
         } else if (view.getId() == R.id.tv_choice_address || view.getId() == R.id.tv_address) {
-            // Request code 20 comes back as an AddressBean.
-            startActivityForResult(new Intent(context, GoodsAddressListActivity.class).putExtra(ImConstants.TYPE, "from"),20);
+            // Request code ADDRESS comes back as an AddressBean.
+            startActivityForResult(new Intent(context, GoodsAddressListActivity.class).putExtra(ImConstants.TYPE, "from"),ReceiptContancts.ADDRESS);
         } else if (view.getId() == R.id.rl_right_btn) {
             if (switch_view.isOpened()) {
                 TextUtils.isEmpty(receipt_content);
@@ -389,13 +390,13 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
                 // The bean is passed whole under "data2". The caller gets it only on this path,
                 // with "data" 1.
                 intent.putExtra("data2", receiptMsgBean);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 this.finish();
             } else {
                 saveReceiptMsg();
                 Intent intent = new Intent();
                 intent.putExtra("data", 0);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 this.finish();
             }
         }
@@ -408,9 +409,9 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Cancelled pickers change nothing.
-        if (-1 == resultCode) {
-            if (10 == requestCode) {
+        // Cancelled pickers change nothing.
+        if (RESULT_OK == resultCode) {
+            if (ReceiptContancts.RECEIPT_HEARD == requestCode) {
                 if (intent != null) {
                     ReceiptHomeBean bean = (ReceiptHomeBean) intent.getSerializableExtra("data");
                     // The tax number replaces code only when it is not empty. et_code is
@@ -434,7 +435,7 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
                     apply_person = tv_apply_person.getText().toString();
                     setView();
                 }
-            }else if(20 == requestCode){
+            }else if(ReceiptContancts.ADDRESS == requestCode){
                 if (intent != null) {
                     AddressBean bean = (AddressBean) intent.getSerializableExtra(ImConstants.DATA);
                     tv_address.setText(bean.getProName() + bean.getCityName() + bean.getAreaName() + bean.getAddress());

@@ -41,6 +41,7 @@ import com.ms.commonutils.widget.siderbar.CityListBean;
 import com.ms.live.activity.LiveOpenActivity;
 import com.ms.shortvideo.R;
 import com.ms.shortvideo.R2;
+import com.ms.shortvideo.ShortVideoConstants;
 import com.ms.shortvideo.bean.HouseInfoBean;
 import com.ms.shortvideo.bean.RefreshAction;
 import com.ms.shortvideo.presenter.SelectHousePresenter;
@@ -220,7 +221,7 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
                 refreshSelectCity(paramCityListBean);
                 // Besides refreshing this screen, the new city is broadcast in a RefreshAction
                 // with code 2.
-                EventBus.getDefault().post(new RefreshAction(2, paramCityListBean));
+                EventBus.getDefault().post(new RefreshAction(ShortVideoConstants.EVENT_UPDATE_HOUSE_LIST_BY_CITY, paramCityListBean));
             }
         }
     };
@@ -280,16 +281,16 @@ public class SelectHouseActivity extends XActivity<SelectHousePresenter> {
     }
 
     @Override
-    protected void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. Any other result code leaves the screen unchanged.
-        switch (paramInt2) {
+        switch (resultCode) {
             default:
                 return;
             case Activity.RESULT_OK:
                 // select location
-                if (paramInt1 == CommonConstants.REQCODE_CODE) {
-                    CityListBean paramCityListBean = (CityListBean) paramIntent.getSerializableExtra(CommonConstants.DATA);
+                if (requestCode == CommonConstants.REQCODE_CODE) {
+                    CityListBean paramCityListBean = (CityListBean) data.getSerializableExtra(CommonConstants.DATA);
                     Message localMessage = new Message();
                     localMessage.obj = paramCityListBean;
                     localMessage.what = UPDATE_LOCATION_CITY;

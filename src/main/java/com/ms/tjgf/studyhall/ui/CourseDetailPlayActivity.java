@@ -31,6 +31,7 @@ import com.ms.commonutils.manager.AppEventReporter;
 import com.ms.commonutils.musicservice.utils.LogUtil;
 import com.ms.commonutils.payh5.InheritSuccessBean;
 import com.ms.commonutils.payh5.ToJSActivity;
+import com.ms.commonutils.share.ShareContanct;
 import com.ms.commonutils.share.ShareWindow;
 import com.ms.commonutils.share.bean.ShareCircleBean;
 import com.ms.commonutils.share.bean.ShareContent;
@@ -50,7 +51,6 @@ import com.ms.tjgf.base.ActionBarActivity;
 import com.ms.tjgf.bean.MsgStatusBean;
 import com.ms.tjgf.bean.RespBean;
 import com.ms.tjgf.bean.SelfStudyVideoDataBean;
-import com.ms.tjgf.bean.SelfVDetailStudyUserInfoBean;
 import com.ms.tjgf.im.net.MySubscriber;
 import com.ms.tjgf.im.net.TransformerUtils;
 import com.ms.tjgf.im.sharetofriend.activity.SendToFriendActivity;
@@ -416,14 +416,14 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
                 for (int i = 0; i < 6; i++) {
                     View iv = LayoutInflater.from(this).inflate(R.layout.view_user_img, null);
                     RoundedImageView imageView = iv.findViewById(R.id.iv_user);
-                    Glide.with(this).load(((SelfVDetailStudyUserInfoBean) baseDataBean.getUser_info().get(i)).getUser_avatar()).into(imageView);
+                    Glide.with(this).load(baseDataBean.getUser_info().get(i).getUser_avatar()).into(imageView);
                     ll_img.addView(iv);
                 }
             } else {
                 for (int i = 0; i < baseDataBean.getUser_info().size(); i++) {
                     View iv = LayoutInflater.from(this).inflate(R.layout.view_user_img, null);
                     RoundedImageView imageView = iv.findViewById(R.id.iv_user);
-                    Glide.with(this).load(((SelfVDetailStudyUserInfoBean) baseDataBean.getUser_info().get(i)).getUser_avatar()).into(imageView);
+                    Glide.with(this).load(baseDataBean.getUser_info().get(i).getUser_avatar()).into(imageView);
                     ll_img.addView(iv);
                 }
             }
@@ -688,7 +688,7 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
         // This is needed because the friend and circle screens receive this same object.
         bean.setId(id);
         bean.setMobile_url(bean.getUrl());
-        bean.setOrigin(2);
+        bean.setOrigin(ShareContanct.CIRCLE_ORIGIN_SELF_COURSE);
         bean.setShowVideo(1);
         List<String> list = new ArrayList<>();
         list.add("friend");
@@ -707,7 +707,7 @@ public class CourseDetailPlayActivity extends ActionBarActivity implements IStud
                     startActivity(new Intent(CourseDetailPlayActivity.this, SendToFriendActivity.class).putExtra("share_type", "video").putExtra("share_data", bean));
                 } else if (platform.equals(getResources().getString(R.string.social_circle))) {
                     bean.setShareType("self");
-                    startActivity(new Intent(CourseDetailPlayActivity.this, ShareFriendCircleActivity.class).putExtra("circle_origin", 2).putExtra("data", bean));
+                    startActivity(new Intent(CourseDetailPlayActivity.this, ShareFriendCircleActivity.class).putExtra("circle_origin", ShareContanct.CIRCLE_ORIGIN_SELF_COURSE).putExtra("data", bean));
                 }
             }
         });

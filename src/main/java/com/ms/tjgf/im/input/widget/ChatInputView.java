@@ -320,13 +320,13 @@ public class ChatInputView extends LinearLayout implements View.OnClickListener,
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // count == 1 means a single character was just typed; if it is "@" in a
                 // non-private conversation, the friend picker opens. The result comes back to the
-                // host activity under request code 3, and the host must be a
-                // GroupChatWindowActivity or this cast fails.
+                // host activity under GroupChatWindowActivity.REQUEST_CODE_FRIEND, and the host must
+                // be a GroupChatWindowActivity or this cast fails.
                 if (count == 1 && s.charAt(s.length() - 1) == MASK_START.charAt(0) &&
                         conversationType != Conversation.ConversationType.PRIVATE) {
                     Intent intent = new Intent(getContext(), AtFriendActivity.class);
                     intent.putExtra(ImConstants.ID, id_2);
-                    ((GroupChatWindowActivity) getContext()).startActivityForResult(intent, 3);
+                    ((GroupChatWindowActivity) getContext()).startActivityForResult(intent, GroupChatWindowActivity.REQUEST_CODE_FRIEND);
                 }
             }
 
@@ -350,11 +350,11 @@ public class ChatInputView extends LinearLayout implements View.OnClickListener,
             public boolean onTouch(View v, MotionEvent event) {
                 // Recording touches are forwarded only when the voice permission is held and a
                 // listener exists. Otherwise each touch asks again for the permission under
-                // request code 125, which needs context to be an Activity.
+                // GroupChatWindowActivity.RC_VOICE_PERM, which needs context to be an Activity.
                 if (EasyPermissions.hasPermissions(context, GroupChatWindowActivity.voice) && inputViewLisenter != null) {
                     inputViewLisenter.onPressToSpeakBtnTouch(v, event);
                 } else {
-                    EasyPermissions.requestPermissions((Activity) context, null, 125, GroupChatWindowActivity.voice);
+                    EasyPermissions.requestPermissions((Activity) context, null, GroupChatWindowActivity.RC_VOICE_PERM, GroupChatWindowActivity.voice);
                 }
                 // Returning false leaves the button's own touch handling in place.
                 return false;

@@ -203,7 +203,7 @@ public class ChatInfoUpdateGroupAnnounceEditActivity extends XActivity<ChatInfoU
         GateExtendDialogHelper.getAlertDialog("该公告会通知全部群成员，是否发布？", "发布", "取消", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ChatInfoUpdatePresenter) ChatInfoUpdateGroupAnnounceEditActivity.this.getP()).update(ChatInfoUpdateGroupAnnounceEditActivity.this.map);
+                ChatInfoUpdateGroupAnnounceEditActivity.this.getP().update(ChatInfoUpdateGroupAnnounceEditActivity.this.map);
             }
         }).show();
     }
@@ -216,8 +216,8 @@ public class ChatInfoUpdateGroupAnnounceEditActivity extends XActivity<ChatInfoU
             postRefreshRxBus();
         }
         ToastUtils.showShort(((BaseModel) object).getMsg());
-        // -1 is Activity.RESULT_OK, letting the caller know the update succeeded.
-        setResult(-1);
+        // RESULT_OK lets the caller know the update succeeded.
+        setResult(RESULT_OK);
         finishWithKeyBoardHide();
     }
 

@@ -3,7 +3,11 @@ package com.ms.tjgf.im.ui.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.hardware.SensorManager;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -149,8 +153,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         this.mShortVideoRecorder.setFocusListener(this);
         this.mRecordSpeed = RecordSettings.RECORD_SPEED_ARRAY[2];
         this.mSpeedTextView = (TextView) findViewById(R.id.normal_speed_text);
-        String str = getIntent().getStringExtra("draft");
-        if (str == null) {
+        String draftTag = getIntent().getStringExtra(DRAFT);
+        if (draftTag == null) {
             // Each extra is an index into a RecordSettings array. A value outside that array's
             // range throws when it is read below.
             int previewSizeRatioIndex = getIntent().getIntExtra(PREVIEW_SIZE_RATIO, 1);
@@ -165,15 +169,13 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             this.mCameraSetting.setCameraPreviewSizeRatio(RecordSettings.PREVIEW_SIZE_RATIO_ARRAY[previewSizeRatioIndex]);
             this.mCameraSetting.setCameraPreviewSizeLevel(RecordSettings.PREVIEW_SIZE_LEVEL_ARRAY[previewSizeLevelIndex]);
             this.mMicrophoneSetting = new PLMicrophoneSetting();
-            // 16 and 12 are the AudioFormat input channel masks for mono and stereo.
-            this.mMicrophoneSetting.setChannelConfig(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex] == 1 ? 16 : 12);
+            this.mMicrophoneSetting.setChannelConfig(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex] == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO);
             this.mVideoEncodeSetting = new PLVideoEncodeSetting(this);
             this.mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelIndex]);
             this.mVideoEncodeSetting.setEncodingBitrate(RecordSettings.ENCODING_BITRATE_LEVEL_ARRAY[encodingBitrateLevelIndex]);
             this.mVideoEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
             this.mAudioEncodeSetting = new PLAudioEncodeSetting();
-            PLAudioEncodeSetting pLAudioEncodeSetting = this.mAudioEncodeSetting;
-            pLAudioEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
+            this.mAudioEncodeSetting.setHWCodecEnabled(encodingModeIndex == 0);
             this.mAudioEncodeSetting.setChannels(RecordSettings.AUDIO_CHANNEL_NUM_ARRAY[audioChannelNumIndex]);
             this.mRecordSetting = new PLRecordSetting();
             // The cap grows with the speed factor. A factor of 1.0 allows 20000 ms, and a factor
@@ -186,7 +188,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             onSectionCountChanged(0, 0L);
         } else {
             // The "draft" extra is the tag the user typed in onClickSaveToDraft.
-            PLDraft draftByTag = PLDraftBox.getInstance(this).getDraftByTag(str);
+            PLDraft draftByTag = PLDraftBox.getInstance(this).getDraftByTag(draftTag);
             if (draftByTag == null) {
                 ToastUtils.showShort(getString(R.string.toast_draft_recover_fail));
                 // Returning here keeps the rest of onCreate from setting up with no settings.
@@ -202,11 +204,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             if (this.mShortVideoRecorder.recoverFromDraft(this.preview, draftByTag)) {
                 // Replays the saved sections so the UI matches the recovered state. For example,
                 // sections of 3000 and 2000 ms give calls (3000, 3000, 1) and (2000, 5000, 2).
-                long j2 = 0;
-                for (int i3 = 0; i3 < draftByTag.getSectionCount(); i3++) {
-                    long sectionDuration = draftByTag.getSectionDuration(i3);
-                    j2 += draftByTag.getSectionDuration(i3);
-                    onSectionIncreased(sectionDuration, j2, i3 + 1);
+                long totalDuration = 0;
+                for (int i = 0; i < draftByTag.getSectionCount(); i++) {
+                    long sectionDuration = draftByTag.getSectionDuration(i);
+                    totalDuration += draftByTag.getSectionDuration(i);
+                    onSectionIncreased(sectionDuration, totalDuration, i + 1);
                 }
                 ToastUtils.showShort(getString(R.string.toast_draft_recover_success));
             } else {
@@ -223,7 +225,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 int action = motionEvent.getAction();
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     switch_camear.setVisibility(View.GONE);
                     firstTime = System.currentTimeMillis();
 
@@ -234,7 +236,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
                     } else {
                         ToastUtils.showShort("无法开始视频段录制");
                     }
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     // The stack holds running totals, not single lengths, so this is the new
                     // total. For example, after a 3000 ms section the top is 3000; a further 2000
                     // ms hold gives 5000. Entries are pushed only in the video branch and popped
@@ -320,11 +322,10 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             }
         });
         MyPermissionUtils.getVideoPermission(this);
-        // Rate 3 is the sensor delay constant SENSOR_DELAY_NORMAL.
-        this.mOrientationListener = new OrientationEventListener(this, 3) {
+        this.mOrientationListener = new OrientationEventListener(this, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
-            public void onOrientationChanged(int i) {
-                screenRotation = getScreenRotation(i);
+            public void onOrientationChanged(int orientation) {
+                screenRotation = getScreenRotation(orientation);
                 // Rotation metadata changes only between sections, so a section being recorded
                 // keeps the rotation it started with.
                 if (!mSectionBegan) {
@@ -353,21 +354,20 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
      * 330 give 0 in portrait and 90 in landscape.
      */
     private int getScreenRotation(int rotation) {
-        int i;
-        // Configuration orientation 1 is portrait.
-        boolean z = getResources().getConfiguration().orientation == 1;
+        int result;
+        boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         if (rotation < 315 && rotation >= 45) {
             if (rotation >= 45 && rotation < 135) {
-                i = z ? 90 : 180;
+                result = isPortrait ? 90 : 180;
             } else if (rotation >= 135 && rotation < 225) {
-                i = z ? 180 : 270;
-            } else if (rotation < 225 || rotation >= 315 || !z) {
+                result = isPortrait ? 180 : 270;
+            } else if (rotation < 225 || rotation >= 315 || !isPortrait) {
                 return 0;
             } else {
-                i = 270;
+                result = 270;
             }
-            return i;
-        } else if (z) {
+            return result;
+        } else if (isPortrait) {
             return 0;
         } else {
             return 90;
@@ -444,10 +444,10 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         finish();
     }
 
-    private void updateRecordingBtns(boolean z) {
+    private void updateRecordingBtns(boolean recording) {
         // The camera switch is disabled while a section is being recorded.
-        this.mSwitchCameraBtn.setEnabled(!z);
-        this.mCiclePercentView.setActivated(z);
+        this.mSwitchCameraBtn.setEnabled(!recording);
+        this.mCiclePercentView.setActivated(recording);
     }
 
     public void onScreenRotation(View view) {
@@ -457,9 +457,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
             ToastUtils.showShort("已经开始拍摄，无法旋转屏幕。");
             return;
         }
-        // Toggles the requested orientation between portrait (1) and landscape (0). An unspecified
-        // request (-1) goes to portrait.
-        setRequestedOrientation(getRequestedOrientation() == 1 ? 0 : 1);
+        // Toggles the requested orientation between portrait and landscape. An unspecified request
+        // goes to portrait.
+        setRequestedOrientation(getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     public void onCaptureFrame(View view) {
@@ -556,10 +556,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         switchKiwiPanel(true);
     }
 
-    private void switchKiwiPanel(boolean z) {
+    private void switchKiwiPanel(boolean show) {
         // Showing the panel hides the main button row, and hiding it shows the row again.
-        View findViewById = findViewById(R.id.btns);
-        findViewById.setVisibility(!z ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btns).setVisibility(!show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -584,8 +583,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     public void onClickBrightness(View view) {
-        boolean z = this.mAdjustBrightnessSeekBar.getVisibility() == View.VISIBLE;
-        this.mAdjustBrightnessSeekBar.setVisibility(!z ? View.VISIBLE : View.GONE);
+        boolean visible = this.mAdjustBrightnessSeekBar.getVisibility() == View.VISIBLE;
+        this.mAdjustBrightnessSeekBar.setVisibility(!visible ? View.VISIBLE : View.GONE);
     }
 
     public void onClickSwitchCamera(View view) {
@@ -603,11 +602,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         Intent intent = new Intent();
         // OPEN_DOCUMENT exists only from API 19, so older versions use GET_CONTENT.
         if (Build.VERSION.SDK_INT < 19) {
-            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             intent.setType("audio/*");
         } else {
-            intent.setAction("android.intent.action.OPEN_DOCUMENT");
-            intent.addCategory("android.intent.category.OPENABLE");
+            intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
             intent.setType("audio/*");
         }
         startActivityForResult(Intent.createChooser(intent, "请选择混音文件："), 0);
@@ -625,11 +624,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any RESULT_OK is treated as a music pick, since request code 0 from onClickAddMixAudio
         // is the only one started here. A null or empty path leaves the music unchanged.
-        if (i2 == Activity.RESULT_OK) {
-            String path = GetPathFromUri.getPath(this, intent.getData());
+        if (resultCode == Activity.RESULT_OK) {
+            String path = GetPathFromUri.getPath(this, data.getData());
             Log.i(TAG, "Select file: " + path);
             if (path == null || "".equals(path)) {
                 return;
@@ -653,7 +652,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLRecordStateListener
-    public void onError(int i) {
+    public void onError(int errorCode) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -712,11 +711,11 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onSaveVideoFailed(final int i) {
+    public void onSaveVideoFailed(final int errorCode) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                VideoShortToast.getInstance().show(i);
+                VideoShortToast.getInstance().show(errorCode);
             }
         });
     }
@@ -727,19 +726,19 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onProgressUpdate(float f) {
+    public void onProgressUpdate(float percentage) {
 
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
-    public void onSaveVideoSuccess(final String str) {
-        Log.i(TAG, "concat sections success filePath: " + str);
+    public void onSaveVideoSuccess(final String filePath) {
+        Log.i(TAG, "concat sections success filePath: " + filePath);
         runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
                 switch_camear.setVisibility(View.GONE);
                 relative_btn.setVisibility(View.VISIBLE);
-                mFilePath = str;
+                mFilePath = filePath;
                 preview.setVisibility(View.GONE);
                 videoview.setVisibility(View.VISIBLE);
                 videoview.setVideoPath(mFilePath);
@@ -752,12 +751,12 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
         final int minExposureCompensation = this.mShortVideoRecorder.getMinExposureCompensation();
         // If both limits are 0 the camera has no exposure control. The panel is then hidden and
         // the seek bar listener is cleared.
-        boolean z = (maxExposureCompensation == 0 && minExposureCompensation == 0) ? false : true;
-        Log.e(TAG, "max/min exposure compensation: " + maxExposureCompensation + "/" + minExposureCompensation + " brightness adjust available: " + z);
-        findViewById(R.id.brightness_panel).setVisibility(!z ? View.GONE : View.VISIBLE);
-        this.mAdjustBrightnessSeekBar.setOnSeekBarChangeListener(!z ? null : new SeekBar.OnSeekBarChangeListener() {
+        boolean brightnessAdjustable = (maxExposureCompensation == 0 && minExposureCompensation == 0) ? false : true;
+        Log.e(TAG, "max/min exposure compensation: " + maxExposureCompensation + "/" + minExposureCompensation + " brightness adjust available: " + brightnessAdjustable);
+        findViewById(R.id.brightness_panel).setVisibility(!brightnessAdjustable ? View.GONE : View.VISIBLE);
+        this.mAdjustBrightnessSeekBar.setOnSeekBarChangeListener(!brightnessAdjustable ? null : new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (progress <= Math.abs(minExposureCompensation)) {
                     mShortVideoRecorder.setExposureCompensation(minExposureCompensation + progress);
                 } else {
@@ -784,7 +783,7 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
      * The count and duration are not used. Any change, including a reset to zero, enables both
      * delete and concat.
      */
-    private void onSectionCountChanged(final int i, long j) {
+    private void onSectionCountChanged(final int sectionCount, long totalDuration) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -832,10 +831,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     public void onSpeedClicked(View view) {
-        TextView textView = this.mSpeedTextView;
         // The previous highlight is cleared only if a speed label was selected before.
-        if (textView != null) {
-            textView.setTextColor(getResources().getColor(R.color.speedTextNormal));
+        if (this.mSpeedTextView != null) {
+            this.mSpeedTextView.setTextColor(getResources().getColor(R.color.speedTextNormal));
         }
         TextView textView2 = (TextView) view;
         textView2.setTextColor(getResources().getColor(R.color.colorAccent));
@@ -857,8 +855,8 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLFocusListener
-    public void onManualFocusStart(boolean z) {
-        if (z) {
+    public void onManualFocusStart(boolean result) {
+        if (result) {
             Log.i(TAG, "manual focus begin success");
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.mFocusIndicator.getLayoutParams();
             layoutParams.leftMargin = this.mFocusIndicatorX;
@@ -872,9 +870,9 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     @Override // com.qiniu.pili.droid.shortvideo.PLFocusListener
-    public void onManualFocusStop(boolean z) {
-        Log.i(TAG, "manual focus end result: " + z);
-        if (z) {
+    public void onManualFocusStop(boolean result) {
+        Log.i(TAG, "manual focus end result: " + result);
+        if (result) {
             this.mFocusIndicator.focusSuccess();
         } else {
             this.mFocusIndicator.focusFail();
