@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.minevio.lib.netlib.myconfig.HostManager;
 import com.ms.commonutils.CommonConstants;
@@ -130,6 +132,13 @@ public abstract class AppTestSupport {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the word into the search box and presses the keyboard's search key. */
+    protected static void search(EditText box, String word) {
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
     }
 
     /** Starts the screen with the intent's extras, as far as resumed. */

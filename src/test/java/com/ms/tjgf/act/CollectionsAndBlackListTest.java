@@ -3,7 +3,6 @@ package com.ms.tjgf.act;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -69,9 +68,7 @@ public class CollectionsAndBlackListTest extends AppTestSupport {
         answer("/union/user/blackList/", "{\"list\":[{\"id\":\"u8\",\"name\":\"李四\"}]}");
         BlackListSearchActivity search = open(BlackListSearchActivity.class, new Intent());
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("李");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "李");
         assertEquals("李", lastFormOrEmpty("/union/user/blackList/"));
         assertEquals(1, ((ListView) search.findViewById(R.id.listView)).getAdapter().getCount());
     }

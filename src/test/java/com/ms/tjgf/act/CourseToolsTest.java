@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,9 +47,7 @@ public class CourseToolsTest extends AppTestSupport {
         answer("v1/teacher/search/", "{\"list\":[{\"id\":\"t1\",\"name\":\"陈师傅\",\"people\":\"陈氏\"}]}");
         CoachSearchActivity search = open(CoachSearchActivity.class, new Intent());
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("陈");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "陈");
         assertEquals("陈", lastForm("v1/teacher/search/").get("keywords"));
         assertEquals(1, ((ListView) search.findViewById(R.id.list_view_coach)).getAdapter().getCount());
     }
@@ -149,14 +146,10 @@ public class CourseToolsTest extends AppTestSupport {
         answer("v1/teacher/search/", "{\"list\":[{\"id\":\"t1\",\"name\":\"陈师傅\"}]}");
         CoachSearchActivity search = open(CoachSearchActivity.class, new Intent());
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("陈");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "陈");
         search.onLoadmore();
         idle();
-        box.setText("杨");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "杨");
         assertEquals("1", lastForm("v1/teacher/search/").get("page"));
     }
 }

@@ -45,9 +45,7 @@ public class FriendsTest extends AppTestSupport {
                 + "{\"id\":\"u10\",\"nick_name\":\"张翼\",\"isfriend\":0}]");
         AddFriendOrGroupSearchActivity search = open(AddFriendOrGroupSearchActivity.class, searching);
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("张");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "张");
         assertEquals("张", lastForm("v2/friend/friendsearch/").get("keywords"));
         assertEquals(2, ((RecyclerView) search.findViewById(R.id.rv_friend)).getAdapter().getItemCount());
     }
@@ -59,30 +57,16 @@ public class FriendsTest extends AppTestSupport {
         AddFriendOrGroupSearchActivity search = open(AddFriendOrGroupSearchActivity.class,
                 new Intent().putExtra(AddFriendOrGroupSearchActivity.TYPE, AddFriendOrGroupSearchActivity.GROUP));
         EditText box = search.findViewById(R.id.et_search);
-        box.setText("无名");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        search(box, "无名");
         assertEquals("未搜索到该群", search.tv_content.getText().toString());
     }
 
     @Test
     public void theAddressBookIsMatchedWithTheAppsUsers() throws Exception {
         signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        RoboCursor phones = new RoboCursor();
-        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                ContactsContract.CommonDataKinds.Phone.NUMBER));
-        phones.setResults(new Object[][]{{"王五", "138 0000 0001"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
-        answer("union/friend/addressbook/", "[{\"user_id\":\"u5\",\"name\":\"王五\",\"nick_name\":\"老王\","
+        AddressBookActivity1 book = openAddressBook(new Object[][]{{"王五", "138 0000 0001"}},
+                "[{\"user_id\":\"u5\",\"name\":\"王五\",\"nick_name\":\"老王\","
                 + "\"phone\":\"13800000001\",\"status\":1,\"is_follow\":0}]");
-        AddressBookActivity1 book = open(AddressBookActivity1.class, new Intent());
-        for (int i = 0; i < 50 && requestsTo("union/friend/addressbook/").isEmpty(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        idle();
         assertTrue(lastForm("union/friend/addressbook/").get("book").contains("13800000001"));
         assertEquals(1, ((ListView) book.findViewById(R.id.address_list)).getAdapter().getCount());
     }
@@ -90,21 +74,9 @@ public class FriendsTest extends AppTestSupport {
     @Test
     public void aFollowFromTheSearchGoesToTheContactFound() throws Exception {
         signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        RoboCursor phones = new RoboCursor();
-        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                ContactsContract.CommonDataKinds.Phone.NUMBER));
-        phones.setResults(new Object[][]{{"王五", "13800000001"}, {"赵六", "13800000002"}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
-        answer("union/friend/addressbook/", "[{\"user_id\":\"u5\",\"name\":\"王五\",\"phone\":\"13800000001\",\"status\":1,\"is_follow\":0},"
+        AddressBookActivity1 book = openAddressBook(new Object[][]{{"王五", "13800000001"}, {"赵六", "13800000002"}},
+                "[{\"user_id\":\"u5\",\"name\":\"王五\",\"phone\":\"13800000001\",\"status\":1,\"is_follow\":0},"
                 + "{\"user_id\":\"u6\",\"name\":\"赵六\",\"phone\":\"13800000002\",\"status\":1,\"is_follow\":0}]");
-        AddressBookActivity1 book = open(AddressBookActivity1.class, new Intent());
-        for (int i = 0; i < 50 && requestsTo("union/friend/addressbook/").isEmpty(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        idle();
         EditText box = book.findViewById(R.id.et_search);
         box.setText("赵");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -112,5 +84,24 @@ public class FriendsTest extends AppTestSupport {
         list.getAdapter().getView(0, null, list).findViewById(R.id.btn_add).performClick();
         idle();
         assertEquals("u6", lastForm("union/follow/index/").get("follow_who"));
+    }
+
+    /** Opens the address book over the phone's contacts and waits until it has asked the server about them. */
+    private AddressBookActivity1 openAddressBook(Object[][] contacts, String reply) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        RoboCursor phones = new RoboCursor();
+        phones.setColumnNames(Arrays.asList(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
+                ContactsContract.CommonDataKinds.Phone.NUMBER));
+        phones.setResults(contacts);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .setCursor(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phones);
+        answer("union/friend/addressbook/", reply);
+        AddressBookActivity1 book = open(AddressBookActivity1.class, new Intent());
+        for (int i = 0; i < 50 && requestsTo("union/friend/addressbook/").isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        idle();
+        return book;
     }
 }
