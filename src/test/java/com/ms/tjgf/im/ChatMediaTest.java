@@ -107,20 +107,10 @@ public class ChatMediaTest extends ImTestSupport {
 
     @Test
     public void recordsAndSendsVoice() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.voice);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
-        click(activity, R.id.btn_set_mode_voice);
+        GroupChatWindowActivity activity = openVoiceChat();
         View speak = activity.findViewById(R.id.tv_recording);
 
-        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        // the microphone: what the recorder would have written into its file
-        String path = ((com.ms.tjgf.im.widget.VoiceRecorderView) activity.findViewById(R.id.voice_recorder)).getVoiceFilePath();
-        assertNotNull("not recording", path);
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
-        }
-        SystemClock.sleep(3000);
+        String path = speakForThreeSeconds(activity, speak);
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, 10, 0));
         idle();
 
@@ -133,19 +123,11 @@ public class ChatMediaTest extends ImTestSupport {
 
     @Test
     public void voiceReleasedAfterSlidingUpIsNotSent() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.voice);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
-        click(activity, R.id.btn_set_mode_voice);
+        GroupChatWindowActivity activity = openVoiceChat();
         View speak = activity.findViewById(R.id.tv_recording);
         int before = rows(activity).size();
 
-        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        String path = ((com.ms.tjgf.im.widget.VoiceRecorderView) activity.findViewById(R.id.voice_recorder)).getVoiceFilePath();
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
-        }
-        SystemClock.sleep(3000);
+        speakForThreeSeconds(activity, speak);
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_MOVE, 10, -200, 0));
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 3000, MotionEvent.ACTION_UP, 10, -200, 0));
         idle();
@@ -277,5 +259,27 @@ public class ChatMediaTest extends ImTestSupport {
 
         assertEquals(ChatMessageBaseBean.MessageType.MS_IMAGE, lastRow(activity).getMessageType());
         assertEquals("http://files/cat.jpg", ((ImageMessageBean) lastRow(activity).getContent()).getImage());
+    }
+
+    /** The chat with u2, switched to voice input, with the microphone allowed and storage mounted. */
+    private GroupChatWindowActivity openVoiceChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(GroupChatWindowActivity.voice);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        GroupChatWindowActivity activity = openChat("u2", Conversation.ConversationType.PRIVATE);
+        click(activity, R.id.btn_set_mode_voice);
+        return activity;
+    }
+
+    /** Presses the speak button and holds it three seconds; returns the recording's file. */
+    private String speakForThreeSeconds(GroupChatWindowActivity activity, View speak) throws IOException {
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        // the microphone: what the recorder would have written into its file
+        String path = ((com.ms.tjgf.im.widget.VoiceRecorderView) activity.findViewById(R.id.voice_recorder)).getVoiceFilePath();
+        assertNotNull("not recording", path);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.write(new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        }
+        SystemClock.sleep(3000);
+        return path;
     }
 }
