@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.ms.comment.R;
+import com.ms.commonutils.utils.AppUtil;
 
 /**
  * Clickable text span that draws in a fixed colour with no underline and no shadow.
@@ -16,9 +17,11 @@ public abstract class SpannableClickable extends ClickableSpan implements View.O
     private int textColor;
 
     /**
-     * The no-argument constructor leaves the colour at 0, which is fully transparent.
+     * The no-argument constructor reads the default colour through the application's context.
      */
-    public SpannableClickable() {}
+    public SpannableClickable() {
+        this(AppUtil.getApp());
+    }
 
     public SpannableClickable(int textColor) {
         this.textColor = textColor;
