@@ -260,8 +260,8 @@ public class LiveProviderImpl implements ILiveModuleService2 {
             ARouter.getInstance().build("/act/QuickLogin").navigation();
             return;
         }
-        // The loading dialog opens before the permission request and is closed only in the network
-        // callbacks.
+        // The loading dialog opens before the permission request and is closed when the permission
+        // is refused or in the network callbacks.
         DialogLoading.getInstance().show(activity);
         MyPermissionUtils.getVideoPermission(new RationalCallback() {
             @Override
@@ -317,6 +317,11 @@ public class LiveProviderImpl implements ILiveModuleService2 {
                                 }
                             });
                 }
+            }
+
+            @Override
+            public void onFail() {
+                DialogLoading.getInstance().dismissLoading();
             }
         });
     }
