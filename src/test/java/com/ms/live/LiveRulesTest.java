@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.ms.live.view.gift.GiftView;
 import com.ms.live.view.message.ChatroomGift;
 import com.ms.live.view.message.ChatroomStatus;
 import com.ms.live.view.message.ChatroomUserBan;
+import com.ms.live.view.hwy.util.PreviewSpriteUtil;
+import com.ms.live.view.hwy.widget.SpriteImageView;
 import com.ms.commonutils.providers.ILiveModuleService2;
 
 import org.junit.Test;
@@ -30,12 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+
 /**
  * Rules the live jobs rest on: room messages through the IM, gift banners, the anchor's settings,
- * joining a room without a playback, and the comment input.
+ * joining a room without a playback, the comment input and the playback's seek preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRulesTest extends LiveTestSupport {
@@ -143,5 +151,28 @@ public class LiveRulesTest extends LiveTestSupport {
         text.setText(" 好 ");
         tap(send);
         assertEquals("好", sent.get(0));
+    }
+
+    @Test
+    public void seekingToTheSameFrameOfTheNextSpriteLoadsThatSprite() throws Exception {
+        File dir = Files.createTempDirectory("sprites").toFile();
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            // 90px frames of 10s each, 100s a sprite; the second sprite is twice as high
+            File sprite = new File(dir, "preview_272_90_10_" + i + "_" + i * 100 + "_" + (i * 100 + 90) + ".png");
+            ImageIO.write(new BufferedImage(272, 90 * (i + 1), BufferedImage.TYPE_INT_RGB), "png", sprite);
+            urls.add(sprite.getPath());
+        }
+        PreviewSpriteUtil preview = new PreviewSpriteUtil(urls);
+        SpriteImageView view = new SpriteImageView(RuntimeEnvironment.getApplication());
+        for (int time : new int[]{50, 150}) {
+            preview.showPreViewPic(RuntimeEnvironment.getApplication(), view, time, 0);
+            for (int i = 0; i < 100 && (view.getDrawable() == null
+                    || ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight() != 90 * (time / 100 + 1)); i++) {
+                Thread.sleep(50);
+                idle();
+            }
+        }
+        assertEquals(180, ((BitmapDrawable) view.getDrawable()).getBitmap().getHeight());
     }
 }

@@ -150,9 +150,9 @@ public class PreviewSpriteUtil {
 
         LogUtils.e("大图位置 spriteNo=" + spriteNo +",小图位置 previewNo=" + previewNo);
 
-        // A negative time gives negative indices and is ignored; an unchanged frame skips all
-        // work.
-        if (spriteNo >= 0 && previewNo >= 0 && previewNo != spriteImageView.getCurrentPosition()) {
+        // A negative time gives negative indices and is ignored; an unchanged frame of the same
+        // sprite skips all work.
+        if (spriteNo >= 0 && previewNo >= 0 && (previewNo != spriteImageView.getCurrentPosition() || spriteNo != currentSpriteNo)) {
 
             spriteImageView.setPosition(previewNo);
             // maxSize is never below 180 once urls are kept, so the 272 fallback only covers a "0"
