@@ -15,7 +15,7 @@ import com.ms.competition.R;
  * 图片预览界面
  */
 public class PhotoFragment extends XFragment {
-    @BindView(R.id.photoView)
+    @BindView(R.id.photo_view)
     PhotoView photoView;
 
     public static PhotoFragment getInstance(String imgUrl) {
