@@ -2202,6 +2202,8 @@ public final class R2 {
         public static final int videoView = 0x25ce;
         public static final int viewPager = 0x25cf;
         public static final int xtab = 0x25d0;
+        public static final int fTablayout = 0x25d1;
+        public static final int ivMenu = 0x25d2;
     }
     /**
      * The layout ids run one apart, 5467 to 5842, in alphabetical order of name. Keep that order

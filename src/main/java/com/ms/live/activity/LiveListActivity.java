@@ -62,7 +62,7 @@ public class LiveListActivity extends XActivity<LiveListPresenter> implements IL
     @BindView(R2.id.tv_right)
     TextView tv_right;
 
-    @BindView(R2.id.tablayout)
+    @BindView(R2.id.fTablayout)
     XTabLayout tablayout;
 
     @BindView(R2.id.fvp)
@@ -109,7 +109,7 @@ public class LiveListActivity extends XActivity<LiveListPresenter> implements IL
         getP().findLiveType();
     }
 
-    @OnClick(R2.id.iv_menu)
+    @OnClick(R2.id.ivMenu)
     public void menuSettings(View view) {
         // The category screen opens only after categories have loaded.
         if (list == null || list.size() <= 0) return;
@@ -119,7 +119,7 @@ public class LiveListActivity extends XActivity<LiveListPresenter> implements IL
         startActivityForResult(intent, LiveConfig.LIVE_TYPE_CODE);
     }
 
-    @OnClick(R2.id.relative_back)
+    @OnClick(R2.id.iv_back)
     public void back() {
         finish();
     }
