@@ -1,6 +1,7 @@
 package com.ms.giftcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ms.commonutils.payh5.ToJSActivity;
 import com.ms.giftcard.receipt.SPReceiptMsgUtil;
 import com.ms.giftcard.receipt.bean.ReceiptHomeBean;
@@ -98,6 +100,32 @@ public class ReceiptsTest extends GiftCardTestSupport {
         assertEquals("张三", sent.get("title"));
         assertEquals("a1", sent.get("addressId"));
         started(replace, ToJSActivity.class);
+    }
+
+    @Test
+    public void aPersonsTitlePickedAfterACompanysSendsNoTaxNumber() throws Exception {
+        login();
+        ReceiptMsgBean saved = new ReceiptMsgBean();
+        saved.setReceipt_content("商品明细");
+        saved.setReceipt_content_id("12");
+        saved.setReceipt_heard("某某公司");
+        saved.setCode("91110000X");
+        saved.setAddress("北京市朝阳区某路1号");
+        saved.setAddress_id("a1");
+        SPReceiptMsgUtil.saveReceiptMsg(saved, RuntimeEnvironment.getApplication());
+        ok("[]");
+        ReceiptReplaceActivity replace = Robolectric.buildActivity(ReceiptReplaceActivity.class, new Intent()
+                .putExtra(ImConstants.ID, "order-7").putExtra("invoices_price", "10")).setup().get();
+        request();
+        click(replace, R.id.tv_receipt_title);
+        shadowOf(replace).receiveResult(started(replace, ReceiptHomeActivity.class), Activity.RESULT_OK, new Intent().putExtra("data",
+                new Gson().fromJson("{\"title\":\"张三\",\"type\":\"1\"}", ReceiptHomeBean.class)));
+        click(replace, R.id.tv_commit);
+        ok("{\"status\":1,\"payUrl\":\"\",\"params\":\"{}\"}");
+        clickInDialog(R.id.tv_pay);
+        Map<String, String> sent = form(request());
+        assertEquals("张三", sent.get("title"));
+        assertNull(sent.get("taxnumber"));
     }
 
     @Test

@@ -414,12 +414,10 @@ public class ReceiptMsgActivity extends XActivity<ReceiptMsgPresenter> {
             if (ReceiptContancts.RECEIPT_HEARD == requestCode) {
                 if (intent != null) {
                     ReceiptHomeBean bean = (ReceiptHomeBean) intent.getSerializableExtra("data");
-                    // The tax number replaces code only when it is not empty. et_code is
-                    // updated to show it.
-                    if(!TextUtil.isEmpty(bean.getTaxnumber())){
-                        code = bean.getTaxnumber();
-                        et_code.setText(code);
-                    }
+                    // The code follows the picked title, so a title without a tax number
+                    // clears it. et_code is updated to show it.
+                    code = bean.getTaxnumber();
+                    et_code.setText(code);
                     receipt_heard = bean.getTitle();
                     et_receipt_title.setText(bean.getTitle());
                     apply_person_id = bean.getType();

@@ -22,7 +22,6 @@ import com.ms.commonutils.utils.EditTextSelectionUtil;
 import com.ms.commonutils.utils.XActivity;
 import com.ms.commonutils.widget.CourseCardBuyDialog;
 import com.ms.commonutils.widget.timerselector.TotalWhiteSelector;
-import com.ms.commonutils.widget.timerselector.Utils.TextUtil;
 import com.ms.commonutils.widget.timerselector.bean.PopWindowTotalBean;
 import com.ms.giftcard.R;
 import com.ms.giftcard.R2;
@@ -274,10 +273,9 @@ public class ReceiptReplaceActivity extends XActivity<ReceiptReplacePresenter> {
                     // A result with RESULT_OK but no "data" extra makes homeBean null and this
                     // line throws.
                     ReceiptHomeBean homeBean= (ReceiptHomeBean) data.getSerializableExtra("data");
-                    // A missing tax number keeps the previous code, so a title picked without one
-                    // still sends the earlier taxnumber.
-                    if (!TextUtil.isEmpty(homeBean.getTaxnumber()))
-                        code=homeBean.getTaxnumber();
+                    // The code follows the picked title, so a title without a tax number sends
+                    // no taxnumber.
+                    code=homeBean.getTaxnumber();
                     receipt_heard=homeBean.getTitle();
                     tv_receipt_title.setText(homeBean.getTitle());
                     apply_person_id=homeBean.getType();
