@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.ms.giftcard.wallet.WalletContants;
+import com.ms.giftcard.wallet.net.ApiWallet;
 import com.ms.giftcard.wallet.ui.PersonalSubmitOkActivity;
 import com.ms.giftcard.wallet.ui.WithDrawByZFBActivity;
 import com.ms.giftcard.wallet.ui.WithDrawNewActivity;
@@ -17,11 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 /**
- * Jobs: withdrawing the silver balance under today's rules, and withdrawing it to an Alipay
- * account.
+ * Jobs: withdrawing the silver balance under today's rules, withdrawing it to an Alipay account,
+ * and the withdraw endpoint's answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends GiftCardTestSupport {
@@ -76,5 +81,13 @@ public class WithdrawTest extends GiftCardTestSupport {
         ok("{\"status\":1}");
         click(alipay, R.id.pull);
         assertEquals("420", form(request()).get("actu_money"));
+    }
+
+    @Test
+    public void aWithdrawAnswerKeepsAFeeWithDecimals() {
+        login();
+        payOk("{\"status\":1,\"servMny\":1.90,\"acceptTime\":\"201908231409170000\"}");
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), "{}");
+        assertEquals(new BigDecimal("1.90"), ApiWallet.getWallet03Service().withdraw(body).blockingFirst().getData().getServMny());
     }
 }

@@ -2,9 +2,10 @@ package com.ms.giftcard.wallet.bean;
 
 import com.ms.commonutils.bean.Status;
 
+import java.math.BigDecimal;
+
 /**
- * The service fee is an Integer here, but the sample shows 1.90, so a decimal value may fail to
- * parse.
+ * The service fee is a BigDecimal, as the sample shows 1.90.
  */
 public class WithDrawBean extends Status {
 
@@ -14,14 +15,14 @@ public class WithDrawBean extends Status {
      * acceptTime : 201908231409170000
      */
 
-    private Integer servMny;
+    private BigDecimal servMny;
     private String acceptTime;
 
-    public Integer getServMny() {
+    public BigDecimal getServMny() {
         return servMny;
     }
 
-    public void setServMny(Integer servMny) {
+    public void setServMny(BigDecimal servMny) {
         this.servMny = servMny;
     }
 

@@ -56,7 +56,7 @@ public class VerifyResultActivity extends XActivity {
             Glide.with(context).load(R.drawable.icon_verify_success).into(iv_withdraw_status);
             tv_withdraw_time.setText(acceptTimeText(bean.getAcceptTime()));
             tv_amount.setText(getString(R.string.rmb_value, getIntent().getStringExtra("amount")));
-            BigDecimal fee = bean.getServMny() == null ? BigDecimal.ZERO : new BigDecimal(bean.getServMny());
+            BigDecimal fee = bean.getServMny() == null ? BigDecimal.ZERO : bean.getServMny();
             tv_service_charge.setText(getString(R.string.rmb_value, BigDecimalUtils.round2Amount(fee)));
             tv_bank_card.setText(getIntent().getStringExtra("bank_card"));
         } else {
