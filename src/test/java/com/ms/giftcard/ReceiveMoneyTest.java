@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.bean.PayCodeBean;
+import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.giftcard.wallet.WalletContants;
 import com.ms.giftcard.wallet.ui.ReceiveAmountActivity;
 import com.ms.giftcard.wallet.ui.ReceiveCodeActivity;
@@ -24,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job: receiving money by code, with an amount set on the code.
+ * Jobs: receiving money by code, with an amount set on the code, and paying a code's owner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveMoneyTest extends GiftCardTestSupport {
@@ -74,5 +77,21 @@ public class ReceiveMoneyTest extends GiftCardTestSupport {
         assertTrue(ReflectionHelpers.<String>getField(code, "content").contains("\"money\":\"20\""));
         click(code, R.id.tv_setting);
         assertFalse(ReflectionHelpers.<String>getField(code, "content").contains("money"));
+    }
+
+    @Test
+    public void thePasswordPromptShowsTheAmountTypedLast() {
+        login();
+        SharedPrefUtil.getInstance().putInt("certification_setting", 1);
+        SharedPrefUtil.getInstance().putBoolean("pwd_setting", true);
+        ReceiveAmountActivity pay = Robolectric.buildActivity(ReceiveAmountActivity.class, new Intent()
+                .putExtra(CommonConstants.TYPE, WalletContants.CODE_PAY).putExtra(CommonConstants.DATA, new PayCodeBean())).setup().get();
+        EditText amount = pay.findViewById(R.id.et_value);
+        amount.setText("20");
+        click(pay, R.id.tv_next_step);
+        shadowOf(pay.getApplication()).getLatestPopupWindow().dismiss();
+        amount.setText("30");
+        click(pay, R.id.tv_next_step);
+        assertEquals("￥30", ((TextView) latestPopup().findViewById(R.id.tv_amount)).getText().toString());
     }
 }

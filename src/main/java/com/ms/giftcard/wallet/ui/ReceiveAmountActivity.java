@@ -163,12 +163,11 @@ public class ReceiveAmountActivity extends XActivity<ReceiveAmountPresenter> imp
             setResult(RESULT_OK,intent);
             finish();
         }else if(WalletContants.CODE_PAY==type){
-            // The prompt is built once; its title and amount keep the values from the first tap
-            // even if the amount changes later.
+            // The prompt is built once; its title and amount are set on every tap, so it shows
+            // the amount that is paid.
             if(pwdKeyInputBoard==null){
                 pwdKeyInputBoard = new PwdKBInputPop(context);
 
-                pwdKeyInputBoard.setContent("向 "+payCodeBean.getNickname()+" 付款", amount);
                 pwdKeyInputBoard.setOnTextFinishListener(new OnTextFinishListener() {
                     @Override
                     public void onFinish(String text) {
@@ -179,6 +178,7 @@ public class ReceiveAmountActivity extends XActivity<ReceiveAmountPresenter> imp
                     }
                 });
             }
+            pwdKeyInputBoard.setContent("向 "+payCodeBean.getNickname()+" 付款", amount);
             pwdKeyInputBoard.show(tv_title);
         }
     }
