@@ -10,11 +10,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.payh5.ToJSActivity;
+import com.ms.mall.adapter.BuyOrderAdapter;
+import com.ms.mall.bean.OrderBuyBean;
 import com.ms.mall.bean.OrderItemBean;
 import com.ms.mall.ui.activity.OrderDetailsActivity;
 import com.ms.mall.ui.activity.RefundApplyActivity;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /**
  * The orders: a buyer's list and an order's details page, whose asks are done by the app: remind
@@ -53,6 +58,21 @@ public class OrdersTest extends MallTestSupport {
         tap(row.findViewById(R.id.ll_itemOrder));
         Intent details = started(host, OrderDetailsActivity.class);
         assertEquals("o1", ((OrderItemBean) details.getSerializableExtra(CommonConstants.DATA)).getId());
+    }
+
+    @Test
+    public void anOrderWithoutOptionsKeepsNoOptionsOfTheRowBefore() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView orders = new RecyclerView(host);
+        orders.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(orders);
+        BuyOrderAdapter adapter = new BuyOrderAdapter();
+        orders.setAdapter(adapter);
+        String order = "{\"user\":{},\"goods\":{},\"status\":1";
+        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));
+        assertEquals("红", text(row(orders, 0), R.id.tv_shop_desc));
+        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + "}", OrderBuyBean.class)));
+        assertEquals("", text(row(orders, 0), R.id.tv_shop_desc));
     }
 
     @Test

@@ -33,7 +33,7 @@ public class BuyOrderAdapter extends BaseQuickAdapter<OrderBuyBean, BaseViewHold
         helper.setText(R.id.tv_shop_title, item.getGoods().getName());
         StringBuffer sb = new StringBuffer();
         // Option values are joined with ";", e.g. red, XL gives "red;XL"; with no options
-        // tv_shop_desc is not set, so a reused row keeps its earlier text.
+        // tv_shop_desc is set empty, so a reused row keeps none of its earlier text.
         if (item.getOpt() != null && item.getOpt().size() > 0) {
             for (int i = 0; i < item.getOpt().size(); i++) {
                 if (!TextUtils.isEmpty(sb)) {
@@ -42,8 +42,8 @@ public class BuyOrderAdapter extends BaseQuickAdapter<OrderBuyBean, BaseViewHold
                     sb.append(item.getOpt().get(i).getValue());
                 }
             }
-            helper.setText(R.id.tv_shop_desc, sb.toString());
         }
+        helper.setText(R.id.tv_shop_desc, sb.toString());
         helper.setText(R.id.tv_price, "共" + item.getNum() + "件商品，合计：" + item.getPrice() + "元");
 
         RoundedImageView topLeftR = (RoundedImageView)helper.getView(R.id.iv_header);
