@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -117,6 +118,17 @@ public class ReportCustomersTest extends MallTestSupport {
         assertEquals("2", opera.get("status"));
         assertEquals("r1", opera.get("report_id"));
         assertEquals("已报备", text(row(list(confirm, R.id.rv), 0), R.id.tvStatus));
+    }
+
+    @Test
+    public void aRefusedConfirmationTakesTheLoadingAway() {
+        answer("union/house/reportList/", "{\"list\":[{\"id\":\"r1\",\"status\":\"1\"}],\"pager\":{\"page\":1,\"pagecount\":1}}");
+        CustomerConfirmActivity confirm = open(CustomerConfirmActivity.class, intent(CustomerConfirmActivity.class));
+        refuse("union/house/reportOpera/", "报备已失效");
+        tap(row(list(confirm, R.id.rv), 0).findViewById(R.id.tvReportValid));
+        tapInDialog("确定");
+        assertEquals("报备已失效", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

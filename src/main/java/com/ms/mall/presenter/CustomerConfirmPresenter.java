@@ -47,8 +47,8 @@ public class CustomerConfirmPresenter extends XPresent<CustomerConfirmActivity> 
         Map<String, Object> map = new HashMap<>();
         map.put("status", status);
         map.put("report_id", reportId);
-        // Loading is shown but neither callback dismisses it. An error is only shown as a toast
-        // and never reaches the view's fail.
+        // Loading is shown here; the view's success dismisses it, and an error dismisses it and
+        // is only shown as a toast, never reaching the view's fail.
         getV().showLoading();
         addSubscribe(apiService.reportOpera(map)
                 .compose(TransformerHelper.getScheduler())
@@ -61,6 +61,7 @@ public class CustomerConfirmPresenter extends XPresent<CustomerConfirmActivity> 
                         e -> {
                             ResponseThrowable responseThrowable = ExceptionHandle.handleException(e);
                             NetError netError = new NetError(responseThrowable.message, responseThrowable.code);
+                            getV().dissmissLoading();
                             ToastUtils.showShort(netError.getMessage());
                         }));
     }
