@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.dialog.ImagePreviewDialog;
 import com.ms.mall.bean.GoodsBean;
@@ -20,9 +22,11 @@ import com.ms.mall.ui.activity.VideoPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -75,5 +79,15 @@ public class CommodityDetailsTest extends MallTestSupport {
         ShoppingCarActivity2 cart = open(ShoppingCarActivity2.class, started(details, ShoppingCarActivity2.class));
         assertEquals("mall", lastFields("union/mall/cartList/").get("channel_type"));
         assertEquals(1, list(cart, R.id.rv_shoppingCar).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMallsPreviewKeepsItsToolbarBelowTheStatusBar() {
+        com.ms.mall.widget.dialog.ImagePreviewDialog preview = new com.ms.mall.widget.dialog.ImagePreviewDialog(
+                Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        preview.setData(Arrays.asList("p1.png"), 0);
+        preview.show();
+        idle();
+        assertTrue(preview.findViewById(R.id.toolbar).getPaddingTop() > 0);
     }
 }

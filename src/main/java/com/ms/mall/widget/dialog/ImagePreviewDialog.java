@@ -47,8 +47,7 @@ public class ImagePreviewDialog extends RxDialog implements OnBannerListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_image_preview);
-        // Window setup runs before initView, so toolbar is still null when ImmersionBar reads it
-        // here.
+        // Window setup runs before initView, so it looks the toolbar up itself for ImmersionBar.
         initDialogView();
         initView();
     }
@@ -83,7 +82,7 @@ public class ImagePreviewDialog extends RxDialog implements OnBannerListener {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         ImmersionBar.with(mContext, this)
-                .titleBar(toolbar)
+                .titleBar(findViewById(R.id.toolbar))
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
