@@ -51,6 +51,7 @@ public class CommodityDetailsTest extends MallTestSupport {
         bridgeCall(page, "AppCallback", "{\"type\":\"clickImage\",\"imageArr\":[\"p1.png\",\"p2.png\"],\"imageCurrent\":1}");
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview instanceof ImagePreviewDialog && preview.isShowing());
+        assertTrue(preview.findViewById(R.id.toolbar).getPaddingTop() > 0);
         preview.dismiss();
 
         bridgeCall(page, "AppCallback", "{\"type\":\"video\",\"url\":\"http://127.0.0.1/v.mp4\"}");

@@ -40,8 +40,8 @@ public class ImagePreviewDialog extends RxDialog implements OnBannerListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The window setup runs before initView, so the toolbar is still null when
-        // ImmersionBar.titleBar receives it.
+        // The window setup runs before initView, so it looks the toolbar up itself for
+        // ImmersionBar.titleBar.
         setContentView(R.layout.dialog_image_preview);
         initDialogView();
         initView();
@@ -78,7 +78,7 @@ public class ImagePreviewDialog extends RxDialog implements OnBannerListener {
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
 
         ImmersionBar.with(mContext, this)
-                .titleBar(toolbar)
+                .titleBar(findViewById(R.id.toolbar))
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
