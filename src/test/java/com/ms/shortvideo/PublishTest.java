@@ -112,6 +112,18 @@ public class PublishTest extends ShortVideoTestSupport {
     }
 
     @Test
+    public void aWholeLocalVideoCutOnRequestGoesBackToTheCaller() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "local.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        LocalVideoCutActivity cut = open(LocalVideoCutActivity.class, new Intent().putExtra(CommonConstants.DATA, video.getPath())
+                .putExtra(CommonConstants.SHORTVIDEO_ACTION, LocalVideoCutActivity.ACTION_REQUEST_CUT));
+        second();
+        tap(cut.findViewById(R.id.iv_sure));
+        assertTrue(cut.isFinishing());
+        assertEquals(video.getPath(), shadowOf(cut).getResultIntent().getStringExtra(CommonConstants.DATA));
+    }
+
+    @Test
     public void theVolumeSetIsKeptByTheVolumeDialogsConfirmMark() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "edit.mp4");
         Files.write(video.toPath(), new byte[]{1, 2, 3});

@@ -404,11 +404,17 @@ public class LocalVideoCutActivity extends XActivity implements VideoFrameListVi
             ToastUtils.showShort("源文件已失效，请返回上一页重新选择");
             return;
         }
-        // If the whole file is selected, trimming is skipped. The file goes straight to the
-        // editor, or only through transcoding when it is rotated or over the limits.
+        // If the whole file is selected, trimming is skipped. The file goes straight back to the
+        // caller (ACTION_REQUEST_CUT) or to the editor, or only through transcoding when it is
+        // rotated or over the limits.
         if (mSelectedBeginMs == 0 && mSelectedEndMs == mMediaFile.getDurationMs()) {
             if (mRotation == 0 && !isMediaNotFit()) {
-                goVideoEditorPage(videoPath);
+                if (actionType == ACTION_REQUEST_CUT) {
+                    setResult(RESULT_OK, new Intent().putExtra(CommonConstants.DATA, videoPath));
+                    finish();
+                } else {
+                    goVideoEditorPage(videoPath);
+                }
             } else {
                 iv_sure.setEnabled(false);
                 dialogProgressLoading.show(context, "转码中...");
