@@ -530,11 +530,11 @@ public class PersonalVideoListActivity extends XActivity<PersonalVideoListPresen
             @Override
             public void onPageSelected(int position, boolean isBottom) {
                 isNewLine = true;
-                // Reaching the bottom with nothing left to load stops here. The current video
-                // keeps playing and isn't re-selected.
+                // Reaching the bottom with nothing left to load shows a hint. Resting again on the
+                // same bottom page stops here, so its video keeps playing and isn't re-selected.
                 if (isBottom && !canLoad) {
                     ToastUtils.showShort("暂时没有更多了");
-                    return;
+                    if (curPos == position) return;
                 }
                 //修改滑上去刷新的问题
                 if (curPos == position && isBottom) {
