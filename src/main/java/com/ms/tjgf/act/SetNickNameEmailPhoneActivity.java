@@ -213,6 +213,9 @@ public class SetNickNameEmailPhoneActivity extends ActionBarActivity implements 
                 province_name = SharePreferenceUtils.readUser("province_name", SetNickNameEmailPhoneActivity.this);
                 city_name = SharePreferenceUtils.readUser("city_name", SetNickNameEmailPhoneActivity.this);
                 area_name = SharePreferenceUtils.readUser("area_name", SetNickNameEmailPhoneActivity.this);
+                province_id = SharePreferenceUtils.readUserInt("province_id", SetNickNameEmailPhoneActivity.this);
+                city_id = SharePreferenceUtils.readUserInt("city_id", SetNickNameEmailPhoneActivity.this);
+                area_id = SharePreferenceUtils.readUserInt("area_id", SetNickNameEmailPhoneActivity.this);
                 intro = SharePreferenceUtils.readUser("self_intro", SetNickNameEmailPhoneActivity.this);
                 if (!TextUtils.isEmpty(type) && type.equals(AppConstants.NICKNAME)) {
                     if (TextUtils.isEmpty(et_content.getText().toString())) {
@@ -248,7 +251,7 @@ public class SetNickNameEmailPhoneActivity extends ActionBarActivity implements 
                     intro = et_content.getText().toString();
                 }
                 // If type matches none of the known values, the stored profile is sent back
-                // unchanged. The region ids are 0 unless set elsewhere in this class.
+                // unchanged.
                 iModifyUserInfoPresenter.ModifyUserInfo(SharePreferenceUseUtil.readToken(SetNickNameEmailPhoneActivity.this), nick, birthday, sex, province_id, city_id, area_id, "", email
                         , phone, intro, "");
                 break;

@@ -362,6 +362,9 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         province_name = SharePreferenceUtils.readUser("province_name", this);
         city_name = SharePreferenceUtils.readUser("city_name", this);
         area_name = SharePreferenceUtils.readUser("area_name", this);
+        province_id = SharePreferenceUtils.readUserInt("province_id", this);
+        city_id = SharePreferenceUtils.readUserInt("city_id", this);
+        area_id = SharePreferenceUtils.readUserInt("area_id", this);
         // When the province and city names are equal, the province is left out of the display. For
         // example, province "A", city "A" and area "B" show as "AB". The same rule is used in
         // showPickerView.

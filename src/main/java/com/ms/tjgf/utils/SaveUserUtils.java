@@ -1,6 +1,7 @@
 package com.ms.tjgf.utils;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.ms.commonutils.manager.LoginManager;
@@ -34,6 +35,9 @@ public class SaveUserUtils {
         SharePreferenceUtils.saveUserString("area_name", bean.getArea_name(), context);
         SharePreferenceUtils.saveUserString("created_at", bean.getCreated_at(), context);
         SharePreferenceUtils.saveUserString("passport_id", bean.getPassport_id(), context);
+        SharePreferenceUtils.saveUserInt("province_id", TextUtils.isEmpty(bean.getProvince_id()) ? 0 : Integer.parseInt(bean.getProvince_id()), context);
+        SharePreferenceUtils.saveUserInt("city_id", TextUtils.isEmpty(bean.getCity_id()) ? 0 : Integer.parseInt(bean.getCity_id()), context);
+        SharePreferenceUtils.saveUserInt("area_id", TextUtils.isEmpty(bean.getArea_id()) ? 0 : Integer.parseInt(bean.getArea_id()), context);
         SharePreferenceUtils.saveUserInt("sex", bean.getSex(), context);
         SharePreferenceUtils.saveUserInt("switch_open", bean.getSwitch_open(), context);
         SharePreferenceUtils.saveUserInt("video_special", bean.getVideo_special(), context);

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.ms.commonutils.CommonConstants;
 import com.ms.tjgf.AppConstants;
 import com.ms.tjgf.R;
+import com.ms.tjgf.bean.UserInfoBean;
+import com.ms.tjgf.utils.SaveUserUtils;
 import com.ms.tjgf.utils.SharePreferenceUtils;
 
 import org.junit.Test;
@@ -86,6 +88,22 @@ public class ProfileTest extends AppTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("武当张三", shadowOf(edit).getResultIntent().getStringExtra(CommonConstants.DATA));
         assertEquals("武当张三", SharePreferenceUtils.readUser("nick_name", edit));
+    }
+
+    @Test
+    public void aNewEmailIsSentWithTheSignedInRegion() throws Exception {
+        signIn();
+        UserInfoBean user = new UserInfoBean();
+        user.setProvince_id("420000");
+        user.setCity_id("420300");
+        user.setArea_id("420302");
+        SaveUserUtils.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        SetNickNameEmailPhoneActivity edit = open(SetNickNameEmailPhoneActivity.class,
+                new Intent().putExtra(CommonConstants.TYPE, AppConstants.EMAIL));
+        ((EditText) edit.findViewById(R.id.et_content)).setText("wudang@example.com");
+        edit.findViewById(R.id.right_btn).performClick();
+        idle();
+        assertEquals("420302", lastForm("modifymyinfo/").get("area_id"));
     }
 
     @Test
