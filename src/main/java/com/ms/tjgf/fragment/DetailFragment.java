@@ -64,14 +64,23 @@ public class DetailFragment extends BaseFragment {
     }
 
     /**
-     * Private, so instances come only from newInstance; the values live in fields, not in an
-     * arguments bundle, so a fragment the system recreates gets them as null.
+     * The system recreates the fragment through this constructor; onCreate takes the values back
+     * from the arguments.
+     */
+    public DetailFragment() {
+    }
+
+    /**
+     * Private, so callers go through newInstance; the values go into the arguments bundle, which a
+     * fragment the system recreates gets back.
      */
     private DetailFragment(String id, String title, String content, String createTime) {
-        this.id = id;
-        this.title = title;
-        this.content = content;
-        this.createTime = createTime;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putString("createTime", createTime);
+        setArguments(args);
     }
 
     public static DetailFragment newInstance(String id, String title, String content, String createTime) {
@@ -81,6 +90,10 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getArguments().getString("id");
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
+        createTime = getArguments().getString("createTime");
     }
 
     @Override

@@ -8,16 +8,20 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.ms.tjgf.R;
+import com.ms.tjgf.base.BaseActivity;
+import com.ms.tjgf.fragment.DetailFragment;
 import com.ms.tjgf.widget.DynamicDetailCommentListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * A dynamic's page: the post with its comments (replies named), writing a comment, deleting one's
- * own comment.
+ * own comment; a detail page that the system makes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicDetailsTest extends AppTestSupport {
@@ -56,5 +60,17 @@ public class DynamicDetailsTest extends AppTestSupport {
         org.robolectric.Shadows.shadowOf(menu).clickOnItem(1);
         idle();
         assertEquals(1, requestsTo("v2/blog/delcomment/c2").size());
+    }
+
+    @Test
+    public void aDetailPageStillLoadsItsPostAfterTheScreenIsRecreated() {
+        answer("v2/blog/detail/b5", "{\"title\":\"晨练\"}");
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, DetailFragment.newInstance("b5", "", "", "")).commitNow();
+        host.recreate();
+        idle();
+        assertEquals("晨练", ((TextView) host.get().findViewById(R.id.tv_title)).getText().toString());
+        host.pause().stop().destroy();
     }
 }
