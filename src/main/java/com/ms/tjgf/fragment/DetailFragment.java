@@ -20,6 +20,7 @@ import com.ms.tjgf.bean.RespBean;
 import com.ms.tjgf.retrofit.manager.DefaultObserver;
 import com.ms.tjgf.retrofit.manager.NetWorks;
 import com.ms.tjgf.utils.SharePreferenceUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -125,6 +126,7 @@ public class DetailFragment extends BaseFragment {
         NetWorks.getInstance().getMyCustomService().acqVideoDetail(id, SharePreferenceUtils.readUser("access_toke", getBaseActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new DefaultObserver<RespBean<DynamicDetailBean>>(getBaseActivity()) {
                     @Override
                     public void onNext(RespBean<DynamicDetailBean> dynamicDetailBean) {
@@ -144,8 +146,8 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the view fields, so an event or response arriving after this point would
-        // hit null views.
+        // Unbinding nulls the view fields; events stop here and the detail request is disposed at
+        // DESTROY_VIEW, so neither reaches the null views.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
