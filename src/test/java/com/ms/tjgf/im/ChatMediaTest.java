@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,9 +23,11 @@ import com.ms.tjgf.im.bean.ImageMessageBean;
 import com.ms.tjgf.im.bean.LocationMessageBean;
 import com.ms.tjgf.im.bean.VoiceMessageBean;
 import com.ms.tjgf.im.ui.activity.GroupChatWindowActivity;
+import com.ms.tjgf.im.ui.activity.VideoAndPictureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -281,5 +284,13 @@ public class ChatMediaTest extends ImTestSupport {
         }
         SystemClock.sleep(3000);
         return path;
+    }
+
+    @Test
+    public void cameraTurnsBeforeShooting() {
+        VideoAndPictureActivity camera = Robolectric.buildActivity(VideoAndPictureActivity.class).setup().get();
+        idle();
+        camera.onScreenRotation(null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, camera.getRequestedOrientation());
     }
 }

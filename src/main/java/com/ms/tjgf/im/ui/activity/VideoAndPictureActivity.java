@@ -780,14 +780,14 @@ public class VideoAndPictureActivity extends Activity implements PLRecordStateLi
     }
 
     /**
-     * The count and duration are not used. Any change, including a reset to zero, enables both
-     * delete and concat.
+     * The duration is not used. Delete is enabled only while there are sections, which
+     * onScreenRotation reads as shooting having started; concat is always enabled.
      */
     private void onSectionCountChanged(final int sectionCount, long totalDuration) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                mDeleteBtn.setEnabled(true);
+                mDeleteBtn.setEnabled(sectionCount > 0);
                 mConcatBtn.setEnabled(true);
             }
         });
