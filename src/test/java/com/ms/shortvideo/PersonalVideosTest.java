@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -71,5 +73,16 @@ public class PersonalVideosTest extends ShortVideoTestSupport {
         assertEquals("西湖", ((TextView) map.findViewById(R.id.title)).getText().toString());
         assertEquals("3人来过", ((TextView) map.findViewById(R.id.tv_people)).getText().toString());
         assertEquals(2, ((RecyclerView) map.findViewById(R.id.rv_focus_list).findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInstalledMapAppIsOfferedForTheWayThere() {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        LocationMapActivity map = open(LocationMapActivity.class, new Intent());
+        ((TextView) map.findViewById(R.id.tv_location)).setText("西湖");
+        tap(map.findViewById(R.id.tv_dh));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -2,10 +2,9 @@ package com.ms.commonutils.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
-
-import java.io.File;
 
 /**
  * These methods build deep-link or web URIs for Baidu, Gaode and Tencent maps, and convert between
@@ -33,11 +32,15 @@ public class OpenLocalMapUtil {
     }
 
     /**
-     * This only tests whether the package's data directory exists. No PackageManager lookup is
-     * made.
+     * Asks PackageManager, since another app's private data directory is not visible here.
      */
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            AppUtil.getApp().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

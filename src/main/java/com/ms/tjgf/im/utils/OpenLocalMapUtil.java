@@ -2,10 +2,9 @@ package com.ms.tjgf.im.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
-
-import java.io.File;
 
 /**
  * Helpers for launching the Tencent, AutoNavi (Gaode) and Baidu map apps, and for converting
@@ -41,10 +40,13 @@ public class OpenLocalMapUtil {
      * 判断是否安装
      */
     private static boolean isInstallPackage(String packageName){
-        // Checks for the app's private data directory rather than asking PackageManager. The
-        // result depends on the path layout and on whether the file system lets this app see that
-        // directory.
-        return new File("/data/data/" + packageName).exists();
+        // Asks PackageManager, since another app's private data directory is not visible here.
+        try {
+            AppUtils.getApp().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
