@@ -3,10 +3,12 @@ package com.ms.tjgf.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.utils.SharedPrefUtil;
 import com.ms.tjgf.im.ui.activity.notifysetting.NotifySettingActivity;
+import com.ms.tjgf.im.utils.SoundPoolHelper;
 import com.ms.tjgf.im.widget.SwitchView;
 
 import org.junit.Test;
@@ -40,5 +42,12 @@ public class NotifySettingTest extends ImTestSupport {
         assertFalse(LoginManager.ins().getNotificationSettings().isChatOn());
         assertTrue(LoginManager.ins().getNotificationSettings().isAtOn());
         assertTrue(SharedPrefUtil.getInstance().getString("notification_info", "").length() > 0);
+    }
+
+    @Test
+    public void aRingPlaysTheMessageSound() {
+        SoundPoolHelper.getInstance().play(true);
+        android.media.SoundPool pool = ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "mSoundPool");
+        assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.music_poke_msg_incoming));
     }
 }

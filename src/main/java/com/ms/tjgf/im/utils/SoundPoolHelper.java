@@ -5,6 +5,8 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.SparseArray;
 
+import com.ms.tjgf.im.R;
+
 import java.util.Calendar;
 
 /**
@@ -36,6 +38,8 @@ public class SoundPoolHelper {
         if (mSoundPool == null) {
             // At most 5 sounds play at once, on the system stream.
             mSoundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 5);
+            // Index 0 is the message sound that play and playDefaultSound ring.
+            mArray.put(0, mSoundPool.load(context, R.raw.music_poke_msg_incoming, 1));
         }
     }
 
@@ -64,7 +68,7 @@ public class SoundPoolHelper {
         // The time is saved before playback, so a sound that is not loaded yet still counts as a
         // ring.
         SharedPrefUtil.getInstance().putLong(LAST_RING_TIME, timeNow);
-        // index must fall inside mArray; with an empty mArray nothing plays.
+        // index must fall inside mArray, which holds only the message sound at 0.
         if (mSoundPool != null && index < mArray.size()) {
             int id = mSoundPool.play(mArray.get(index), 0.5f, 0.5f, 0, 0, 1);
             // play returns 0 when the sample is not ready; the listener plays it once loading
