@@ -122,7 +122,7 @@ public class MultiCalendarPop extends PopupWindow {
 
     /**
      * Builds a bean for the given date with a 1-based month and tag 3, converts it with the
-     * helper, then scans items until the helper reports a match; the loop stores nothing.
+     * helper, then scans items until the helper reports a match, which it keeps as selectBean.
      */
     public void setSelectBean(Date selectedDate) {
         Calendar c = Calendar.getInstance();
@@ -137,6 +137,7 @@ public class MultiCalendarPop extends PopupWindow {
         for (MultiDateBean bean : items) {
             if (bean instanceof MultiDayBean) {
                 if (mDateBeanHelper.isSelected((MultiDayBean) bean, selectBean)) {
+                    this.selectBean = (MultiDayBean) bean;
                     break;
                 }
             }
