@@ -117,8 +117,8 @@ public class OrderListNewAdapter extends BaseMultiItemQuickAdapter<OrderItemBean
                 }
                 break;
             case 10:
-                // For type 10, the refund approve and refuse buttons are hidden once a return
-                // express code exists, and shown while it is still empty.
+                // For type 10, the refund approve and refuse buttons are shown once a return
+                // express code exists, and hidden while it is still empty.
                 if (StringUtils.isNullOrEmpty(item.getRefund_data().getRe_express_code())) {
                     baseViewHolder.setGone(R.id.ctv_agreeRefund, false);
                     baseViewHolder.setGone(R.id.ctv_refusedRefund, false);
