@@ -77,19 +77,7 @@ public class ReceiptsTest extends GiftCardTestSupport {
 
     @Test
     public void aMissingInvoiceIsAskedForLaterAndItsPostageGoesToPayment() throws Exception {
-        login();
-        ReceiptMsgBean saved = new ReceiptMsgBean();
-        saved.setApply_person_id("1");
-        saved.setReceipt_content("商品明细");
-        saved.setReceipt_content_id("12");
-        saved.setReceipt_heard("张三");
-        saved.setAddress("北京市朝阳区某路1号");
-        saved.setAddress_id("a1");
-        SPReceiptMsgUtil.saveReceiptMsg(saved, RuntimeEnvironment.getApplication());
-        ok("[]");
-        ReceiptReplaceActivity replace = Robolectric.buildActivity(ReceiptReplaceActivity.class, new Intent()
-                .putExtra(ImConstants.ID, "order-7").putExtra("invoices_price", "10")).setup().get();
-        request();
+        ReceiptReplaceActivity replace = openOrderInvoice("1", "张三", null);
         assertEquals("快递费 ¥10", text(replace, R.id.tv_yun_fei));
 
         click(replace, R.id.tv_commit);
@@ -104,19 +92,7 @@ public class ReceiptsTest extends GiftCardTestSupport {
 
     @Test
     public void aPersonsTitlePickedAfterACompanysSendsNoTaxNumber() throws Exception {
-        login();
-        ReceiptMsgBean saved = new ReceiptMsgBean();
-        saved.setReceipt_content("商品明细");
-        saved.setReceipt_content_id("12");
-        saved.setReceipt_heard("某某公司");
-        saved.setCode("91110000X");
-        saved.setAddress("北京市朝阳区某路1号");
-        saved.setAddress_id("a1");
-        SPReceiptMsgUtil.saveReceiptMsg(saved, RuntimeEnvironment.getApplication());
-        ok("[]");
-        ReceiptReplaceActivity replace = Robolectric.buildActivity(ReceiptReplaceActivity.class, new Intent()
-                .putExtra(ImConstants.ID, "order-7").putExtra("invoices_price", "10")).setup().get();
-        request();
+        ReceiptReplaceActivity replace = openOrderInvoice(null, "某某公司", "91110000X");
         click(replace, R.id.tv_receipt_title);
         shadowOf(replace).receiveResult(started(replace, ReceiptHomeActivity.class), Activity.RESULT_OK, new Intent().putExtra("data",
                 new Gson().fromJson("{\"title\":\"张三\",\"type\":\"1\"}", ReceiptHomeBean.class)));
@@ -145,5 +121,27 @@ public class ReceiptsTest extends GiftCardTestSupport {
         assertEquals("1", fields.get("type"));
         assertEquals("张三", fields.get("title"));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    /**
+     * Signs in, keeps the last invoice details with the given applicant type, title and tax number,
+     * and opens order-7's invoice screen, which asks for the postage.
+     */
+    private ReceiptReplaceActivity openOrderInvoice(String applicant, String title, String taxNumber) throws Exception {
+        login();
+        ReceiptMsgBean saved = new ReceiptMsgBean();
+        saved.setApply_person_id(applicant);
+        saved.setReceipt_content("商品明细");
+        saved.setReceipt_content_id("12");
+        saved.setReceipt_heard(title);
+        saved.setCode(taxNumber);
+        saved.setAddress("北京市朝阳区某路1号");
+        saved.setAddress_id("a1");
+        SPReceiptMsgUtil.saveReceiptMsg(saved, RuntimeEnvironment.getApplication());
+        ok("[]");
+        ReceiptReplaceActivity replace = Robolectric.buildActivity(ReceiptReplaceActivity.class, new Intent()
+                .putExtra(ImConstants.ID, "order-7").putExtra("invoices_price", "10")).setup().get();
+        request();
+        return replace;
     }
 }
