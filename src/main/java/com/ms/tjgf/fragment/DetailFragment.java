@@ -20,6 +20,7 @@ import com.ms.tjgf.bean.RespBean;
 import com.ms.tjgf.retrofit.manager.DefaultObserver;
 import com.ms.tjgf.retrofit.manager.NetWorks;
 import com.ms.tjgf.utils.SharePreferenceUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -64,14 +65,23 @@ public class DetailFragment extends BaseFragment {
     }
 
     /**
-     * Private, so instances come only from newInstance; the values live in fields, not in an
-     * arguments bundle, so a fragment the system recreates gets them as null.
+     * The system recreates the fragment through this constructor; onCreate takes the values back
+     * from the arguments.
+     */
+    public DetailFragment() {
+    }
+
+    /**
+     * Private, so callers go through newInstance; the values go into the arguments bundle, which a
+     * fragment the system recreates gets back.
      */
     private DetailFragment(String id, String title, String content, String createTime) {
-        this.id = id;
-        this.title = title;
-        this.content = content;
-        this.createTime = createTime;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putString("createTime", createTime);
+        setArguments(args);
     }
 
     public static DetailFragment newInstance(String id, String title, String content, String createTime) {
@@ -81,6 +91,10 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id = getArguments().getString("id");
+        title = getArguments().getString("title");
+        content = getArguments().getString("content");
+        createTime = getArguments().getString("createTime");
     }
 
     @Override
@@ -112,6 +126,7 @@ public class DetailFragment extends BaseFragment {
         NetWorks.getInstance().getMyCustomService().acqVideoDetail(id, SharePreferenceUtils.readUser("access_toke", getBaseActivity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new DefaultObserver<RespBean<DynamicDetailBean>>(getBaseActivity()) {
                     @Override
                     public void onNext(RespBean<DynamicDetailBean> dynamicDetailBean) {
@@ -131,8 +146,8 @@ public class DetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the view fields, so an event or response arriving after this point would
-        // hit null views.
+        // Unbinding nulls the view fields; events stop here and the detail request is disposed at
+        // DESTROY_VIEW, so neither reaches the null views.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
