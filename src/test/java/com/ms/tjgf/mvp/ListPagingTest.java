@@ -38,8 +38,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * The culture circle's lists page: a user's posts (ApiService through ApiCommon) ask for the next
  * page when scrolled to the end and add it; the list of dynamics: a refresh asks for the first
  * page and replaces the list, the next page is asked for only after a page with items came and is
- * added to the list, an empty first page tells the view there is nothing; a reply without data
- * (the course, match and study lists) leaves the lists as they were.
+ * added to the list, an empty first page tells the view there is nothing; an empty further page of
+ * courses keeps the courses loaded; a reply without data (the course, match and study lists)
+ * leaves the lists as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListPagingTest extends NetTestSupport {
@@ -112,6 +113,22 @@ public class ListPagingTest extends NetTestSupport {
 
         assertEquals(1, calls(calls, "emptyData").size());
         assertEquals(0, calls(calls, "updateNewsList").size());
+    }
+
+    @Test
+    public void anEmptyFurtherPageOfCoursesKeepsTheCoursesLoaded() {
+        ok("{\"list\":[{},{}]}");
+        ok("{\"list\":[]}");
+        List<Call> courses = new ArrayList<>();
+        CourseListPresenter coursePresenter = new CourseListPresenter(recordingView(ICourseListView.class, courses));
+
+        coursePresenter.requestCourseList(true, "", "", "", 1, "", "", "", "", "", "", "", "", "");
+        idle();
+        coursePresenter.requestCourseList(false, "", "", "", 2, "", "", "", "", "", "", "", "", "");
+        idle();
+
+        List<Call> lists = calls(courses, "updateNewsList");
+        assertEquals(2, ((List<?>) lists.get(lists.size() - 1).args[0]).size());
     }
 
     @Test

@@ -42,16 +42,18 @@ public class CourseListPresenter extends BasePresenter<ICourseListView, RespBean
     @Override
     public void onSuccess(RespBean<CourseAllData> data, String tag) {
         super.onSuccess(data, tag);
-        // An empty response clears the list and sends it to the view before calling emptyData, so
-        // stale rows vanish even when not refreshing.
+        // An empty refresh clears the list and sends it to the view before calling emptyData, so
+        // stale rows vanish; an empty further page keeps the courses already loaded.
         if(data.getData() == null || data.getData().getList() == null){
             mView.emptyData();
             return;
         }
         if(data.getData().getList().size() == 0){
-            newList.clear();
-            newList.addAll(data.getData().getList());
-            mView.updateNewsList(newList,data.getData().getRequest());
+            if(isRefresh){
+                newList.clear();
+                newList.addAll(data.getData().getList());
+                mView.updateNewsList(newList,data.getData().getRequest());
+            }
             mView.emptyData();
             return;
         }
