@@ -45,8 +45,8 @@ public class CourseFactiondapter extends BaseQuickAdapter<Course, BaseViewHolder
                 helper.setImageResource(R.id.iv_groupRight, R.drawable.icon_mall_bottom);
             }
 
-            // setGone(true) hides the view. So fewer than 10 children keep ll_group visible, and
-            // 10 or more hide it.
+            // setGone(true) shows the view. So fewer than 10 children, which all fit in the folded
+            // nine rows, hide ll_group, and 10 or more show it.
             if (categoryChild.size() < 10) {
                 helper.setGone(R.id.ll_group, false);
             } else {
