@@ -168,8 +168,8 @@ public class PictureDownUtils {
             // download.
             index ++;
             Log.d(TAG, "handleMessage: "+index);
-            // After more than five messages, later images are neither downloaded nor reported.
-            if (index >5){
+            // A message past the end of the list (from the single-image download) starts nothing.
+            if (index > listPic.size()){
                 return;
             }
             // Once every image has been handled, the listener gets the list of local paths;
