@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -45,6 +46,19 @@ public class ReleaseTest extends AppTestSupport {
         assertEquals("今天练拳", post.get("body"));
         assertEquals("0", post.get("show_type"));
         assertTrue(release.isFinishing());
+    }
+
+    @Test
+    public void aDraftsImagesArePublishedWithTheDraft() throws Exception {
+        signIn();
+        answer("/union/blog/draftsGet/", "{\"body\":\"草稿\",\"lat\":\"0\",\"lng\":\"0\",\"show_type\":\"0\",\"files\":"
+                + "[{\"key\":\"img/d1.jpg\",\"hash\":\"h1\",\"file_url\":\"" + server.url("/img/d1.jpg") + "\"}]}");
+        ArrayList<String> wait = new ArrayList<>();
+        wait.add("wait");
+        ReleaseImgTextActivity release = open(ReleaseImgTextActivity.class, new Intent().putStringArrayListExtra("imgList", wait));
+        release.findViewById(R.id.right_btn).performClick();
+        idle();
+        assertTrue(lastForm("/union/blog/write/").get("files").contains("img/d1.jpg"));
     }
 
     @Test
