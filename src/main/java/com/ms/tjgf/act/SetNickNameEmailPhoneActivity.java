@@ -110,7 +110,7 @@ public class SetNickNameEmailPhoneActivity extends ActionBarActivity implements 
         } else if (!TextUtils.isEmpty(type) && type.equals(AppConstants.PHONE)) {
             title.setText("设置号码");
             EmojiUtil.CancleEmoji(et_content, 11);
-            et_content.setText(SharePreferenceUtils.readUser("shop_tel", SetNickNameEmailPhoneActivity.this));
+            et_content.setText(SharePreferenceUtils.readUser("telephone", SetNickNameEmailPhoneActivity.this));
             if (TextUtils.isEmpty(et_content.getText().toString())) {
                 et_content.setHint("请输入号码");
             }

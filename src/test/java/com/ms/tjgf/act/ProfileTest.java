@@ -107,6 +107,15 @@ public class ProfileTest extends AppTestSupport {
     }
 
     @Test
+    public void thePhoneEditorShowsTheStoredNumber() {
+        signIn();
+        SharePreferenceUtils.saveUserString("telephone", "13800138000", RuntimeEnvironment.getApplication());
+        SetNickNameEmailPhoneActivity edit = open(SetNickNameEmailPhoneActivity.class,
+                new Intent().putExtra(CommonConstants.TYPE, AppConstants.PHONE));
+        assertEquals("13800138000", ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
+    }
+
+    @Test
     public void aMalformedEmailIsNotSent() {
         signIn();
         SetNickNameEmailPhoneActivity edit = open(SetNickNameEmailPhoneActivity.class,
