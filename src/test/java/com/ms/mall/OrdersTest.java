@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.payh5.ToJSActivity;
 import com.ms.mall.adapter.BuyOrderAdapter;
+import com.ms.mall.adapter.SaleOrderAdapter;
 import com.ms.mall.bean.OrderBuyBean;
 import com.ms.mall.bean.OrderItemBean;
 import com.ms.mall.ui.activity.OrderDetailsActivity;
@@ -67,6 +68,21 @@ public class OrdersTest extends MallTestSupport {
         orders.setLayoutManager(new LinearLayoutManager(host));
         host.setContentView(orders);
         BuyOrderAdapter adapter = new BuyOrderAdapter();
+        orders.setAdapter(adapter);
+        String order = "{\"user\":{},\"goods\":{},\"status\":1";
+        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));
+        assertEquals("红", text(row(orders, 0), R.id.tv_shop_desc));
+        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + "}", OrderBuyBean.class)));
+        assertEquals("", text(row(orders, 0), R.id.tv_shop_desc));
+    }
+
+    @Test
+    public void aSoldOrderWithoutOptionsKeepsNoOptionsOfTheRowBefore() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView orders = new RecyclerView(host);
+        orders.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(orders);
+        SaleOrderAdapter adapter = new SaleOrderAdapter();
         orders.setAdapter(adapter);
         String order = "{\"user\":{},\"goods\":{},\"status\":1";
         adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));

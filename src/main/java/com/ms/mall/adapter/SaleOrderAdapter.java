@@ -30,8 +30,8 @@ public class SaleOrderAdapter extends BaseQuickAdapter<OrderBuyBean, BaseViewHol
 
         // The option values are joined with ";", for example "Red", "XL" becomes "Red;XL".
         StringBuffer stringBuffer = new StringBuffer();
-        // When there are no options, tv_shop_desc is left unset and may still show text from a
-        // recycled row.
+        // When there are no options, tv_shop_desc is set empty, so a recycled row keeps none of
+        // its earlier text.
         if (item.getOpt() != null && item.getOpt().size() > 0) {
             for (int i = 0; i < item.getOpt().size(); i++) {
                 if (!TextUtils.isEmpty(stringBuffer)) {
@@ -40,8 +40,8 @@ public class SaleOrderAdapter extends BaseQuickAdapter<OrderBuyBean, BaseViewHol
                     stringBuffer.append(item.getOpt().get(i).getValue());
                 }
             }
-            helper.setText(R.id.tv_shop_desc, stringBuffer.toString());
         }
+        helper.setText(R.id.tv_shop_desc, stringBuffer.toString());
 
         View view = helper.getView(R.id.view);
         helper.setText(R.id.tv_price, "共" + item.getNum() + "件商品，合计：" + item.getPrice() + "元");
