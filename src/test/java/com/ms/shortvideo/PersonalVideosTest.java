@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ms.commonutils.CommonConstants;
 import com.ms.shortvideo.ui.activity.LocationMapActivity;
 import com.ms.shortvideo.ui.activity.PersonalVideoListActivity;
@@ -46,6 +47,29 @@ public class PersonalVideosTest extends ShortVideoTestSupport {
         FullCleannVideoView player = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_view);
         assertEquals("http://127.0.0.1/v/v5.mp4", ReflectionHelpers.getField(player, "mOriginUrl"));
         assertTrue(player.getCurrentState() >= 1);
+    }
+
+    @Test
+    public void aNextPageThatFailsIsAskedAgainWhenTheEndIsReachedAgain() throws Exception {
+        answer("union/video/list/", FeedTest.page(1, 3, FeedTest.video("v5", "u5"), FeedTest.video("v6", "u5")));
+        PersonalVideoListActivity activity = open(PersonalVideoListActivity.class,
+                new Intent().putExtra(CommonConstants.ID, "u5"));
+        second();
+        RecyclerView list = activity.findViewById(R.id.rv).findViewById(R.id.recyclerview);
+        refuse("union/video/list/", "网络不好");
+        list.smoothScrollToPosition(1);
+        second();
+        assertEquals(2, requestsTo("union/video/list/").size());
+        assertEquals("2", lastFields("union/video/list/").get("page"));
+
+        answer("union/video/list/", FeedTest.page(2, 3, FeedTest.video("v7", "u5")));
+        list.smoothScrollToPosition(0);
+        second();
+        list.smoothScrollToPosition(1);
+        second();
+        assertEquals(3, requestsTo("union/video/list/").size());
+        assertEquals("2", lastFields("union/video/list/").get("page"));
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 
     @Test

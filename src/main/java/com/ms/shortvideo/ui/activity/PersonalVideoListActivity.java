@@ -1021,6 +1021,10 @@ public class PersonalVideoListActivity extends XActivity<PersonalVideoListPresen
         if (1 == mPage) {
             MsRv.refreshComplete();
             adapter.loadMoreComplete();
+        } else if (adapter.isLoading()) {
+            // A failed load more gives its page back, so the next one asks for it again.
+            mPage--;
+            adapter.loadMoreComplete();
         }
     }
 
