@@ -154,6 +154,15 @@ public class LiveRulesTest extends LiveTestSupport {
     }
 
     @Test
+    public void aPictureWithoutASizeAmongTheSpritesIsLeftOut() {
+        List<String> urls = new ArrayList<>();
+        urls.add("http://127.0.0.1/vod/cover_big.jpg");
+        urls.add("http://127.0.0.1/vod/preview_272_90_10_0_0_90.jpg");
+        PreviewSpriteUtil preview = new PreviewSpriteUtil(urls);
+        assertTrue(preview.hasPreviewPicUrl());
+    }
+
+    @Test
     public void seekingToTheSameFrameOfTheNextSpriteLoadsThatSprite() throws Exception {
         File dir = Files.createTempDirectory("sprites").toFile();
         List<String> urls = new ArrayList<>();

@@ -205,9 +205,9 @@ public class PreviewSpriteUtil {
             String name = url.substring(url.lastIndexOf("/") + 1,
                     url.length());
             String[] picName = name.split("_");
-            if(picName.length > 1) {
+            if(picName.length > 1 && picName[1].matches("\\d+(\\.\\d+){0,1}")) {
                 // picName[1] is the number after the first "_", taken as the size; ties let a
-                // later url win. A non-number here throws NumberFormatException.
+                // later url win. A url without a number there gives no size.
                 if(Float.parseFloat(picName[1]) >= max) {
                     max = Float.parseFloat(picName[1]);
                     maxSize = picName[1];
