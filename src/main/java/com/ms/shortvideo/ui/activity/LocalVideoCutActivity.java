@@ -227,9 +227,10 @@ public class LocalVideoCutActivity extends XActivity implements VideoFrameListVi
                     @Override
                     protected Void doInBackground(Void... params) {
                         // Frames are sampled every duration/frameCount ms. For example, 60000/40
-                        // gives one frame every 1500 ms, starting at 0.
+                        // gives one frame every 1500 ms, starting at 0. A cancel in onDestroy stops
+                        // the loop before the next frame is read from the released file.
                         int i = (int) (mMediaFile.getDurationMs() / finalFrameCount);
-                        for (int j = 0; j < finalFrameCount; j++) {
+                        for (int j = 0; j < finalFrameCount && !isCancelled(); j++) {
                             PLVideoFrame frame = mMediaFile.getVideoFrameByTime((long) (j * 1.0f * i), true, finalFrameWidth, finalFrameHeight);
                             // Frames that cannot be decoded are skipped, so the strip can hold
                             // fewer bitmaps than frameCount.
