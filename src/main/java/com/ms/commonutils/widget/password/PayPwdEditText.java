@@ -50,9 +50,10 @@ public class PayPwdEditText extends RelativeLayout {
 
     /**
      * Builds the hidden EditText first, then adds the visible cells on top. Calling this again
-     * adds another pair of views rather than replacing the old ones.
+     * replaces the old pair of views.
      */
     public void initStyle(int pwdBackground, int pwdLength, float divideLineWidth, int divideLineColor, int textColor, int textSize) {
+        removeAllViews();
         this.pwdlength = pwdLength;
         initEdit(pwdBackground);
         initShowInput(pwdBackground, pwdLength, divideLineWidth, divideLineColor, textColor, textSize);

@@ -48,8 +48,8 @@ public class VerifyCodeEditText extends RelativeLayout {
 	 * @param textSize  字体大小(单位sp)
 	 */
 	public void initStyle(int pwdLength, int textColor, int textSize) {
-		// initStyle adds a new EditText and row of slots each call; the constructor already calls
-		// it once with 6 slots, so later calls stack views on top.
+		// The constructor already calls this with 6 slots; a later call replaces that field and row.
+		removeAllViews();
 		this.pwdlength = pwdLength;
 		initEdit();
 		initShowInput(pwdlength, textColor, textSize);

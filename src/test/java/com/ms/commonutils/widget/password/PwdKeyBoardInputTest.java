@@ -131,4 +131,23 @@ public class PwdKeyBoardInputTest {
         assertEquals("", code.getPwdText());
         assertEquals(0, finished.size());
     }
+
+    @Test
+    public void aFieldRestyledToFourDigitsShowsOnlyFourSlotsAndReportsAfterFour() {
+        VerifyCodeEditText code = new VerifyCodeEditText(activity);
+        code.initStyle(4, R.color.color_484848, 30);
+        PayPwdEditText password = new PayPwdEditText(activity);
+        password.initStyle(R.drawable.shape_pay_pwd_bg, 4, 0.5f, R.color.color_D0D0D0, R.color.color_595959, 30);
+        code.setOnTextFinishListener(finished::add);
+        PwdKeyBoardPop keypad = keypadFor(code.getEditText(), host(code));
+
+        for (int position : new int[]{0, 1, 2, 3}) {
+            tap(keypad, position);
+        }
+
+        assertEquals(2, code.getChildCount());
+        assertEquals(4, ((LinearLayout) code.getChildAt(1)).getChildCount());
+        assertEquals(2, password.getChildCount());
+        assertEquals("1234", finished.get(0));
+    }
 }
