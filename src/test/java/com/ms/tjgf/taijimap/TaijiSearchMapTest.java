@@ -172,6 +172,23 @@ public class TaijiSearchMapTest extends PartThreeTestSupport {
     }
 
     @Test
+    public void anAreaPickerDistrictStillOffersAllItsPlacesAfterOneIsPicked() {
+        answer("/v2/tj-map/cityAddr/", AREAS);
+        SelectAreaActivity area = start(SelectAreaActivity.class, new Intent().putExtra(CommonConstants.ID, "330100"));
+        RecyclerView two = ((MSRecyclerView) area.findViewById(R.id.rv_two)).recyclerView;
+        RecyclerView three = ((MSRecyclerView) area.findViewById(R.id.rv_three)).recyclerView;
+        tapRow(two, 0);
+        tapRow(three, 1);
+
+        tapRow(two, 0);
+
+        assertEquals(2, three.getAdapter().getItemCount());
+        tap(area, R.id.tv_sure);
+        SearchAddressBean picked = (SearchAddressBean) shadowOf(area).getResultIntent().getSerializableExtra(CommonConstants.DATA);
+        assertEquals("黄龙", picked.getData().get(0).getSub().get(0).getAddr_name());
+    }
+
+    @Test
     public void theOrganisationTypeComingInIsHandedBackAndAnEmptyListHandsNothing() {
         answer("/v2/tj-map/mapType/", "[{\"type_name\":\"太极传授站\",\"map_type\":\"station\"},"
                 + "{\"type_name\":\"太极学校\",\"map_type\":\"school\"}]");

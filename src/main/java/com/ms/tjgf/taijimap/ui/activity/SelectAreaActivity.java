@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.minevio.lib.MSRecyclerView;
 import com.minevio.lib.myrecyclerview.LoadModel;
 import com.ms.commonutils.CommonConstants;
@@ -269,11 +270,11 @@ public class SelectAreaActivity extends XActivity<SelectAreaPresenter> {
                 List<SubListBean> listBeans = new ArrayList<>();
                 listBeans.add(threeAdapter.getData().get(threeIndex));
                 List<AddressListBean> addressListBeans = new ArrayList<>();
-                // This replaces the live second-level entry's sub list with just the chosen item.
-                // The shared tree is changed, so reopening column three for this entry afterwards
-                // shows only that one item.
-                twoAdapter.getData().get(twoIndex).setSub(listBeans);
-                addressListBeans.add(twoAdapter.getData().get(twoIndex));
+                // The bean gets a copy of the second-level entry holding just the chosen item, so
+                // the shared tree keeps all of that entry's subs.
+                AddressListBean picked = new Gson().fromJson(new Gson().toJson(twoAdapter.getData().get(twoIndex)), AddressListBean.class);
+                picked.setSub(listBeans);
+                addressListBeans.add(picked);
                 bean.setData(addressListBeans);
             }
         });
