@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +32,7 @@ import com.ms.competition.ui.activity.SearchTeamActivity;
 import com.ms.competition.ui.activity.SelectMemberActivity;
 import com.ms.competition.ui.activity.SelectProjectActivity;
 import com.ms.competition.ui.fragment.PersonalApplyFragment;
+import com.ms.competition.ui.fragment.TeamApplyFragment;
 import com.ms.competition.utils.CompetitionMemberInfoStorage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +40,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
@@ -111,6 +118,28 @@ public class SignUpTest extends CompetitionTestSupport {
         // nothing is sent without the entrant's city, then without his real name
         tap(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择所在城市", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTeamPhotoCameraIsHandedTheFileThroughTheAppsProvider() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ApplyActivity activity = open(ApplyActivity.class, new Intent().putExtra("data", competition("2")));
+        TeamApplyFragment form = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamApplyFragment) form = (TeamApplyFragment) f;
+        }
+        assertNotNull(form);
+
+        tap(form.getView().findViewById(R.id.ivImg));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera));
+
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // a file:// Uri handed to another app throws FileUriExposedException on Android 7 and later
+        assertEquals("content", output.getScheme());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -171,7 +172,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder implements LoginMa
                         if (picPath == null) {
                             return;
                         }
-                        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(picPath)));
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(v.getContext(), v.getContext().getPackageName() + ".updatefileprovider", new File(picPath)));
                         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                         MyActivityManager.getInstance().getCurrentActivity().startActivityForResult(intent, 0);
                     }

@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -684,7 +685,7 @@ public class CreatLiveFragment extends XFragment<CreatLivePresenter> implements 
                     return;
                 }
                 File file = new File(picPath);
-                Uri imageUri = Uri.fromFile(file);
+                Uri imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".updatefileprovider", file);
                 imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 imageCaptureIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                 startActivityForResult(imageCaptureIntent, REQUEST_CODE_CAPTURE_CAMEIA);

@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import butterknife.OnClick;
 
 import com.minevio.lib.netlib.NetError;
@@ -250,7 +252,7 @@ public class UploadImgFragment extends XDialogFragment<UploadImgPresenter> imple
         if (picPath == null) {
             return;
         }
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(picPath)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".updatefileprovider", new File(picPath)));
         intent.putExtra("android.intent.extra.videoQuality", 1);
         startActivityForResult(intent, REQUEST_CODE_CAPTURE_CAMEIA);
     }

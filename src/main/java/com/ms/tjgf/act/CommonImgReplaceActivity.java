@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.minevio.lib.mvp.rxbus.BusProvider;
 import com.gyf.immersionbar.BarHide;
@@ -232,7 +234,7 @@ public class CommonImgReplaceActivity extends BaseActivity implements View.OnCli
         //获取临时的照片名称
         picPath = getPicName();
         // picPath is null when storage is not mounted, and new File(null) then throws.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(picPath)));
+        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".updatefileprovider", new File(picPath)));
         cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);// 画质
         startActivityForResult(cameraIntent, REQUEST_CODE_CAPTURE_CAMEIA);
     }

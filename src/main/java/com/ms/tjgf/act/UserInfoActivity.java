@@ -22,6 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -635,7 +637,7 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         // onActivityResult crops from this file.
         picPath = getPicName();
         cameraintent.putExtra(MediaStore.EXTRA_OUTPUT,
-                Uri.fromFile(new File(picPath)));
+                FileProvider.getUriForFile(this, getPackageName() + ".updatefileprovider", new File(picPath)));
         cameraintent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(cameraintent, REQUEST_CODE_CAPTURE_CAMEIA);
     }

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -713,7 +714,7 @@ public class NewDynamicFragment extends LazyFragment implements
         if (picPath == null) {
             return;
         }
-        Uri uri = Uri.fromFile(new File(picPath));
+        Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".updatefileprovider", new File(picPath));
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(intent, REQUEST_CODE_CAPTURE_CAMEIA);

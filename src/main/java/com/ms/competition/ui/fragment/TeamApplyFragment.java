@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -551,14 +552,14 @@ public class TeamApplyFragment extends XFragment<TeamApplyPresenter> implements 
                                 public void onSuccess() {
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     // The capture result comes back to the host activity under
-                                    // REQUEST_CODE_CAPTURE_CAMEIA, which is 0. The path is a file
-                                    // Uri on external storage.
+                                    // REQUEST_CODE_CAPTURE_CAMEIA, which is 0. The camera gets the
+                                    // file on external storage through the app's FileProvider.
                                     imgPath = getPicName();
                                     if (imgPath == null) {
                                         return;
                                     }
                                     File file = new File(imgPath);
-                                    Uri uri = Uri.fromFile(file);
+                                    Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updatefileprovider", file);
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                                     intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                                     activity.startActivityForResult(intent, REQUEST_CODE_CAPTURE_CAMEIA);

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -358,7 +359,7 @@ public class RefundApplyActivity extends XActivity<RefundApplyPresenter> impleme
         if (caremaPath == null) {
             return;
         }
-        mIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(caremaPath)));
+        mIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".updatefileprovider", new File(caremaPath)));
         mIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         startActivityForResult(mIntent, REQUEST_CODE_CAPTURE_CAMEIA);
     }

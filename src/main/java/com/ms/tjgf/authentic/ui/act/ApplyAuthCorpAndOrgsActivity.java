@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -571,7 +572,7 @@ public class ApplyAuthCorpAndOrgsActivity extends XActivity implements HeaderVie
                             // before reloading the image.
                             String fNamePath = FileDownloadUtils.getDefaultSaveFilePath(UUID.randomUUID().toString()) + ".jpg";
                             mCameraPath = fNamePath;
-                            Uri uri = Uri.fromFile(new File(fNamePath));
+                            Uri uri = FileProvider.getUriForFile(ApplyAuthCorpAndOrgsActivity.this, getPackageName() + ".updatefileprovider", new File(fNamePath));
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                             intent.putExtra("android.intent.extra.videoQuality", 1);
                             startActivityForResult(intent, mCurrentRequestCode);

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.minevio.lib.DialogLoading;
@@ -200,7 +202,7 @@ public class AuthPortraitViewHelper {
                                     // capture file is never overwritten.
                                     currentPath = FileDownloadUtils.getDefaultSaveFilePath(UUID.randomUUID().toString()) + ".jpg";
                                     lastCameraPath = currentPath;
-                                    tent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(currentPath)));
+                                    tent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(act, act.getPackageName() + ".updatefileprovider", new File(currentPath)));
                                     tent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
                                     act.startActivityForResult(tent, REQUEST_CODE_CAPTURE_CAMEIA);
                                 }
