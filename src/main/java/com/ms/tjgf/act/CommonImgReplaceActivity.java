@@ -233,7 +233,10 @@ public class CommonImgReplaceActivity extends BaseActivity implements View.OnCli
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         //获取临时的照片名称
         picPath = getPicName();
-        // picPath is null when storage is not mounted, and new File(null) then throws.
+        // picPath is null when storage is not mounted; the camera is then not started.
+        if (picPath == null) {
+            return;
+        }
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".updatefileprovider", new File(picPath)));
         cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);// 画质
         startActivityForResult(cameraIntent, REQUEST_CODE_CAPTURE_CAMEIA);

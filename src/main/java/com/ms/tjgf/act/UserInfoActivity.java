@@ -636,6 +636,9 @@ public class UserInfoActivity extends ActionBarActivity implements ILoginView, E
         // picPath must be set before launching, because the capture result carries no path.
         // onActivityResult crops from this file.
         picPath = getPicName();
+        if (picPath == null) {
+            return;
+        }
         cameraintent.putExtra(MediaStore.EXTRA_OUTPUT,
                 FileProvider.getUriForFile(this, getPackageName() + ".updatefileprovider", new File(picPath)));
         cameraintent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);

@@ -2,11 +2,13 @@ package com.ms.tjgf.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.utils.FastClickUtils;
 import com.ms.tjgf.AppConstants;
 import com.ms.tjgf.R;
 import com.ms.tjgf.bean.UserInfoBean;
@@ -25,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -50,6 +55,20 @@ public class ProfileTest extends AppTestSupport {
         Intent edit = shadowOf(info).getNextStartedActivity();
         assertEquals(SetNickNameEmailPhoneActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(AppConstants.NICKNAME, edit.getStringExtra(CommonConstants.TYPE));
+    }
+
+    @Test
+    public void withNoStorageMountedTheBackgroundsCameraButtonStartsNoCamera() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CommonImgReplaceActivity.camera);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
+        CommonImgReplaceActivity background = open(CommonImgReplaceActivity.class, new Intent().putExtra(CommonConstants.DATA, ""));
+        background.findViewById(R.id.right_img).performClick();
+        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_camera).performClick();
+
+        assertNull(shadowOf(background).getNextStartedActivity());
     }
 
     @Test
