@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ms.airticket.activity.MyFlightOrderDetailActivity;
 import com.ms.airticket.activity.OrderActivity;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -56,5 +59,26 @@ public class FlightOrderListTest extends AirTicketTestSupport {
         List<String> foot = texts(findRow(content, "781-2345678901"));
         assertTrue(foot.toString(), foot.contains("张三"));
         assertTrue(foot.contains("13700000000"));
+    }
+
+    @Test
+    public void anOrderWithAnUpgradeToPayOffersToPayOrCancelIt() throws Exception {
+        JsonObject reply = JsonParser.parseString(fixture("order_detail.json")).getAsJsonObject();
+        JsonObject order = reply.getAsJsonObject("data");
+        order.addProperty("status", "已改签");
+        order.addProperty("statusCode", 7);
+        order.addProperty("upgradeOrderNo", "UP20300105001");
+        answer(reply.toString());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MyFlightOrderDetailActivity.class)
+                .putExtra(AppConstants.ORDERID, "501").putExtra(AppConstants.ORDERNO, "AIR20300102001");
+        MyFlightOrderDetailActivity detail = Robolectric.buildActivity(MyFlightOrderDetailActivity.class, open).setup().get();
+        request();
+        layout(detail.getWindow().getDecorView());
+        View foot = findRow(detail.findViewById(R.id.rv_content), "改升支付");
+
+        answer("{\"status\":1,\"msg\":\"ok\"}");
+        answer(fixture("order_detail.json"));
+        click(findText(foot, "取消改升"));
+        assertEquals("/v1/endorse/cancel/", request().getPath());
     }
 }

@@ -269,9 +269,9 @@ public class MyFlightOrderDetailActivity extends BaseActivity {
                        tv_price.setText(getResources().getText(R.string.rmb_sign) + "-");//总金额
                    }
                    // btn_pay is bound from the footer before initData() is first called, so this
-                   // branch always runs. upgradeOrderNo is only read in this class and never
-                   // assigned here, so everything gated on it depends on that field having a
-                   // value.
+                   // branch always runs. upgradeOrderNo is the pending upgrade order of this
+                   // answer; the upgrade pay and cancel buttons show while it is set.
+                   upgradeOrderNo = result.getUpgradeOrderNo();
                    if (btn_pay != null) {
                        if (!TextUtils.isEmpty(upgradeOrderNo)) {
                            btn_pay.setVisibility(View.VISIBLE);

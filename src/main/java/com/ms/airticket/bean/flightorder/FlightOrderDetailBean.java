@@ -21,6 +21,7 @@ public class FlightOrderDetailBean implements Serializable {
     private Integer inter; // 1国际
     private Integer is_refund; // 1有退票
     private Integer is_upgrade; // 1有改升
+    private String upgradeOrderNo; // 待支付的改升订单号
     private String contactName;
     private String contactMobile;
     private List<FlightOrderDetailPassenger> passenger;
@@ -105,6 +106,14 @@ public class FlightOrderDetailBean implements Serializable {
 
     public void setIs_upgrade(Integer is_upgrade) {
         this.is_upgrade = is_upgrade;
+    }
+
+    public String getUpgradeOrderNo() {
+        return upgradeOrderNo;
+    }
+
+    public void setUpgradeOrderNo(String upgradeOrderNo) {
+        this.upgradeOrderNo = upgradeOrderNo;
     }
 
     public String getContactName() {
