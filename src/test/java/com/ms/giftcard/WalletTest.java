@@ -9,19 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.payh5.ToJSActivity;
+import com.ms.giftcard.wallet.WalletContants;
 import com.ms.giftcard.wallet.ui.TQMoneyActivity;
 import com.ms.giftcard.wallet.ui.TQRechargeActivity;
+import com.ms.giftcard.wallet.ui.VerifyResultNewActivity;
 import com.ms.giftcard.wallet.ui.WalletHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Jobs: the wallet home with its two balances; recharging copper coins with a package.
+ * Jobs: the wallet home with its two balances; recharging copper coins with a package, and the
+ * recharge result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends GiftCardTestSupport {
@@ -63,5 +67,14 @@ public class WalletTest extends GiftCardTestSupport {
         assertEquals("30.0", form(order).get("price"));
         Intent pay = started(recharge, ToJSActivity.class);
         assertEquals(CommonConstants.RECHARGE, pay.getStringExtra(CommonConstants.TYPE));
+    }
+
+    @Test
+    public void theRechargeResultShowsTheAmountRecharged() {
+        Intent result = new Intent(RuntimeEnvironment.getApplication(), VerifyResultNewActivity.class)
+                .putExtra(CommonConstants.TYPE, WalletContants.RESULT_RECHARGE_SUCCESS)
+                .putExtra(CommonConstants.AMOUNT, "30.00");
+        VerifyResultNewActivity page = Robolectric.buildActivity(VerifyResultNewActivity.class, result).setup().get();
+        assertEquals("￥30.00", text(page, R.id.tv_value));
     }
 }

@@ -125,7 +125,7 @@ public class VerifyResultNewActivity extends XActivity {
             case WalletContants.RESULT_RECHARGE_SUCCESS:
                 title = "充值";
                 resultStr = "  充值成功！";
-                valueStr = "￥0";
+                valueStr = getString(R.string.rmb_value, getIntent().getStringExtra(CommonConstants.AMOUNT));
                 remindStr = "充值银行卡";
                 break;
             case WalletContants.RESULT_ADDCARD_SUCCESS:
