@@ -2,10 +2,9 @@ package com.ms.commonutils.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
-
-import java.io.File;
 
 /**
  * 类描述: 在app中打开电商平台或连接 逻辑处理
@@ -118,10 +117,15 @@ public class GoodsAppUtil {
     }
 
 
-    //通过读取文件获取是否有指定安装包
+    //获取是否有指定安装包
     private static boolean isInstallByread(String packageName) {
-        // Checks whether that package's data directory exists on this device.
-        return new File("/data/data/" + packageName).exists();
+        // Asks PackageManager, since another app's private data directory is not visible here.
+        try {
+            AppUtil.getApp().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.ms.commonutils.bean.BlackListItem;
@@ -86,5 +88,15 @@ public class UtilsRulesTest {
         screen.onRequestPermissionsResult(0x11, new String[]{"android.permission.CAMERA"}, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(Collections.singletonList("android.permission.CAMERA"), denied);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anInstalledTaobaoAppIsOpenedForTheGoods() {
+        PackageInfo taobao = new PackageInfo();
+        taobao.packageName = "com.taobao.taobao";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(taobao);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsAppUtil.goTBGoods(screen);
+        assertEquals("taobao", shadowOf(screen).getNextStartedActivity().getData().getScheme());
     }
 }
