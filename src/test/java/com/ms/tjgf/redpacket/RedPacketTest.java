@@ -174,6 +174,13 @@ public class RedPacketTest extends ImTestSupport {
     }
 
     @Test
+    public void anOpenedScreenStartedWithoutAPacketStillShows() {
+        RedPacketOpenActivity open = Robolectric.buildActivity(RedPacketOpenActivity.class,
+                new Intent().putExtra(RedPacketOpenActivity.FROM, "other")).setup().get();
+        assertEquals(View.VISIBLE, open.findViewById(R.id.linear_bottom).getVisibility());
+    }
+
+    @Test
     public void opensReceivedPacketAndShowsDetail() throws Exception {
         answer("v2/redpacket/getstatus/", "{\"type\":1}");
         answer("union/redpacket/get/", "{\"receiveMoney\":1.25}");

@@ -64,11 +64,9 @@ public class RedPacketOpenActivity extends XActivity {
     public void initData(Bundle savedInstanceState) {
         mImmersionBar.titleBar(rl_title).transparentStatusBar().navigationBarColor("#ffE64A4A")
                 .init();
-        // The bean is dereferenced for the number before its null check, so the extra must be
-        // present.
         bean = (RedPacketOpenBean) getIntent().getSerializableExtra(DATA);
-        tv_number.setText("红包编号：" + bean.getNumber());
         if (bean != null) {
+            tv_number.setText("红包编号：" + bean.getNumber());
             tv_title.setText(bean.getTitle());
             Glide.with(this).load(bean.getTopBackground()).into(iv_top_background);
             Glide.with(this).load(bean.getHeard()).apply(new RequestOptions().placeholder(R.drawable.head_square))
