@@ -12,8 +12,10 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.ms.tjgf.R;
+import com.ms.tjgf.httpbean.HttpApiArticleDynamic;
 import com.ms.tjgf.im.bean.FriendSeachBean;
 import com.ms.tjgf.im.ui.activity.VideoAndPictureActivity;
+import com.ms.tjgf.retrofit.ApiCommon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,17 @@ public class ReleaseTest extends AppTestSupport {
         release.findViewById(R.id.right_btn).performClick();
         idle();
         assertTrue(lastForm("/union/blog/write/").get("files").contains("img/d1.jpg"));
+    }
+
+    @Test
+    public void anArticleGivenAsAFieldMapIsPostedAsItsForm() throws Exception {
+        HttpApiArticleDynamic article = new HttpApiArticleDynamic();
+        article.put("title", "推手");
+        article.put("body", "今天练拳");
+        ApiCommon.getApiService().publishArticles(article).blockingFirst();
+        Map<String, String> post = lastForm("/v2/blog/write/");
+        assertEquals("推手", post.get("title"));
+        assertEquals("今天练拳", post.get("body"));
     }
 
     @Test

@@ -1589,6 +1589,7 @@ public interface ApiService {
     /**
      * 发布文章
      */
+    @FormUrlEncoded @POST("v2/blog/write/")
     Observable<DynamicArticleBean> publishArticles(@FieldMap HttpApiArticleDynamic dynamic);
 
     /**
