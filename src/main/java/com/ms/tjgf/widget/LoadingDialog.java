@@ -12,12 +12,22 @@ import android.os.Bundle;
  */
 public class LoadingDialog extends DialogFragment {
     String proMsg;
+    /**
+     * The system recreates the dialog through this constructor; the message comes back from the
+     * arguments.
+     */
+    public LoadingDialog() {
+    }
+
     public LoadingDialog(String proMsg){
-        this.proMsg = proMsg;
+        Bundle args = new Bundle();
+        args.putString("proMsg", proMsg);
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        proMsg = getArguments().getString("proMsg");
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("请等待");
         // An empty message shows the default text. proMsg must not be null, or this throws.
