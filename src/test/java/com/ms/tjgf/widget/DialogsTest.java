@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.widget.TextView;
+
+import com.ms.tjgf.R;
+import com.ms.tjgf.widget.dialog.DialogReply;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,10 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app's own small dialogs: the loading dialog on a screen that the system makes again.
+ * The app's own small dialogs: the reply dialog (its title) and the loading dialog on a screen
+ * that the system makes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void aReplyDialogShowsTheTitleItIsGiven() {
+        DialogReply dialog = new DialogReply.Builder(activity).setTitle("回复评论").create();
+        assertEquals("回复评论", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+    }
 
     @Test
     public void theLoadingDialogShowsItsMessageAgainAfterTheScreenIsRecreated() {

@@ -78,6 +78,7 @@ public class DialogReply extends RxDialog {
             // The layout is inflated with a null parent, so root layout params are not applied.
             // The window size is set in create() instead.
             dialogSureCancel.view = LayoutInflater.from(context).inflate(R.layout.dialog_reply, null);
+            dialogSureCancel.mTvTitle = dialogSureCancel.view.findViewById(R.id.tv_title);
             dialogSureCancel.mTvSure = dialogSureCancel.view.findViewById(R.id.tv_sure);
             dialogSureCancel.mTvCancel = dialogSureCancel.view.findViewById(R.id.tv_cancel);
             mEtContent = dialogSureCancel.view.findViewById(R.id.et_content);
@@ -99,8 +100,6 @@ public class DialogReply extends RxDialog {
         };
 
         public Builder setTitle(String title) {
-            // mTvTitle is never assigned in the shown code, so this call throws
-            // NullPointerException.
             dialogSureCancel.mTvTitle.setText(title);
             return this;
         }
