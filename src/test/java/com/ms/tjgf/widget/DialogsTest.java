@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ms.tjgf.R;
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The app's own small dialogs: the reply dialog (its title) and the loading dialog on a screen
- * that the system makes again.
+ * The app's own small dialogs: the reply dialog (title, confirm only) and the loading dialog on a
+ * screen that the system makes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -29,6 +30,13 @@ public class DialogsTest {
     public void aReplyDialogShowsTheTitleItIsGiven() {
         DialogReply dialog = new DialogReply.Builder(activity).setTitle("回复评论").create();
         assertEquals("回复评论", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aConfirmOnlyReplyDialogHidesTheCancelButton() {
+        DialogReply dialog = new DialogReply.Builder(activity).isOnlySure().create();
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_cancel).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_sure).getVisibility());
     }
 
     @Test

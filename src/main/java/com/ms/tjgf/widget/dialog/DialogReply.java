@@ -81,6 +81,7 @@ public class DialogReply extends RxDialog {
             dialogSureCancel.mTvTitle = dialogSureCancel.view.findViewById(R.id.tv_title);
             dialogSureCancel.mTvSure = dialogSureCancel.view.findViewById(R.id.tv_sure);
             dialogSureCancel.mTvCancel = dialogSureCancel.view.findViewById(R.id.tv_cancel);
+            dialogSureCancel.tv_ver = dialogSureCancel.view.findViewById(R.id.tv_ver);
             mEtContent = dialogSureCancel.view.findViewById(R.id.et_content);
             dialogSureCancel.mTvSure.setOnClickListener(clickListener);
             dialogSureCancel.mTvCancel.setOnClickListener(clickListener);
@@ -110,8 +111,6 @@ public class DialogReply extends RxDialog {
 
         public Builder isOnlySure() {
             dialogSureCancel.mTvCancel.setVisibility(View.GONE);
-            // tv_ver is never assigned, so this throws NullPointerException. isOnlyCancel has the
-            // same problem.
             dialogSureCancel.tv_ver.setVisibility(View.GONE);
             return this;
         }
