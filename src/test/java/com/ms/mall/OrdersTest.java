@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.ms.commonutils.CommonConstants;
 import com.ms.commonutils.payh5.ToJSActivity;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The orders: a buyer's list and an order's details page, whose asks are done by the app: remind
@@ -63,32 +66,19 @@ public class OrdersTest extends MallTestSupport {
 
     @Test
     public void anOrderWithoutOptionsKeepsNoOptionsOfTheRowBefore() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView orders = new RecyclerView(host);
-        orders.setLayoutManager(new LinearLayoutManager(host));
-        host.setContentView(orders);
-        BuyOrderAdapter adapter = new BuyOrderAdapter();
-        orders.setAdapter(adapter);
-        String order = "{\"user\":{},\"goods\":{},\"status\":1";
-        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));
-        assertEquals("红", text(row(orders, 0), R.id.tv_shop_desc));
-        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + "}", OrderBuyBean.class)));
-        assertEquals("", text(row(orders, 0), R.id.tv_shop_desc));
-    }
-
-    @Test
-    public void aSoldOrderWithoutOptionsKeepsNoOptionsOfTheRowBefore() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView orders = new RecyclerView(host);
-        orders.setLayoutManager(new LinearLayoutManager(host));
-        host.setContentView(orders);
-        SaleOrderAdapter adapter = new SaleOrderAdapter();
-        orders.setAdapter(adapter);
-        String order = "{\"user\":{},\"goods\":{},\"status\":1";
-        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));
-        assertEquals("红", text(row(orders, 0), R.id.tv_shop_desc));
-        adapter.setNewData(Arrays.asList(new Gson().fromJson(order + "}", OrderBuyBean.class)));
-        assertEquals("", text(row(orders, 0), R.id.tv_shop_desc));
+        List<BaseQuickAdapter<OrderBuyBean, BaseViewHolder>> adapters = Arrays.asList(new BuyOrderAdapter(), new SaleOrderAdapter());
+        for (BaseQuickAdapter<OrderBuyBean, BaseViewHolder> adapter : adapters) {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            RecyclerView orders = new RecyclerView(host);
+            orders.setLayoutManager(new LinearLayoutManager(host));
+            host.setContentView(orders);
+            orders.setAdapter(adapter);
+            String order = "{\"user\":{},\"goods\":{},\"status\":1";
+            adapter.setNewData(Arrays.asList(new Gson().fromJson(order + ",\"opt\":[{\"value\":\"红\"}]}", OrderBuyBean.class)));
+            assertEquals("红", text(row(orders, 0), R.id.tv_shop_desc));
+            adapter.setNewData(Arrays.asList(new Gson().fromJson(order + "}", OrderBuyBean.class)));
+            assertEquals("", text(row(orders, 0), R.id.tv_shop_desc));
+        }
     }
 
     @Test
