@@ -78,8 +78,10 @@ public class DialogReply extends RxDialog {
             // The layout is inflated with a null parent, so root layout params are not applied.
             // The window size is set in create() instead.
             dialogSureCancel.view = LayoutInflater.from(context).inflate(R.layout.dialog_reply, null);
+            dialogSureCancel.mTvTitle = dialogSureCancel.view.findViewById(R.id.tv_title);
             dialogSureCancel.mTvSure = dialogSureCancel.view.findViewById(R.id.tv_sure);
             dialogSureCancel.mTvCancel = dialogSureCancel.view.findViewById(R.id.tv_cancel);
+            dialogSureCancel.tv_ver = dialogSureCancel.view.findViewById(R.id.tv_ver);
             mEtContent = dialogSureCancel.view.findViewById(R.id.et_content);
             dialogSureCancel.mTvSure.setOnClickListener(clickListener);
             dialogSureCancel.mTvCancel.setOnClickListener(clickListener);
@@ -99,8 +101,6 @@ public class DialogReply extends RxDialog {
         };
 
         public Builder setTitle(String title) {
-            // mTvTitle is never assigned in the shown code, so this call throws
-            // NullPointerException.
             dialogSureCancel.mTvTitle.setText(title);
             return this;
         }
@@ -111,8 +111,6 @@ public class DialogReply extends RxDialog {
 
         public Builder isOnlySure() {
             dialogSureCancel.mTvCancel.setVisibility(View.GONE);
-            // tv_ver is never assigned, so this throws NullPointerException. isOnlyCancel has the
-            // same problem.
             dialogSureCancel.tv_ver.setVisibility(View.GONE);
             return this;
         }
