@@ -46,7 +46,7 @@ public class ShareUtil {
         return isInstalled(context, PKG_WECHAT);
     }
 
-    static boolean isInstalled(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;

@@ -2,9 +2,10 @@ package com.ms.commonutils.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
+
+import com.ms.commonutils.share.ShareUtil;
 
 /**
  * 类描述: 在app中打开电商平台或连接 逻辑处理
@@ -120,12 +121,7 @@ public class GoodsAppUtil {
     //获取是否有指定安装包
     private static boolean isInstallByread(String packageName) {
         // Asks PackageManager, since another app's private data directory is not visible here.
-        try {
-            AppUtil.getApp().getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ShareUtil.isInstalled(AppUtil.getApp(), packageName);
     }
 
     /**

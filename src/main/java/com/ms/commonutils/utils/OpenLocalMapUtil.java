@@ -2,9 +2,10 @@ package com.ms.commonutils.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
+
+import com.ms.commonutils.share.ShareUtil;
 
 /**
  * These methods build deep-link or web URIs for Baidu, Gaode and Tencent maps, and convert between
@@ -35,12 +36,7 @@ public class OpenLocalMapUtil {
      * Asks PackageManager, since another app's private data directory is not visible here.
      */
     private static boolean isInstallPackage(String packageName) {
-        try {
-            AppUtil.getApp().getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ShareUtil.isInstalled(AppUtil.getApp(), packageName);
     }
 
     /**

@@ -2,9 +2,10 @@ package com.ms.tjgf.im.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
+
+import com.ms.commonutils.share.ShareUtil;
 
 /**
  * Helpers for launching the Tencent, AutoNavi (Gaode) and Baidu map apps, and for converting
@@ -41,12 +42,7 @@ public class OpenLocalMapUtil {
      */
     private static boolean isInstallPackage(String packageName){
         // Asks PackageManager, since another app's private data directory is not visible here.
-        try {
-            AppUtils.getApp().getPackageManager().getPackageInfo(packageName, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ShareUtil.isInstalled(AppUtils.getApp(), packageName);
     }
 
     /**
