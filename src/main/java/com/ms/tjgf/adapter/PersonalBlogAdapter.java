@@ -425,14 +425,14 @@ public class PersonalBlogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         helper.view2.setVisibility(View.VISIBLE);
                     }
                 }
+            }
 
-                // Location visibility is only set in this branch. For today and yesterday rows,
-                // tvLocation keeps whatever visibility the recycled view last had.
-                if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
-                    helper.tvLocation.setVisibility(View.GONE);
-                } else {
-                    helper.tvLocation.setVisibility(View.VISIBLE);
-                }
+            // Location visibility is set for every date, so a recycled view never keeps another
+            // row's.
+            if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
+                helper.tvLocation.setVisibility(View.GONE);
+            } else {
+                helper.tvLocation.setVisibility(View.VISIBLE);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -523,11 +523,11 @@ public class PersonalBlogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         helper.view1.setVisibility(View.VISIBLE);
                     }
                 }
-                if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
-                    helper.tvLocation.setVisibility(View.GONE);
-                } else {
-                    helper.tvLocation.setVisibility(View.VISIBLE);
-                }
+            }
+            if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
+                helper.tvLocation.setVisibility(View.GONE);
+            } else {
+                helper.tvLocation.setVisibility(View.VISIBLE);
             }
 
         } catch (ParseException e) {
@@ -623,11 +623,11 @@ public class PersonalBlogAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         helper.view1.setVisibility(View.VISIBLE);
                     }
                 }
-                if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
-                    helper.tvLocation.setVisibility(View.GONE);
-                } else {
-                    helper.tvLocation.setVisibility(View.VISIBLE);
-                }
+            }
+            if (TextUtils.isEmpty(mDataList.get(pos).getLocation())) {
+                helper.tvLocation.setVisibility(View.GONE);
+            } else {
+                helper.tvLocation.setVisibility(View.VISIBLE);
             }
 
         } catch (ParseException e) {

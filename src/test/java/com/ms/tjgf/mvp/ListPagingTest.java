@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -36,7 +38,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The culture circle's lists page: a user's posts (ApiService through ApiCommon) ask for the next
- * page when scrolled to the end and add it; the list of dynamics: a refresh asks for the first
+ * page when scrolled to the end and add it, and a today post shows its location on a row reused
+ * from an older post without one; the list of dynamics: a refresh asks for the first
  * page and replaces the list, the next page is asked for only after a page with items came and is
  * added to the list, an empty first page tells the view there is nothing; an empty further page of
  * courses keeps the courses loaded; a reply without data (the course, match and study lists)
@@ -75,6 +78,27 @@ public class ListPagingTest extends NetTestSupport {
         assertEquals("2", form(request()).get("page"));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2 + 1, list.getAdapter().getItemCount()); // both pages' posts and the footer
+    }
+
+    @Test
+    public void aTodayPostShowsItsLocationOnARowReusedFromAnOlderPostWithout() throws Exception {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        ok("{\"pager\":{\"page\":\"1\",\"pagecount\":\"1\"},\"list\":["
+                + "{\"id\":\"6\",\"type\":0,\"time\":\"" + noon.getTimeInMillis() / 1000 + "\",\"location\":\"武当山\",\"pics\":[]},"
+                + POST.replace("\"type\":1", "\"type\":0") + "]}");
+        PersonalPhotoFragment fragment = PersonalPhotoFragment.newInstance("7");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+
+        RecyclerView.Adapter adapter = ((RecyclerView) fragment.getView().findViewById(R.id.dynamic_list)).getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(fragment.getView().findViewById(R.id.dynamic_list), 0);
+        adapter.bindViewHolder(row, 1); // the older post, without a location
+        adapter.bindViewHolder(row, 0);
+        TextView location = row.itemView.findViewById(R.id.tv_location);
+        assertEquals(View.VISIBLE, location.getVisibility());
+        assertEquals("武当山", location.getText().toString());
     }
 
     @Test
