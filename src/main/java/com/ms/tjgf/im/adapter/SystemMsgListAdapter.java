@@ -1,5 +1,6 @@
 package com.ms.tjgf.im.adapter;
 
+import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -105,6 +106,16 @@ public class SystemMsgListAdapter extends BaseQuickAdapter<SystemMsgItemBean, Ba
                     if (TextUtils.isEmpty(item.getExtra().getOpera())) {
                         llBtn.setVisibility(View.VISIBLE);
                         btnPublishVideo.setVisibility(View.GONE);
+                        // A reused row may have shown an outcome: both replies get back their
+                        // text and the theme's button background.
+                        TypedArray buttonStyle = mContext.obtainStyledAttributes(null, new int[]{android.R.attr.background}, R.attr.buttonStyle, 0);
+                        btnNo.setVisibility(View.VISIBLE);
+                        btnYes.setVisibility(View.VISIBLE);
+                        btnNo.setText("拒绝");
+                        btnYes.setText("同意");
+                        btnNo.setBackgroundResource(buttonStyle.getResourceId(0, 0));
+                        btnYes.setBackgroundResource(buttonStyle.getResourceId(0, 0));
+                        buttonStyle.recycle();
                     } else {
                         llBtn.setVisibility(View.VISIBLE);
                         btnPublishVideo.setVisibility(View.GONE);
