@@ -1,5 +1,6 @@
 package com.ms.tjgf.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * Teacher honor page loaded lazily inside a MyViewpager; the pager, its position and the teacher
- * id come from the constructor.
+ * id come from the constructor, the position and id through the arguments.
  */
 public class TeacherHonorFragment extends LazyFragment {
 
@@ -37,19 +38,39 @@ public class TeacherHonorFragment extends LazyFragment {
     private String id;
 
     /**
-     * Non-default constructor: the system cannot recreate this fragment with these values after
-     * process death.
+     * The system recreates the fragment through this constructor; onCreate takes the position and
+     * id back from the arguments, and lazyFetchData takes the pager it sits in.
+     */
+    public TeacherHonorFragment() {
+    }
+
+    /**
+     * The position and id go into the arguments bundle, which a fragment the system recreates gets
+     * back.
      */
     public TeacherHonorFragment(MyViewpager vp, int currentPosition, String id) {
         this.vp = vp;
-        this.currentPosition = currentPosition;
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("currentPosition", currentPosition);
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentPosition = getArguments().getInt("currentPosition");
+        id = getArguments().getString("id");
     }
 
 
     @Override
     protected void lazyFetchData() {
-        // Registers this page's view with the pager for its position before loading.
+        // Registers this page's view with the pager for its position before loading; a fragment
+        // the system recreated takes the pager its view was added to.
+        if (vp == null) {
+            vp = (MyViewpager) currentView.getParent();
+        }
         vp.setObjectForPosition(currentView, currentPosition);
         getHonorMsg();
     }

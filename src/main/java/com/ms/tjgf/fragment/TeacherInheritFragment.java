@@ -1,5 +1,6 @@
 package com.ms.tjgf.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,13 +44,29 @@ public class TeacherInheritFragment extends LazyFragment {
     private View currentView;
 
     /**
-     * Values come only through this constructor, so a fragment the system recreates with the
-     * no-argument constructor would have a null pager and id.
+     * The system recreates the fragment through this constructor; onCreate takes the position and
+     * id back from the arguments, and lazyFetchData takes the pager it sits in.
+     */
+    public TeacherInheritFragment() {
+    }
+
+    /**
+     * The position and id go into the arguments bundle, which a fragment the system recreates gets
+     * back.
      */
     public TeacherInheritFragment(MyViewpager vp, int currentPosition, String id) {
         this.vp = vp;
-        this.currentPosition = currentPosition;
-        this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("currentPosition", currentPosition);
+        args.putString("id", id);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        currentPosition = getArguments().getInt("currentPosition");
+        id = getArguments().getString("id");
     }
 
     @Override
@@ -60,7 +77,10 @@ public class TeacherInheritFragment extends LazyFragment {
     @Override
     protected void lazyFetchData() {
         // Registers the root view captured in getView with the pager at this position before data
-        // arrives.
+        // arrives; a fragment the system recreated takes the pager its view was added to.
+        if (vp == null) {
+            vp = (MyViewpager) currentView.getParent();
+        }
         vp.setObjectForPosition(currentView, currentPosition);
         getInheritMsg();
 

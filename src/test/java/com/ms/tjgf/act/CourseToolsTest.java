@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -24,17 +27,23 @@ import com.ms.tjgf.R;
 import com.ms.tjgf.bean.InvestmentAdvisorBean;
 import com.ms.tjgf.bean.MusicType;
 import com.ms.tjgf.dialog.PersonalLiveDialogFragment;
+import com.ms.tjgf.fragment.TeacherHonorFragment;
+import com.ms.tjgf.fragment.TeacherInheritFragment;
+import com.ms.tjgf.widget.MyViewpager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The course and community tools: coach search, an inheritor's page, the investment advisors and
+ * The course and community tools: coach search, an inheritor's page, a teacher's lineage and honour
+ * pages made again by the system, the investment advisors and
  * their lives, promotion management, the self-study music (its kinds with the on/off switch, a
  * kind's tracks) and who finished a course.
  */
@@ -58,6 +67,38 @@ public class CourseToolsTest extends AppTestSupport {
         InheritActivity inherit = open(InheritActivity.class, new Intent().putExtra("id", "p3"));
         assertEquals("杨露禅", ((TextView) inherit.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("师承:  陈长兴", ((TextView) inherit.findViewById(R.id.tv_teacher_name)).getText().toString());
+    }
+
+    @Test
+    public void aTeachersLineageStillShowsAfterItsScreenIsMadeAgain() {
+        answer("v1/course/teacherinfo/", "{\"list\":[{\"name\":\"陈长兴\"}],\"child\":[]}");
+        ActivityController<TeacherPagesHost> host = Robolectric.buildActivity(TeacherPagesHost.class).setup();
+        host.recreate();
+        idle();
+        assertEquals("- 陈长兴的传承 -", ((TextView) host.get().findViewById(R.id.tv_name)).getText().toString());
+        host.pause().stop().destroy();
+    }
+
+    /** A teacher's lineage and honour pages in a pager, as a teacher's screen holds them. */
+    public static class TeacherPagesHost extends FragmentActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            MyViewpager pager = new MyViewpager(this);
+            pager.setId(R.id.viewPager);
+            setContentView(pager);
+            pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+                @Override
+                public Fragment getItem(int position) {
+                    return position == 0 ? new TeacherInheritFragment(pager, 0, "t1") : new TeacherHonorFragment(pager, 1, "t1");
+                }
+
+                @Override
+                public int getCount() {
+                    return 2;
+                }
+            });
+        }
     }
 
     @Test
