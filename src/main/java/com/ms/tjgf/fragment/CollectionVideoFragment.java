@@ -67,8 +67,8 @@ public class CollectionVideoFragment extends XLazyFragment<CollectionVideoPresen
         rv_list.setLayoutManager(new GridLayoutManager(context, 3));
         videoAdapter = new ShortVideoAdapter("CollectionVideoFragment");
         rv_list.setAdapter(videoAdapter);
-        // Load-more is set to NONE here, so onLoadMore below runs only if the list widget still
-        // triggers it under this mode.
+        // Load-more starts off and is switched on in success() while the pager reports more pages
+        // than the one received.
         rv_list.setLoadMoreModel(LoadModel.NONE);
         emptyView = LayoutInflater.from(context).inflate(R.layout.layout_total_empty_data, null);
         emptyTv = emptyView.findViewById(R.id.tv_empty_msg);
@@ -202,6 +202,7 @@ public class CollectionVideoFragment extends XLazyFragment<CollectionVideoPresen
         if (recommendBean != null && recommendBean.getList() != null && recommendBean.getList().size() > 0) {
             // getPager() is dereferenced without a null check whenever the list is non-empty.
             page = recommendBean.getPager().getPage();
+            rv_list.setLoadMoreModel(recommendBean.getPager().getPagecount() > page ? LoadModel.COMMON_MODEL : LoadModel.NONE);
             if (page == 1) {
                 videoAdapter.setNewData(recommendBean.getList());
             } else {

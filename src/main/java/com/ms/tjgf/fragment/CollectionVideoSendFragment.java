@@ -136,6 +136,7 @@ public class CollectionVideoSendFragment extends XLazyFragment<CollectionVideoSe
         // append, and an empty page 1 shows the placeholder.
         if (recommendBean != null && recommendBean.getList() != null && recommendBean.getList().size() > 0) {
             page = recommendBean.getPager().getPage();
+            rv_list.setLoadMoreModel(recommendBean.getPager().getPagecount() > page ? LoadModel.COMMON_MODEL : LoadModel.NONE);
             if (page == 1) {
                 videoAdapter.setNewData(recommendBean.getList());
             } else {

@@ -3,12 +3,15 @@ package com.ms.tjgf.act;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.minevio.lib.MSRecyclerView;
 import com.ms.commonutils.bean.BlackListItem;
 import com.ms.commonutils.manager.BlackListManager;
@@ -21,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * My collections (a tab per kind of collected item the app knows), and the black list with its
- * search.
+ * My collections (a tab per kind of collected item the app knows, the favoured videos' next page),
+ * and the black list with its search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsAndBlackListTest extends AppTestSupport {
@@ -54,6 +57,22 @@ public class CollectionsAndBlackListTest extends AppTestSupport {
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("课程信息损坏！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfTheFavouredVideosAddsTheNextPage() throws Exception {
+        signIn();
+        answer("/union/my/myFavoriteType/", "[{\"name\":\"视频\",\"type\":\"video\"}]");
+        answer("/v2/my/myfavorite/", "{\"list\":[{\"id\":\"v1\",\"video\":{}}],\"pager\":{\"page\":1,\"pagecount\":2}}");
+        MyCollectionActivity collections = open(MyCollectionActivity.class, new Intent());
+        answer("/v2/my/myfavorite/", "{\"list\":[{\"id\":\"v2\",\"video\":{}}],\"pager\":{\"page\":2,\"pagecount\":2}}");
+        MSRecyclerView videos = collections.findViewById(R.id.rv_list);
+        long now = SystemClock.uptimeMillis();
+        videos.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        videos.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        idle();
+        assertEquals("2", lastForm("/v2/my/myfavorite/").get("page"));
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) videos.getRecyclerView().getAdapter()).getData().size());
     }
 
     @Test
