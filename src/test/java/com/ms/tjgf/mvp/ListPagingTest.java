@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.tjgf.R;
 import com.ms.tjgf.fragment.PersonalPhotoFragment;
+import com.ms.tjgf.mvp.persenter.CertcationPresenter;
 import com.ms.tjgf.mvp.persenter.CourseListPresenter;
 import com.ms.tjgf.mvp.persenter.DynamicListPresenter;
 import com.ms.tjgf.mvp.persenter.MatchListPresenter;
 import com.ms.tjgf.mvp.persenter.SDListPresenter;
+import com.ms.tjgf.mvp.view.ICertView;
 import com.ms.tjgf.mvp.view.ICourseListView;
 import com.ms.tjgf.mvp.view.IDynamicListView;
 import com.ms.tjgf.mvp.view.IMatchListView;
@@ -42,7 +44,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * from an older post without one; the list of dynamics: a refresh asks for the first
  * page and replaces the list, the next page is asked for only after a page with items came and is
  * added to the list, an empty first page tells the view there is nothing; an empty further page of
- * courses keeps the courses loaded; a reply without data (the course, match and study lists)
+ * courses keeps the courses loaded; the certificates, which come whole, are shown once however
+ * often they are loaded; a reply without data (the course, match and study lists)
  * leaves the lists as they were.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +155,22 @@ public class ListPagingTest extends NetTestSupport {
         idle();
 
         List<Call> lists = calls(courses, "updateNewsList");
+        assertEquals(2, ((List<?>) lists.get(lists.size() - 1).args[0]).size());
+    }
+
+    @Test
+    public void loadingTheCertificatesAgainShowsEachOnce() {
+        ok("[{\"name\":\"段位\"},{\"name\":\"教练\"}]");
+        ok("[{\"name\":\"段位\"},{\"name\":\"教练\"}]");
+        List<Call> certs = new ArrayList<>();
+        CertcationPresenter certPresenter = new CertcationPresenter(recordingView(ICertView.class, certs));
+
+        certPresenter.requestNewsList(true);
+        idle();
+        certPresenter.requestNewsList(false);
+        idle();
+
+        List<Call> lists = calls(certs, "updateNewsList");
         assertEquals(2, ((List<?>) lists.get(lists.size() - 1).args[0]).size());
     }
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps one growing list of certificates and hands the whole list to the view after each non-empty
- * response.
+ * Keeps the list of certificates, replaced by each non-empty response, and hands the whole list to
+ * the view.
  */
 public class CertcationPresenter extends BasePresenter<ICertView, RespBean<List<CertBean>>> implements IBaseListPresenter {
     private CertcationInteractor certcationInteractor;
@@ -41,11 +41,9 @@ public class CertcationPresenter extends BasePresenter<ICertView, RespBean<List<
         if(data.getData() == null || data.getData().size() == 0){
             return;
         }
-        // A refresh replaces the list; otherwise the new items are appended to what is already
-        // shown.
-        if(isRefresh){
-            newsList.clear();
-        }
+        // No page is sent, so every reply holds the whole list and replaces what is shown, on a
+        // refresh as on any other load.
+        newsList.clear();
         newsList.addAll(data.getData());
         mView.updateNewsList(newsList);
     }
