@@ -18,12 +18,10 @@ public class GsonUtils {
     }
 
     /**
-     * Because of type erasure, T is not known at runtime here, so the data is parsed as generic
-     * Gson types such as maps or lists, not as the caller's class.
+     * The data is parsed as the given class, so getData() answers the caller's model.
      */
-    public static <T> BaseModel<T> fromJson2Object(String json) throws Exception {
-        Type type = new TypeToken<BaseModel<T>>() {
-        }.getType();//获取对象的类型
+    public static <T> BaseModel<T> fromJson2Object(String json, Class<T> clazz) throws Exception {
+        Type type = TypeToken.getParameterized(BaseModel.class, clazz).getType();//获取对象的类型
         return GSON.fromJson(json, type);//根据json 生成指定对象实体
     }
 
