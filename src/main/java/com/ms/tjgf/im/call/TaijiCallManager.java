@@ -429,8 +429,8 @@ public class TaijiCallManager implements IRongCallListener {
             return;
         }
         mIsMiniShow = true;
-        // The multi mini view is used only for non-private calls the user participates in.
-        // Everything else goes to the single-call mini view.
+        // The multi mini view is used only for non-private calls the user is not a participant of.
+        // A participant of a group call, like a private call, gets the single-call mini view.
         if (mRongCallSession.getConversationType() != Conversation.ConversationType.PRIVATE
                 && !isInGroupParticipantsAndStatusIs(null)) {
             if (mMultiMiniView != null) {
