@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.commonutils.CommonConstants;
+import com.ms.tjgf.im.bean.FileMessageBean;
 import com.ms.tjgf.im.ui.activity.FileDownLoadActivity;
 import com.ms.tjgf.im.ui.activity.SearchChatHistoryActivity;
 
@@ -18,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import io.rong.imlib.model.Conversation;
 
@@ -51,5 +57,19 @@ public class FileHistoryTest extends ImTestSupport {
         click(row.findViewById(R.id.layoutFile));
         assertEquals(FileDownLoadActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFileOnDiskIsHandedToTheViewerThroughTheAppsProvider() {
+        File file = new File(Environment.getExternalStorageDirectory(), "Taiji/Download/tjFile/拳谱.pdf");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownLoadActivity.class)
+                .putExtra(CommonConstants.DATA, new FileMessageBean("拳谱.pdf", Uri.fromFile(file).toString(), 2048));
+        FileDownLoadActivity activity = Robolectric.buildActivity(FileDownLoadActivity.class, intent).setup().get();
+
+        click(activity, R.id.btn_down);
+
+        // a file:// Uri handed to another app throws FileUriExposedException on Android 7 and later
+        Uri data = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", data.getScheme());
     }
 }
