@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
+import com.ms.commonutils.share.bean.ShareContent;
 import com.ms.giftcard.gift.bean.GiftCardNum;
 import com.ms.giftcard.gift.ui.activity.BindCardActivity;
 import com.ms.giftcard.gift.ui.activity.GiftCardBuyDetailActivity;
@@ -59,6 +60,21 @@ public class GiftCardsTest extends GiftCardTestSupport {
         assertEquals("[{\"faceVal\":\"200\",\"num\":\"2\"}]", order.get("details"));
         assertEquals("", order.get("shippingAddress"));
         started(buy, GiftCardBuyListActivity.class);
+    }
+
+    @Test
+    public void theSharePanelSharesTheGiftCardsLink() throws Exception {
+        login();
+        ok("{\"id\":\"g1\",\"theme\":\"中秋礼品卡\",\"img\":\"\",\"content\":\"全场通用\",\"faceVal\":[\"100\"]}");
+        GiftCardDetailActivity buy = Robolectric.buildActivity(GiftCardDetailActivity.class,
+                new Intent().putExtra(ImConstants.ID, "g1")).setup().get();
+        request();
+        ok("{\"name\":\"中秋礼品卡\",\"url\":\"http://example.com/gift/g1\",\"content\":\"全场通用\"}");
+        click(buy, R.id.right_img);
+        assertEquals("/union/publics/share/", request().getPath());
+        latestPopup();
+        assertEquals("中秋礼品卡", ShareContent.title);
+        assertEquals("http://example.com/gift/g1", ShareContent.url);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.ms.commonutils.bean.PayParamsBean;
 import com.ms.commonutils.manager.LoginManager;
 import com.ms.commonutils.share.ShareWindow;
 import com.ms.commonutils.share.bean.ShareCircleBean;
+import com.ms.commonutils.share.bean.ShareContent;
 import com.ms.commonutils.utils.BigDecimalUtils;
 import com.ms.commonutils.utils.GateExtendDialogHelper;
 import com.ms.commonutils.utils.GsonUtils;
@@ -271,6 +272,10 @@ public class GiftCardDetailActivity extends XActivity<GiftCardDetailPresenter> i
         bean.setShowVideo(0);
         bean.setOrigin(SHARE_ORIGIN);
         SharedPrefUtil.getInstance().putInt("origin", SHARE_ORIGIN);
+        ShareContent.setTitle(bean.getName());
+        ShareContent.setUrl(bean.getUrl());
+        ShareContent.setText(bean.getContent());
+        ShareContent.setImageurl(bean.getImage());
         View shareView = LayoutInflater.from(this).inflate(R.layout.act_common_web_view, null);
         List<String> shareWay = new ArrayList<>();
         shareWay.add("friend");
