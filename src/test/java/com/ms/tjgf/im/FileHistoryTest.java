@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.commonutils.CommonConstants;
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
 
 import io.rong.imlib.model.Conversation;
 
@@ -61,6 +64,8 @@ public class FileHistoryTest extends ImTestSupport {
 
     @Test
     public void aFileOnDiskIsHandedToTheViewerThroughTheAppsProvider() {
+        // the provider keeps the storage roots it first read, which belong to an earlier test
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         File file = new File(Environment.getExternalStorageDirectory(), "Taiji/Download/tjFile/拳谱.pdf");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownLoadActivity.class)
                 .putExtra(CommonConstants.DATA, new FileMessageBean("拳谱.pdf", Uri.fromFile(file).toString(), 2048));
