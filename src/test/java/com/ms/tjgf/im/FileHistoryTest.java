@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ms.commonutils.CommonConstants;
+import com.ms.tjgf.im.bean.FileMessageBean;
 import com.ms.tjgf.im.ui.activity.FileDownLoadActivity;
 import com.ms.tjgf.im.ui.activity.SearchChatHistoryActivity;
 
@@ -18,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.util.Map;
 
 import io.rong.imlib.model.Conversation;
 
@@ -51,5 +60,21 @@ public class FileHistoryTest extends ImTestSupport {
         click(row.findViewById(R.id.layoutFile));
         assertEquals(FileDownLoadActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFileOnDiskIsHandedToTheViewerThroughTheAppsProvider() {
+        // the provider keeps the storage roots it first read, which belong to an earlier test
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        File file = new File(Environment.getExternalStorageDirectory(), "Taiji/Download/tjFile/拳谱.pdf");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FileDownLoadActivity.class)
+                .putExtra(CommonConstants.DATA, new FileMessageBean("拳谱.pdf", Uri.fromFile(file).toString(), 2048));
+        FileDownLoadActivity activity = Robolectric.buildActivity(FileDownLoadActivity.class, intent).setup().get();
+
+        click(activity, R.id.btn_down);
+
+        // a file:// Uri handed to another app throws FileUriExposedException on Android 7 and later
+        Uri data = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", data.getScheme());
     }
 }

@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ms.tjgf.R;
 import com.ms.tjgf.fragment.PersonalPhotoFragment;
+import com.ms.tjgf.mvp.persenter.CertcationPresenter;
 import com.ms.tjgf.mvp.persenter.CourseListPresenter;
 import com.ms.tjgf.mvp.persenter.DynamicListPresenter;
 import com.ms.tjgf.mvp.persenter.MatchListPresenter;
 import com.ms.tjgf.mvp.persenter.SDListPresenter;
+import com.ms.tjgf.mvp.view.ICertView;
 import com.ms.tjgf.mvp.view.ICourseListView;
 import com.ms.tjgf.mvp.view.IDynamicListView;
 import com.ms.tjgf.mvp.view.IMatchListView;
@@ -29,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -36,10 +40,12 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The culture circle's lists page: a user's posts (ApiService through ApiCommon) ask for the next
- * page when scrolled to the end and add it; the list of dynamics: a refresh asks for the first
+ * page when scrolled to the end and add it, and a today post shows its location on a row reused
+ * from an older post without one; the list of dynamics: a refresh asks for the first
  * page and replaces the list, the next page is asked for only after a page with items came and is
  * added to the list, an empty first page tells the view there is nothing; an empty further page of
- * courses keeps the courses loaded; a reply without data (the course, match and study lists)
+ * courses keeps the courses loaded; the certificates, which come whole, are shown once however
+ * often they are loaded; a reply without data (the course, match and study lists)
  * leaves the lists as they were.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,27 @@ public class ListPagingTest extends NetTestSupport {
         assertEquals("2", form(request()).get("page"));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(2 + 1, list.getAdapter().getItemCount()); // both pages' posts and the footer
+    }
+
+    @Test
+    public void aTodayPostShowsItsLocationOnARowReusedFromAnOlderPostWithout() throws Exception {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        ok("{\"pager\":{\"page\":\"1\",\"pagecount\":\"1\"},\"list\":["
+                + "{\"id\":\"6\",\"type\":0,\"time\":\"" + noon.getTimeInMillis() / 1000 + "\",\"location\":\"武当山\",\"pics\":[]},"
+                + POST.replace("\"type\":1", "\"type\":0") + "]}");
+        PersonalPhotoFragment fragment = PersonalPhotoFragment.newInstance("7");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+
+        RecyclerView.Adapter adapter = ((RecyclerView) fragment.getView().findViewById(R.id.dynamic_list)).getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(fragment.getView().findViewById(R.id.dynamic_list), 0);
+        adapter.bindViewHolder(row, 1); // the older post, without a location
+        adapter.bindViewHolder(row, 0);
+        TextView location = row.itemView.findViewById(R.id.tv_location);
+        assertEquals(View.VISIBLE, location.getVisibility());
+        assertEquals("武当山", location.getText().toString());
     }
 
     @Test
@@ -128,6 +155,22 @@ public class ListPagingTest extends NetTestSupport {
         idle();
 
         List<Call> lists = calls(courses, "updateNewsList");
+        assertEquals(2, ((List<?>) lists.get(lists.size() - 1).args[0]).size());
+    }
+
+    @Test
+    public void loadingTheCertificatesAgainShowsEachOnce() {
+        ok("[{\"name\":\"段位\"},{\"name\":\"教练\"}]");
+        ok("[{\"name\":\"段位\"},{\"name\":\"教练\"}]");
+        List<Call> certs = new ArrayList<>();
+        CertcationPresenter certPresenter = new CertcationPresenter(recordingView(ICertView.class, certs));
+
+        certPresenter.requestNewsList(true);
+        idle();
+        certPresenter.requestNewsList(false);
+        idle();
+
+        List<Call> lists = calls(certs, "updateNewsList");
         assertEquals(2, ((List<?>) lists.get(lists.size() - 1).args[0]).size());
     }
 
