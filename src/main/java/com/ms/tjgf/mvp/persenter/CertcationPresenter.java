@@ -19,7 +19,6 @@ public class CertcationPresenter extends BasePresenter<ICertView, RespBean<List<
     //证书列表的适配器数据列表
     private List<CertBean> newsList = new ArrayList<>();
     private ICertView mView;
-    private boolean isRefresh;
 
     public CertcationPresenter(ICertView iCertView) {
         super(iCertView);
@@ -29,7 +28,6 @@ public class CertcationPresenter extends BasePresenter<ICertView, RespBean<List<
 
     @Override
     public void requestNewsList(boolean isRefresh) {
-        this.isRefresh = isRefresh;
         certcationInteractor.requestStudyList("cert",this);
     }
 
